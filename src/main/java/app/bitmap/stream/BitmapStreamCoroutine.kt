@@ -1,0 +1,23 @@
+package app.bitmap.stream
+
+import android.graphics.Bitmap
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/**
+ * 负责压缩并写入流
+ */
+class BitmapStreamCoroutine(private val bitmap: Bitmap, private val quality: Int, private val block: (ByteArrayInputStream) -> Unit){
+
+    fun run() {
+        val stream = ByteArrayOutputStream()
+        // PNG is lossless, so Android ignores quality for this format.
+        bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)
+        val byteArray = stream.toByteArray()
+        val inputStream = ByteArrayInputStream(byteArray)
+
+        // block runs synchronously on the caller's thread, reading the whole compressed image from
+        // memory.
+        block.invoke(inputStream)
+    }
+}

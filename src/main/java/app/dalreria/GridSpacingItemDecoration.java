@@ -1,0 +1,39 @@
+package app.dalreria;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import s6.j_2;
+
+public final class GridSpacingItemDecoration extends RecyclerView.n_2 {
+    public final int spanCount;
+    public final int topSpacing;
+    public final int spacing;
+
+    @Override
+    // androidx.recyclerview.widget.RecyclerView.n_2
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z state) {
+        j_2.f(rect, "outRect");
+        j_2.f(view, "view");
+        j_2.f(recyclerView, "parent");
+        j_2.f(state, "state");
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+        int column = childAdapterPosition % this.spanCount;
+        // The spacing is split across three columns. With spacing 30, column 0 gets left 0 and
+        // right 20, column 1 gets 10 and 10, and column 2 gets 20 and 0.
+        rect.left = (this.spacing * column) / this.spanCount;
+        rect.right = this.spacing - (((column + 1) * this.spacing) / this.spanCount);
+        // The first row has no top offset, and every later row gets topSpacing.
+        if (childAdapterPosition >= this.spanCount) {
+            rect.top = this.topSpacing;
+        }
+    }
+
+    public GridSpacingItemDecoration(int topSpacing, int spacing) {
+        this.spanCount = 3;
+        this.topSpacing = topSpacing;
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,124 @@
+package app.dalreria;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.master.pro.R;
+import com.master.pro.ikun.mvvm.response.IKunInfo;
+import com.master.pro.ikun.mvvm.response.IKunType;
+
+import a4.ActivityTracker;
+
+import g4.BaseViewHolder;
+
+import g6.f_2;
+
+import i2.g_2;
+
+import java.util.List;
+
+import l4.ItemIkunDetailBinding;
+
+import app.home.list.CardClickListener;
+
+import s6.j_2;
+
+import t1.l_2;
+
+public final class IKunDetailAdapter extends RecyclerView.g_2 {
+    /**
+     * The item list comes from ItemListFactory and starts as an empty ArrayList.
+     */
+    public final f_2 items = e7.b_2.Q(ItemListFactory.INSTANCE);
+
+    public final class IKunDetailViewHolder extends BaseViewHolder {
+        public static final int viewType = 0;
+        public final ItemIkunDetailBinding binding;
+
+        public IKunDetailViewHolder(ItemIkunDetailBinding binding) {
+            super(binding);
+            this.binding = binding;
+            e7.b_2.Q(DownloadClickListenerFactory.INSTANCE);
+        }
+
+        @Override
+        // g4.BaseViewHolder
+        public final void bind(Object obj) {
+            IKunInfo iKunInfo = (IKunInfo) obj;
+            j_2.f(iKunInfo, "data");
+            // The click listener gets this holder together with the item being bound.
+            this.binding.root.setOnClickListener(new CardClickListener(3, this, iKunInfo));
+            IKunType iKunType = iKunInfo.getIKunType();
+            // GIF and portrait items show the portrait view, and wallpapers show the background
+            // view. Each case hides the other view because a recycled holder would keep the
+            // previous item's visibility. Other types leave both views as they were.
+            switch (iKunType) {
+                case GIF:
+                case PORTRAIT:
+                    this.binding.ivIkunBg.setVisibility(8);
+                    this.binding.ivIkunPortrait.setVisibility(0);
+                    com.bumptech.glide.b_2.e(this.binding.ivIkunPortrait).k(iKunInfo.getPicUrl()).t(new g_2().e(l_2.a)).w(this.binding.ivIkunPortrait);
+                    break;
+                case WALLPAPER:
+                    this.binding.ivIkunBg.setVisibility(0);
+                    this.binding.ivIkunPortrait.setVisibility(8);
+                    com.bumptech.glide.b_2.e(this.binding.ivIkunBg).k(iKunInfo.getPicUrl()).t(new g_2().e(l_2.a)).w(this.binding.ivIkunBg);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    // androidx.recyclerview.widget.RecyclerView.g_2
+    public final int getItemCount() {
+        // The count is zero until the list is filled.
+        return ((List) this.items.getValue()).size();
+    }
+
+    @Override
+    // androidx.recyclerview.widget.RecyclerView.g_2
+    public final void onBindViewHolder(RecyclerView.c0_2 holder, int position) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
+        j_2.f(baseViewHolder, "holder");
+        // The position must lie inside the list, or get throws.
+        baseViewHolder.bind(((List) this.items.getValue()).get(position));
+    }
+
+    @Override
+    // androidx.recyclerview.widget.RecyclerView.g_2
+    public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        j_2.f(viewGroup, "parent");
+        // The view is inflated without attaching, so the parent only supplies its layout params.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_ikun_detail, viewGroup, false);
+        // sIndex follows the id being looked up, so the exception names the first required view
+        // that is missing.
+        int sIndex = R.id.iv_ikun_bg;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_bg, view);
+        if (shapeableImageView != null) {
+            sIndex = R.id.iv_ikun_cover;
+            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_cover, view);
+            if (shapeableImageView2 != null) {
+                sIndex = R.id.iv_ikun_portrait;
+                ShapeableImageView shapeableImageView3 = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_portrait, view);
+                if (shapeableImageView3 != null) {
+                    sIndex = R.id.iv_lock_ikun;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ActivityTracker.findChildViewById(R.id.iv_lock_ikun, view);
+                    // All four views must be found before the binding is built.
+                    if (appCompatImageView != null) {
+                        return new IKunDetailViewHolder(new ItemIkunDetailBinding((ConstraintLayout) view, shapeableImageView, shapeableImageView3));
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(sIndex);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

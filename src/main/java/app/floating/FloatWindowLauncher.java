@@ -1,0 +1,185 @@
+package app.floating;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+import android.view.Window;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.lzf.easyfloat.permission.PermissionFragment;
+
+import a4.ActivityTracker;
+
+import g6.d_2;
+
+import java.lang.ref.Reference;
+import java.util.concurrent.ConcurrentHashMap;
+
+import s6.j_2;
+
+import x0.PostRunnable;
+
+import x3.b_2;
+import x3.e_2;
+import x3.f_2;
+
+import y3.a_2;
+
+import z3.g_2;
+
+/**
+ * This class holds a FloatConfig and shows the floating window. It asks for overlay permission
+ * first when the show pattern needs it.
+ */
+public final class FloatWindowLauncher implements g_2 {
+    public final Context context;
+
+    public final FloatConfig config;
+
+    public static void applyGravity(FloatWindowLauncher launcher, int gravity) {
+        launcher.config.setGravity(gravity);
+        // The offset is reset to zero so that gravity alone places the window.
+        launcher.config.setOffsetPair(new d_2<>(0, 0));
+    }
+
+    public final void reportError(String str) {
+        z3.d_2 callbacks = config.getCallbacks();
+        if (callbacks != null) {
+            callbacks.b();
+        }
+        config.getFloatCallbacks();
+        j_2.f(str.toString(), "msg");
+        // Only the uninitialized, missing-layout and activity-float context messages are rethrown,
+        // as an undeclared checked Exception. Denied permission and the request-permission context
+        // message only notify callbacks.
+        switch (str) {
+            case "Uninitialized exception. You need to initialize in the application.":
+            case "No layout exception. You need to set up the layout file.":
+            case "Context exception. Activity float need to pass in a activity context.":
+                throw sneakyThrow(new Exception(str));
+            default:
+                break;
+        }
+    }
+
+    public final void showFloat() {
+        ConcurrentHashMap<String, b_2> tagMap = f_2.a;
+        Context context = this.context;
+        FloatConfig config = this.config;
+        j_2.f(context, "context");
+        j_2.f(config, "config");
+        // A missing tag becomes "default", so two untagged floats compete for the same registry
+        // key.
+        if (config.getFloatTag() == null) {
+            config.setFloatTag("default");
+        }
+        ConcurrentHashMap<String, b_2> tagMap2 = f_2.a;
+        String floatTag = config.getFloatTag();
+        j_2.c(floatTag);
+        // A tag that is already registered stops the show. Callbacks are notified and nothing is
+        // thrown.
+        if (tagMap2.containsKey(floatTag)) {
+            z3.d_2 callbacks = config.getCallbacks();
+            if (callbacks != null) {
+                callbacks.b();
+            }
+            config.getFloatCallbacks();
+            j_2.f("Tag exception. You need to set different EasyFloat tag.".toString(), "msg");
+            return;
+        }
+        b_2 floatingWindow = new b_2(context, config);
+        e_2 resultHandler = new e_2(config, floatingWindow);
+        // Only the current-activity pattern needs a window token. Other patterns go straight to
+        // the result handler.
+        if (floatingWindow.b.getShowPattern() == a_2.CURRENT_ACTIVITY) {
+            Activity activity;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            } else {
+                // A non-activity context falls back to the tracked activity, and that reference
+                // may already be cleared.
+                Reference reference = ActivityTracker.activityReference;
+                activity = reference == null ? null : (Activity) reference.get();
+            }
+            Window window;
+            View decorView;
+            IBinder windowToken = null;
+            if (activity != null && (window = activity.getWindow()) != null
+                    && (decorView = window.getDecorView()) != null) {
+                windowToken = decorView.getWindowToken();
+            }
+            // Without a window token the float is shown once the content view is attached
+            if (windowToken == null) {
+                Activity hostActivity;
+                if (context instanceof Activity) {
+                    hostActivity = (Activity) context;
+                } else {
+                    Reference reference2 = ActivityTracker.activityReference;
+                    hostActivity = reference2 == null ? null : (Activity) reference2.get();
+                }
+                View contentView = hostActivity == null ? null : hostActivity.findViewById(android.R.id.content);
+                if (contentView != null) {
+                    contentView.post(new PostRunnable(3, resultHandler, floatingWindow));
+                    return;
+                }
+                // With no activity or content view, callbacks are notified and the float is never
+                // shown.
+                z3.d_2 callbacks2 = floatingWindow.b.getCallbacks();
+                if (callbacks2 != null) {
+                    callbacks2.b();
+                }
+                floatingWindow.b.getFloatCallbacks();
+                return;
+            }
+        }
+        resultHandler.a(floatingWindow.b());
+    }
+
+    @Override
+    public final void a(boolean granted) {
+        if (granted) {
+            showFloat();
+        } else {
+            reportError("No permission exception. You need to turn on overlay permissions.");
+        }
+    }
+
+    public final void checkAndShow() {
+        // A layout id or a layout view must be set before any other check.
+        if (config.getLayoutId() == null && config.getLayoutView() == null) {
+            reportError("No layout exception. You need to set up the layout file.");
+        } else if (config.getShowPattern() == a_2.CURRENT_ACTIVITY) {
+            showFloat();
+        } else if (ActivityTracker.hasOverlayPermission(context)) {
+            showFloat();
+        } else {
+            Context hostContext = context;
+            if (hostContext instanceof Activity) {
+                Activity activity = (Activity) hostContext;
+                j_2.f(activity, "activity");
+                // The launcher reaches the fragment through a static field, so a second pending
+                // request replaces the first.
+                PermissionFragment.a = this;
+                // commitAllowingStateLoss lets the fragment be added even after the activity has
+                // saved its state.
+                activity.getFragmentManager().beginTransaction().add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
+                return;
+            } else {
+                reportError("Context exception. Request Permission need to pass in a activity context.");
+            }
+        }
+    }
+
+    public FloatWindowLauncher(Context context) {
+        j_2.f(context, "activity");
+        this.context = context;
+        this.config = new FloatConfig(null, null, null, false, false, false, false, false, false, null, null, false, false, 0, null, null, 0, 0, 0, 0, null, null, null, null, null, null, false, false, 0, 536870911, null);
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

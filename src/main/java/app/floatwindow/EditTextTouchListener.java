@@ -1,0 +1,49 @@
+package app.floatwindow;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import androidx.activity.h_2;
+
+import floatcore.FloatManager;
+import floatcore.FloatingWindow;
+
+import kotlinjvm.Intrinsics;
+
+/**
+ * Touch listener for an EditText shown inside the floating window found by tag.
+ */
+public final class EditTextTouchListener implements View.OnTouchListener {
+    public final EditText editText;
+    public final String tag;
+
+    public EditTextTouchListener(EditText editText, String tag) {
+        this.editText = editText;
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        EditText editText$iv = editText;
+        String tag$iv = tag;
+        Intrinsics.checkNotNullParameter(editText$iv, "$editText");
+        // Only the press is handled; returning false lets the EditText still get the event and
+        // handle it normally.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            FloatingWindow findWindow = FloatManager.findWindow(tag$iv);
+            if (findWindow != null) {
+                // Replaces all flags: the window becomes focusable while outside touches still pass through
+                findWindow.getParams().flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+                findWindow.getWindowManager().updateViewLayout(findWindow.view, findWindow.getParams());
+            }
+            // This step runs 100 ms later on the main looper, after the layout update above has
+            // been requested.
+            new Handler(Looper.getMainLooper()).postDelayed(new h_2(10, editText$iv), 100L);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
+
+public final class ClearAvatarAction extends s6.k_2 implements r6.a_2 {
+  public final RealProfessionAvatarFragment owner;
+
+  public ClearAvatarAction(RealProfessionAvatarFragment owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke() {
+    clearAvatar();
+    return g6.h_2.a ;
+  }
+
+  /**
+   * Empties and hides the container, just as a view consumer does on null. GONE also frees the
+   * container's layout space.
+   */
+  public final void clearAvatar() {
+    int i = RealProfessionAvatarFragment.DEFAULT_ZERO ;
+    owner.getViewBinding().container.removeAllViews();
+    owner.getViewBinding().container.setVisibility(View.GONE);
+  }
+}

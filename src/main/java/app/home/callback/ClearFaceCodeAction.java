@@ -1,0 +1,29 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealFaceCodeFragment;
+
+public final class ClearFaceCodeAction extends s6.k_2 implements r6.a_2 {
+  public final RealFaceCodeFragment owner;
+
+  public ClearFaceCodeAction(RealFaceCodeFragment owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke() {
+    clearFaceCode();
+    return g6.h_2.a ;
+  }
+
+  /**
+   * Same result as the face-code consumer receiving null: no children and no layout space.
+   */
+  public final void clearFaceCode() {
+    int i = RealFaceCodeFragment.DEFAULT_INDEX ;
+    owner.getBinding().container.removeAllViews();
+    owner.getBinding().container.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,29 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealProfileFragment;
+
+public final class ClearProfileAction extends s6.k_2 implements r6.a_2 {
+  public final RealProfileFragment owner;
+
+  public ClearProfileAction(RealProfileFragment owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke() {
+    clearProfile();
+    return g6.h_2.a ;
+  }
+
+  /**
+   * Same result as the profile consumer receiving null: no children and no layout space.
+   */
+  public final void clearProfile() {
+    int i = RealProfileFragment.DEFAULT_INDEX ;
+    owner.getViewBinding().container.removeAllViews();
+    owner.getViewBinding().container.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,45 @@
+package app.home.callback;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.master.pro.home.fragment.real.RealFaceCodeFragment;
+
+/**
+ * actionType 0 forwards to onActionClick. Any other value closes the host activity.
+ */
+public final class FaceCodeClickListener implements View.OnClickListener {
+  public final int actionType;
+  public final RealFaceCodeFragment fragment;
+
+  public FaceCodeClickListener(RealFaceCodeFragment fragment, int actionType) {
+    this.actionType = actionType;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (actionType) {
+      case 0:
+        BaseFragment baseFragment = fragment;
+        int i = RealFaceCodeFragment.DEFAULT_INDEX ;
+        s6.j_2.f(baseFragment, "this$0");
+        baseFragment.onActionClick();
+        return;
+      default:
+        Fragment fragment2 = fragment;
+        int i2 = RealFaceCodeFragment.DEFAULT_INDEX ;
+        s6.j_2.f(fragment2, "this$0");
+        // When the fragment is detached there is no activity, and the click does nothing.
+        Activity activity = fragment2.getActivity();
+        if (activity != null) {
+          activity.finish();
+          return;
+        }
+        return;
+    }
+  }
+}

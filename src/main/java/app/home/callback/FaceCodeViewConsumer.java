@@ -1,0 +1,50 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealFaceCodeFragment;
+
+/**
+ * Takes the face-code view. A null view empties and hides the container, and a non-null view shows
+ * it.
+ */
+public final class FaceCodeViewConsumer extends s6.k_2 implements r6.l_2 {
+  public final RealFaceCodeFragment owner;
+
+  public FaceCodeViewConsumer(RealFaceCodeFragment realFaceCodeFragment) {
+    super(1);
+    this.owner = realFaceCodeFragment;
+  }
+
+  @Override
+  public java.lang.Object invoke(java.lang.Object obj) {
+    invoke((View) obj);
+    return g6.h_2.a;
+  }
+
+  public final void invoke(View view) {
+    if (view == null) {
+      int i2 = RealFaceCodeFragment.DEFAULT_INDEX;
+      this.owner.getBinding().container.removeAllViews();
+      this.owner.getBinding().container.setVisibility(View.GONE);
+      return;
+    }
+    int i3 = RealFaceCodeFragment.DEFAULT_INDEX;
+    // Visible at once. The posted task runs on the UI thread no sooner than 200 ms later.
+    this.owner.getBinding().container.setVisibility(View.VISIBLE);
+    this.owner.getBinding().container.postDelayed(new x0.a_2(11, this.owner, view), 200L);
+  }
+
+  public static void showFaceCodeView(RealFaceCodeFragment this$0, View it) {
+    addFaceCodeView(this$0, it);
+  }
+
+  private static final void addFaceCodeView(RealFaceCodeFragment this$0, View it) {
+    s6.j_2.f(this$0, "this$0");
+    int i = RealFaceCodeFragment.DEFAULT_INDEX;
+    // Clearing first leaves only this view in the container and avoids re-adding a view it already
+    // holds.
+    this$0.getBinding().container.removeAllViews();
+    this$0.getBinding().container.addView(it);
+  }
+}

@@ -1,0 +1,39 @@
+package app.home.callback;
+
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+
+import com.master.pro.home.fragment.real.RealProfileFragment;
+
+public final class GrayscaleToggleAction extends s6.k_2
+ implements r6.l_2 {
+  public final RealProfileFragment owner;
+
+  public GrayscaleToggleAction(RealProfileFragment owner) {
+    super(1);
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    invoke(((Boolean) p0).booleanValue());
+    return g6.h_2.a ;
+  }
+
+  /**
+   * Saturation 0 turns the icon gray when z is false. When z is true the filter is removed and
+   * full color returns. A new matrix is built on every call.
+   */
+  public final void invoke(boolean z) {
+    ColorMatrix colorMatrix = new ColorMatrix();
+    colorMatrix.setSaturation(0.0f);
+    ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
+    if (!z) {
+      int i = RealProfileFragment.DEFAULT_INDEX ;
+      owner.getViewBinding().icon.setColorFilter(colorMatrixColorFilter);
+    } else {
+      int i2 = RealProfileFragment.DEFAULT_INDEX ;
+      owner.getViewBinding().icon.setColorFilter(null);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.home.callback;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.master.pro.home.fragment.real.RealHeroListFragment;
+
+/**
+ * actionType 0 closes the host activity. Any other value forwards to onActionClick, which is the
+ * reverse of FaceCodeClickListener.
+ */
+public final class HeroListClickListener implements View.OnClickListener {
+  public final int actionType;
+  public final RealHeroListFragment fragment;
+
+  public HeroListClickListener(RealHeroListFragment fragment, int actionType) {
+    this.actionType = actionType;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (actionType) {
+      case 0:
+        Fragment fragment2 = fragment;
+        int i = RealHeroListFragment.DEFAULT_INDEX ;
+        s6.j_2.f(fragment2, "this$0");
+        // When the fragment is detached there is no activity, and the click does nothing.
+        Activity activity = fragment2.getActivity();
+        if (activity != null) {
+          activity.finish();
+          return;
+        }
+        return;
+      default:
+        BaseFragment baseFragment = fragment;
+        int i2 = RealHeroListFragment.DEFAULT_INDEX ;
+        s6.j_2.f(baseFragment, "this$0");
+        baseFragment.onActionClick();
+        return;
+    }
+  }
+}

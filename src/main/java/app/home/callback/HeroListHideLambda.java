@@ -1,0 +1,33 @@
+package app.home.callback;
+
+import com.master.pro.home.fragment.real.RealHeroListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that empties the hero list container and sets View.GONE (8), so it takes
+ * no layout space.
+ */
+public final class HeroListHideLambda extends Lambda implements Function0 {
+    public final RealHeroListFragment fragment;
+
+    public HeroListHideLambda(RealHeroListFragment realHeroListFragment) {
+        super(0);
+        this.fragment = realHeroListFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        hideView();
+        return Unit.INSTANCE;
+    }
+
+    public final void hideView() {
+        RealHeroListFragment realHeroListFragment = this.fragment;
+        int initMarker = RealHeroListFragment.initMarker;
+        realHeroListFragment.getBinding().container.removeAllViews();
+        this.fragment.getBinding().container.setVisibility(8);
+    }
+}

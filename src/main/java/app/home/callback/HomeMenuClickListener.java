@@ -1,0 +1,114 @@
+package app.home.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.master.pro.home.activity.FaceCodeDetailActivity;
+import com.master.pro.home.activity.RealProfessionAvatarActivity;
+import com.master.pro.home.activity.SightBeadListActivity;
+import com.master.pro.home.fragment.real.RealHomeFragment;
+import com.master.pro.ikun.activity.IKunClubActivity;
+
+import event.ModeChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Click listener for the home menu entries; the construction type picks the target: 0
+ * FaceCodeDetailActivity, 2 RealProfessionAvatarActivity, 3 SightBeadListActivity, 4 goBack, and
+ * any other IKunClubActivity.
+ */
+public final class HomeMenuClickListener implements View.OnClickListener {
+    public final int type;
+    public final RealHomeFragment fragment;
+
+    public HomeMenuClickListener(RealHomeFragment realHomeFragment, int type) {
+        this.type = type;
+        this.fragment = realHomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.type;
+        RealHomeFragment realHomeFragment = this.fragment;
+        switch (clickType) {
+            case 0: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                BaseFragment.trackClick(realHomeFragment, view);
+                Context activity = realHomeFragment.getActivity();
+                // Like every navigation branch here, this does nothing when the fragment is
+                // detached and getActivity() is null.
+                if (activity != null) {
+                    activity.startActivity(new Intent(realHomeFragment.getActivity(), FaceCodeDetailActivity.class));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                BaseFragment.trackClick(realHomeFragment, view);
+                // Posts mode 0; HomeClickListener type 1 posts mode 1, so these are the two values
+                // sent as ModeChangeEvent from the home screen.
+                EventBus.getDefault().post(new ModeChangeEvent(0));
+                return;
+            }
+            case 2: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                BaseFragment.trackClick(realHomeFragment, view);
+                Context activity2 = realHomeFragment.getActivity();
+                if (activity2 != null) {
+                    activity2.startActivity(new Intent(realHomeFragment.getActivity(), RealProfessionAvatarActivity.class));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                BaseFragment.trackClick(realHomeFragment, view);
+                AppCompatImageView appCompatImageView = realHomeFragment.getBinding().ivGan;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivGan");
+                // Type 3 also tracks ivGan in addition to the clicked view.
+                BaseFragment.trackClick(realHomeFragment, appCompatImageView);
+                Context activity3 = realHomeFragment.getActivity();
+                if (activity3 != null) {
+                    activity3.startActivity(new Intent(realHomeFragment.getActivity(), SightBeadListActivity.class));
+                    return;
+                }
+                return;
+            }
+            // Type 4 only calls goBack(), with no click tracking.
+            case 4: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                realHomeFragment.goBack();
+                return;
+            }
+            // The default catches every type other than 0-4, so any unexpected type opens
+            // IKunClubActivity rather than doing nothing.
+            default: {
+                int initMarker = RealHomeFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                BaseFragment.trackClick(realHomeFragment, view);
+                Context activity4 = realHomeFragment.getActivity();
+                if (activity4 != null) {
+                    activity4.startActivity(new Intent(realHomeFragment.getActivity(), IKunClubActivity.class));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.home.callback;
+
+import android.view.View;
+
+import app.runnable.IndexedRunnable;
+
+import com.master.pro.home.fragment.real.RealHomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 首页视图lambda
+ * 
+ * 用途：处理首页视图显示和隐藏
+ */
+public final class HomeViewLambda extends Lambda implements Function1 {
+    public final RealHomeFragment fragment;
+
+    public HomeViewLambda(RealHomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    private static final void addHomeView(RealHomeFragment fragment, View its) {
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.addView(its);
+    }
+
+    /**
+     * A null view clears the container and hides it (GONE, 8). Any other view makes it VISIBLE (0)
+     * at once, while the view itself is added after the delay.
+     */
+    public final void invoke(View it) {
+        RealHomeFragment myself = this.fragment;
+        if (it == null) {
+            myself.getBinding().container.removeAllViews();
+            myself.getBinding().container.setVisibility(8);
+            return;
+        }
+        myself.getBinding().container.setVisibility(0);
+        View view2 = myself.getBinding().container;
+        RealHomeFragment owner = this.fragment;
+        // 延迟 200ms 后把视图放入容器
+        view2.postDelayed(new IndexedRunnable(12, owner, it), 200L);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Replaces any current child, so the container never holds more than one view.
+     */
+    public static void replaceView(RealHomeFragment fragment, View view) {
+        addHomeView(fragment, view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.callback;
+
+/**
+ * One shared, stateless instance. Invoking it does nothing.
+ */
+public final class NoOpHeroAction extends s6.k_2 implements r6.a_2 {
+  public static final NoOpHeroAction INSTANCE = new NoOpHeroAction();
+
+  public NoOpHeroAction() {
+    super(0);
+  }
+
+  @Override
+  public Object invoke() {
+    noOp();
+    return g6.h_2.a ;
+  }
+
+  public final void noOp() {
+    // No-op
+  }
+}

@@ -1,0 +1,170 @@
+package app.home.callback;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.master.pro.home.activity.AboutActivity;
+import com.master.pro.home.activity.CardNumPurchaseActivity;
+import com.master.pro.home.fragment.real.ProfileClickAction;
+import com.master.pro.home.fragment.real.RealProfileFragment;
+import com.master.pro.mvvm.response.AccountInfo;
+import com.umeng.analytics.MobclickAgent;
+
+import config.AppConfig;
+import ui.privacy.UpgradeDialog;
+import toast.ToastUtils;
+import utils.PackageUtils;
+
+/**
+ * Handles clicks on the profile screen by actionType. Values 0 to 5 have their own handlers, and
+ * any other value goes to ProfileClickAction.handleClick with the clicked view.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+  public final int actionType;
+  public final RealProfileFragment fragment;
+
+  public ProfileClickListener(RealProfileFragment fragment, int actionType) {
+    this.actionType = actionType;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (actionType) {
+      case 0:
+        RealProfileFragment this_onCreateView = fragment;
+        int i = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(this_onCreateView, "this$0");
+        // The event is logged before the lifecycle checks, so a click is recorded even when no
+        // dialog appears.
+        MobclickAgent.onEvent(this_onCreateView.getContext(), "event_normal_click", "我的fragment-任务大厅");
+        Activity activity = this_onCreateView.getActivity();
+        boolean z = false;
+        // The dialog opens only while the activity exists and is neither destroyed nor finishing.
+        // Showing a dialog on a dead window can throw.
+        if ((activity != null && !activity.isDestroyed()
+            ? true
+            : false)) {
+          Activity activity2 = this_onCreateView.getActivity();
+          if (!(activity2 == null || activity2.isFinishing())) {
+            z = true;
+          }
+          if (!z) {
+            return;
+          }
+          // A null adHelper value means nothing is shown.
+          UpgradeDialog upgradeDialog = (UpgradeDialog) this_onCreateView.adHelper.getValue();
+          if (upgradeDialog != null) {
+            upgradeDialog.show();
+          }
+        }
+        return;
+      case 1:
+        RealProfileFragment this_onCreateView2 = fragment;
+        int i2 = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(this_onCreateView2, "this$0");
+        MobclickAgent.onEvent(
+            this_onCreateView2.getContext(),
+            "event_normal_click",
+            "我的fragment-官方快手");
+        // Runs only when package com.smile.gifmaker is installed. Otherwise a toast appears and
+        // nothing opens.
+        if (PackageUtils.isAppInstalled(this_onCreateView2.getContext(), "com.smile.gifmaker")) {
+          // The built-in id is kept unless hasInStoreWithLocalOpen() is true and the account value
+          // is non-null.
+          String str = "1000000001";
+          if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
+            AccountInfo accountInfo = this_onCreateView2.kuaishouAccount;
+            String accountValue = accountInfo == null
+                ? null
+                : accountInfo.getAccountValue();
+            if (accountValue != null) {
+              str = accountValue;
+            }
+          }
+          // If the profile cannot be opened, the web URL is opened instead.
+          if (!PackageUtils.openKuaishouProfile(this_onCreateView2.getContext(), str)) {
+            ToastUtils.show("检测到你未安装快手，即将打开网页版。");
+            PackageUtils.openUrl(this_onCreateView2.getContext(), "https://v.kuaishou.com/example");
+          }
+        } else {
+          ToastUtils.show("请安装快手后再次打开");
+        }
+        return;
+      case 2:
+        RealProfileFragment this_onCreateView3 = fragment;
+        int i3 = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(this_onCreateView3, "this$0");
+        MobclickAgent.onEvent(
+            this_onCreateView3.getContext(),
+            "event_normal_click",
+            "我的fragment-官方QQ");
+        // Same rule as above: the account value replaces the built-in id only when the flag is on
+        // and the value is non-null.
+        String str2 = "100000001";
+        if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
+          AccountInfo accountInfo2 = this_onCreateView3.qqAccount;
+          String accountValue2 = accountInfo2 == null
+              ? null
+              : accountInfo2.getAccountValue();
+          if (accountValue2 != null) {
+            str2 = accountValue2;
+          }
+        }
+        Context context = this_onCreateView3.getContext();
+        boolean opened = false;
+        // A null context or an unhandled URI leaves opened false, and the fallback toast is shown.
+        if (context != null) {
+          // Opens the QQ profile card of the account
+          try {
+            String url = "mqqapi://card/show_pslcard?src_type=internal&source=sharecard&version=1&uin="
+                + str2;
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            opened = true;
+          } catch (ActivityNotFoundException e) {
+            opened = false;
+          }
+        }
+        if (opened) {
+          return;
+        }
+        ToastUtils.show("敬请期待");
+        return;
+      case 3:
+        Fragment fragment2 = fragment;
+        int i4 = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(fragment2, "this$0");
+        MobclickAgent.onEvent(fragment2.getContext(), "event_normal_click", "我的fragment-关于");
+        // Fragment.startActivity needs the fragment to be attached to a host.
+        fragment2.startActivity(new Intent(fragment2.getContext(), AboutActivity.class));
+        return;
+      case 4:
+        BaseFragment baseFragment = fragment;
+        int i5 = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(baseFragment, "this$0");
+        baseFragment.onActionClick();
+        return;
+      case 5:
+        Fragment fragment3 = fragment;
+        int i6 = RealProfileFragment.DEFAULT_INDEX ;
+        s6.j_2.f(fragment3, "this$0");
+        Context context2 = fragment3.getContext();
+        // Unlike case 3, a detached fragment is ignored here and nothing starts.
+        if (context2 != null) {
+          context2.startActivity(new Intent(fragment3.getContext(), CardNumPurchaseActivity.class));
+          return;
+        }
+        return;
+      default:
+        ProfileClickAction.handleClick(fragment, view);
+        return;
+    }
+  }
+}

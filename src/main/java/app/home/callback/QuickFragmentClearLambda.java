@@ -1,0 +1,33 @@
+package app.home.callback;
+
+import com.master.pro.home.fragment.real.RealQuickFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that empties the quick fragment's container and then hides it.
+ */
+public final class QuickFragmentClearLambda extends Lambda implements Function0 {
+    public final RealQuickFragment fragment;
+
+    public QuickFragmentClearLambda(RealQuickFragment realQuickFragment) {
+        super(0);
+        this.fragment = realQuickFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        clearView();
+        return Unit.INSTANCE;
+    }
+
+    public final void clearView() {
+        RealQuickFragment realQuickFragment = this.fragment;
+        int initMarker = RealQuickFragment.initMarker;
+        realQuickFragment.getBinding().container.removeAllViews();
+        // 8 is View.GONE, so the emptied container also stops taking layout space.
+        this.fragment.getBinding().container.setVisibility(8);
+    }
+}

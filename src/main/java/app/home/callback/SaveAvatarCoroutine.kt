@@ -1,0 +1,28 @@
+package app.home.callback
+
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import app.image.ImageSaver
+import app.toast.ToastUtils
+import com.master.pro.home.fragment.real.RealProfessionAvatarFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class SaveAvatarCoroutine(private val bitmapFromView: Bitmap?, private val mActivity: FragmentActivity, private val fragment: RealProfessionAvatarFragment) {
+
+    suspend fun run() {
+        // A null bitmap skips the save, yet the success toast below still shows.
+        bitmapFromView?.let {
+            ImageSaver.saveImage(bitmapFromView, mActivity, UUID.randomUUID().toString() + ".png")
+        }
+
+        // UI updates switch to Main. The save runs on whatever dispatcher called run().
+        withContext(Dispatchers.Main) {
+            ToastUtils.show("职业头像已经生成到你的相册，快去更换吧。😊")
+            // refreshState() runs while saving is still true, and the flag is cleared afterwards.
+            fragment.refreshState()
+            fragment.saving = false
+        }
+    }
+}

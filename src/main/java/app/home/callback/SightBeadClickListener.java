@@ -1,0 +1,48 @@
+package app.home.callback;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealSightBeadFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves two buttons; the type given at construction picks the action.
+ */
+public final class SightBeadClickListener implements View.OnClickListener {
+    public final int type;
+    public final RealSightBeadFragment fragment;
+
+    public SightBeadClickListener(RealSightBeadFragment realSightBeadFragment, int type) {
+        this.type = type;
+        this.fragment = realSightBeadFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int clickType = this.type;
+        RealSightBeadFragment realSightBeadFragment = this.fragment;
+        switch (clickType) {
+            // Type 0 closes the hosting activity; nothing happens when the fragment is detached
+            // and getActivity() returns null.
+            case 0: {
+                int initMarker = RealSightBeadFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
+                Activity activity = realSightBeadFragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                    return;
+                }
+                return;
+            }
+            // Every other type calls goBack().
+            default: {
+                int initMarker = RealSightBeadFragment.initMarker;
+                Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
+                realSightBeadFragment.goBack();
+                return;
+            }
+        }
+    }
+}

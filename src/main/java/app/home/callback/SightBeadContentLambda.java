@@ -1,0 +1,58 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.real.RealSightBeadFragment;
+
+import common.DelayedViewRunnable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the sight bead content view: non-null shows the container and hands the view on after a
+ * delay, while null empties and hides it.
+ */
+public final class SightBeadContentLambda extends Lambda implements Function1 {
+    public final RealSightBeadFragment fragment;
+
+    /**
+     * If the same view is already in the container, removeAllViews detaches it first, so addView
+     * does not throw and only one child remains.
+     */
+    public static void updateSightBeadView(RealSightBeadFragment realSightBeadFragment, View view) {
+        Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
+        int initMarker = RealSightBeadFragment.initMarker;
+        realSightBeadFragment.getBinding().container.removeAllViews();
+        realSightBeadFragment.getBinding().container.addView(view);
+    }
+
+    public SightBeadContentLambda(RealSightBeadFragment realSightBeadFragment) {
+        super(1);
+        this.fragment = realSightBeadFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view) {
+        if (view != null) {
+            RealSightBeadFragment realSightBeadFragment2 = this.fragment;
+            int initMarker = RealSightBeadFragment.initMarker;
+            // 0 is View.VISIBLE; visibility changes immediately, while the view reaches the
+            // runnable only after 200 ms.
+            realSightBeadFragment2.getBinding().container.setVisibility(0);
+            View view2 = realSightBeadFragment2.getBinding().container;
+            view2.postDelayed(new DelayedViewRunnable(12, realSightBeadFragment2, view), 200L);
+            return;
+        }
+        RealSightBeadFragment realSightBeadFragment3 = this.fragment;
+        int initMarker = RealSightBeadFragment.initMarker;
+        realSightBeadFragment3.getBinding().container.removeAllViews();
+        realSightBeadFragment3.getBinding().container.setVisibility(8);
+    }
+}

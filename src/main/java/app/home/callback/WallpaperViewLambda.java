@@ -1,0 +1,61 @@
+package app.home.callback;
+
+import android.view.View;
+
+import app.runnable.IndexedRunnable;
+
+import com.master.pro.home.fragment.real.RealWallpaperFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 壁纸视图lambda
+ * 
+ * 用途：处理壁纸视图显示和隐藏
+ */
+public final class WallpaperViewLambda extends Lambda implements Function1 {
+    public final RealWallpaperFragment fragment;
+
+    public WallpaperViewLambda(RealWallpaperFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    private static final void addWallpaperView(RealWallpaperFragment fragment, View its) {
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.addView(its);
+    }
+
+    /**
+     * A null view clears the container and sets it to GONE (8). Otherwise the container becomes
+     * VISIBLE (0) at once, while the view is only added after the delay.
+     */
+    public final void invoke(View it) {
+        RealWallpaperFragment myself = this.fragment;
+        if (it == null) {
+            myself.getBinding().container.removeAllViews();
+            myself.getBinding().container.setVisibility(8);
+            return;
+        }
+        myself.getBinding().container.setVisibility(0);
+        View view2 = myself.getBinding().container;
+        RealWallpaperFragment owner = this.fragment;
+        // 延迟 200ms 后把视图放入容器
+        view2.postDelayed(new IndexedRunnable(16, owner, it), 200L);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Replaces any current child, so the container holds at most one view.
+     */
+    public static void replaceView(RealWallpaperFragment fragment, View view) {
+        addWallpaperView(fragment, view);
+    }
+}

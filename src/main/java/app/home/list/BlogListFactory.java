@@ -1,0 +1,19 @@
+package app.home.list;
+
+import com.master.pro.helper.BlogInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BlogListFactory extends s6.k_2<List<BlogInfo>> implements r6.a_2<List<BlogInfo>> {
+    public static final BlogListFactory INSTANCE = new BlogListFactory();
+
+    @Override
+    public final List<BlogInfo> invoke() {
+        return new ArrayList<>();
+    }
+
+    public BlogListFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.home.list;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import app.common.AdHelper;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    // 0 shows the reward ad directly, otherwise delegates to the unlock dialog action
+    public final int type;
+    public final HeroAdapter owner;
+    public final View view;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                HeroAdapter heroAdapter = this.owner;
+                View view = this.view;
+                s6.j_2.f(heroAdapter, "this$0");
+                // The other type reaches the same reward ad through onUnlock with
+                // TaskCompleteAction and UnlockResultLambda. The two paths differ only in those
+                // two actions.
+                AdHelper.showRewardAd(new HideViewAction(heroAdapter, view), heroAdapter.activity, new ConfirmHideViewAction(heroAdapter, view));
+                return;
+            default:
+                UnlockDialogLambda.onUnlock(this.owner, this.view, dialogInterface, i);
+                return;
+        }
+    }
+
+    /**
+     * Arguments are adapter, view, then type, unlike the sibling listeners, which take the type
+     * first.
+     */
+    public ConfirmClickListener(HeroAdapter heroAdapter, View view, int i) {
+        this.type = i;
+        this.owner = heroAdapter;
+        this.view = view;
+    }
+}

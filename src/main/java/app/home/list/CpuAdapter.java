@@ -1,0 +1,126 @@
+package app.home.list;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.master.pro.R;
+import com.master.pro.mvvm.response.CpuInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.AppUtils;
+import app.base.BaseViewHolder;
+import app.databinding.ItemCpuInfoBinding;
+
+/**
+ * Adapter over a list of CpuInfo that starts empty. Count and binding both read cpuList, so
+ * changing the list needs a RecyclerView notify call to show up.
+ */
+public final class CpuAdapter extends RecyclerView.Adapter {
+    public final g6.f_2 cpuList = e7.b_2.Q(CpuListSupplier.INSTANCE);
+
+    /**
+     * Supplies the starting value of cpuList: a new, empty, mutable ArrayList.
+     */
+    public static final class CpuListSupplier extends s6.k_2<List<CpuInfo>> implements r6.a_2<List<CpuInfo>> {
+        public static final CpuListSupplier INSTANCE = new CpuListSupplier();
+
+        @Override
+        public final List<CpuInfo> invoke() {
+            return new ArrayList<>();
+        }
+
+        public CpuListSupplier() {
+            super(0);
+        }
+    }
+
+    public final class CpuViewHolder extends BaseViewHolder {
+        public final ItemCpuInfoBinding binding;
+
+        public CpuViewHolder(ItemCpuInfoBinding itemCpuInfoBinding) {
+            super(itemCpuInfoBinding);
+            this.binding = itemCpuInfoBinding;
+        }
+
+        @Override
+        public final void bind(Object obj) {
+            CpuInfo cpuInfo = (CpuInfo) obj;
+            s6.j_2.f(cpuInfo, "data");
+            Number cpuIconRes = cpuInfo.getCpuIconRes();
+            // With no icon resource the image is left as it was, so a recycled holder keeps the
+            // previous item's icon.
+            if (cpuIconRes != null) {
+                this.binding.sivCpuIcon.setImageResource(cpuIconRes.intValue());
+            }
+            View view = this.binding.tvConfirm;
+            Application application = AppUtils.context;
+            Integer buttonRes = cpuInfo.getButtonRes();
+            // A null button resource falls back to shape_clone_type_cpu_use for the confirm
+            // background.
+            int backgroundRes = buttonRes != null ? buttonRes.intValue() : R.drawable.shape_clone_type_cpu_use;
+            Application appContext = AppUtils.getContext();
+            Object compatInstance = c0.a_2.a;
+            Drawable drawable = c0.a_2.c.b(appContext, backgroundRes);
+            s6.j_2.c(drawable);
+            view.setBackground(drawable);
+            this.binding.tvCpuName.setText(cpuInfo.getCpuName());
+            this.binding.tvCpuDesc.setText(cpuInfo.getCpuDesc());
+            // A new listener on every bind ties the click to this item's CpuInfo, so a recycled
+            // holder never acts on an old item.
+            this.binding.tvConfirm.setOnClickListener(new CardClickListener(0, CpuAdapter.this, cpuInfo));
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((List) this.cpuList.getValue()).size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+        s6.j_2.f(baseViewHolder, "holder");
+        baseViewHolder.bind(((List) this.cpuList.getValue()).get(i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        s6.j_2.f(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cpu_info, viewGroup, false);
+        // missingId is updated before each lookup, so the exception names the first view not
+        // found. view_line must exist even though the binding does not keep it.
+        int missingId = R.id.siv_cpu_icon;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) a4.a_2.x(R.id.siv_cpu_icon, inflate);
+        if (shapeableImageView != null) {
+            missingId = R.id.tv_confirm;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) a4.a_2.x(R.id.tv_confirm, inflate);
+            if (appCompatTextView != null) {
+                missingId = R.id.tv_cpu_desc;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) a4.a_2.x(R.id.tv_cpu_desc, inflate);
+                if (appCompatTextView2 != null) {
+                    missingId = R.id.tv_cpu_name;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) a4.a_2.x(R.id.tv_cpu_name, inflate);
+                    if (appCompatTextView3 != null) {
+                        missingId = R.id.view_line;
+                        View viewLine = a4.a_2.x(R.id.view_line, inflate);
+                        if (viewLine != null) {
+                            return new CpuViewHolder(new ItemCpuInfoBinding((ConstraintLayout) inflate, shapeableImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

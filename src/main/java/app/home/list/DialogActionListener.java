@@ -1,0 +1,61 @@
+package app.home.list;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.master.pro.home.fragment.fake.FakeHomeFragment;
+import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
+import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
+import com.master.pro.home.fragment.real.RealWallpaperFragment;
+
+import app.common.AdHelper;
+import app.profile.click.AvatarTaskCompleteAction;
+import app.profile.click.AvatarUnlockResultLambda;
+
+/**
+ * One class serves several dialogs. target is cast according to type, so a mismatched pair throws
+ * ClassCastException when the button is clicked.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    // Selects which dialog button action runs on the target
+    public final int type;
+
+    public DialogActionListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                // Type 0 opens the card purchase screen from the hero adapter's activity.
+                UnlockDialogLambda.onVipPurchase((HeroAdapter) this.target, dialogInterface, i);
+                return;
+            case 1:
+                FakeHomeFragment.Fake120ClickListener.onPermissionGrantClick((FakeHomeFragment) this.target, dialogInterface, i);
+                return;
+            case 2: {
+                FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
+                int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
+                s6.j_2.f(fakeProfessionAvatarFragment, "this$0");
+                FragmentActivity activity = fakeProfessionAvatarFragment.getActivity();
+                // A fragment with no activity skips the reward ad without any notice.
+                if (activity != null) {
+                    AdHelper.showRewardAd(AvatarTaskCompleteAction.INSTANCE, activity, new AvatarUnlockResultLambda(fakeProfessionAvatarFragment));
+                    return;
+                }
+                return;
+            }
+            case 3:
+                RealProfessionAvatarFragment.UnlockDialogAction.onCardPurchase((RealProfessionAvatarFragment) this.target, dialogInterface, i);
+                return;
+            default:
+                // Any type above 3 is taken to be the wallpaper fragment.
+                RealWallpaperFragment.VipDialogAction.openCardPurchase((RealWallpaperFragment) this.target, dialogInterface, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.list;
+
+import android.content.DialogInterface;
+
+import com.master.pro.home.fragment.fake.FakeHomeFragment;
+import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
+import com.master.pro.home.fragment.fake.FakeQuickFragment;
+
+public final class DialogChoiceListener implements DialogInterface.OnClickListener {
+    // Selects which dialog button action runs
+    public final int type;
+
+    public DialogChoiceListener(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                // Type 0 closes the dialog explicitly.
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                // Type 1 calls an empty handler and leaves closing to the dialog's own button
+                // handling.
+                UnlockDialogLambda.onDismiss(dialogInterface, i);
+                return;
+            case 2:
+                FakeHomeFragment.Fake120ClickListener.onPermissionCancelClick(dialogInterface, i);
+                return;
+            case 3:
+                // Types 3 and 4 only read a static field. Like any other type, they add nothing to
+                // the button's own dismissal.
+                int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
+                return;
+            case 4:
+                int tabIndex = FakeQuickFragment.defaultTabIndex;
+                return;
+            default:
+                return;
+        }
+    }
+}

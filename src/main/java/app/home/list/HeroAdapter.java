@@ -1,0 +1,149 @@
+package app.home.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+import com.master.pro.home.activity.HeroDetailActivity;
+import com.master.pro.home.activity.SightBeadSettingActivity;
+import com.master.pro.mvvm.response.HeroInfo;
+import com.master.pro.mvvm.response.SightBeadInfo;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.base.BaseViewHolder;
+import app.databinding.HeroItemBinding;
+import app.profile.click.DialogConfirmListener;
+
+/**
+ * Adapter over HeroInfo items. openItemDetail finds the clicked item through the sight_bead tag
+ * that bind sets on the action button.
+ */
+public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final AppCompatActivity activity;
+    public final g6.f_2 heroList;
+    public final com.google.android.material.textfield.i_2 clickListener;
+    public final ViewGroup container;
+    public final g6.f_2 vipDialog;
+
+    public final class HeroViewHolder extends BaseViewHolder<HeroInfo> {
+        public final HeroItemBinding binding;
+
+        public HeroViewHolder(HeroItemBinding heroItemBinding) {
+            super(heroItemBinding);
+            this.binding = heroItemBinding;
+        }
+
+        @Override
+        public final void bind(HeroInfo heroInfo) {
+            s6.j_2.f(heroInfo, "data");
+            this.binding.titleText.setText(heroInfo.getTitle());
+            this.binding.cnameText.setText(heroInfo.getCname());
+            // Text, tag, listener, visibility and icon are all set on every bind, so a recycled
+            // holder never shows another item's state.
+            this.binding.actionButton.setText("获取战力");
+            this.binding.actionButton.setTag(R.id.sight_bead, heroInfo);
+            this.binding.actionButton.setOnClickListener(HeroAdapter.this.clickListener);
+            this.binding.contentLayout.setVisibility(0);
+            // The placeholder becomes INVISIBLE (4), not GONE, so it keeps its space in the
+            // layout.
+            this.binding.placeholderLayout.setVisibility(4);
+            this.binding.heroIcon.setVisibility(0);
+            com.bumptech.glide.b_2.e(this.binding.heroIcon).k(heroInfo.getIconUrl()).t(new i2.g_2().e(t1.l_2.a)).w(this.binding.heroIcon);
+        }
+    }
+
+    public HeroAdapter(AppCompatActivity appCompatActivity, FrameLayout frameLayout) {
+        this.activity = appCompatActivity;
+        this.container = frameLayout;
+        this.heroList = e7.b_2.Q(HeroListSupplier.INSTANCE);
+        this.clickListener = new com.google.android.material.textfield.i_2(5, this);
+        // The upgrade dialog comes from UpgradeDialogSupplier with this adapter. Callers check it
+        // for null before show().
+        this.vipDialog = e7.b_2.Q(new UpgradeDialogSupplier(this));
+    }
+
+    // Opens the sight bead settings or the hero detail for the clicked view's tag
+    public final void openItemDetail(View view) {
+        // The tag type picks the target: SightBeadInfo opens the settings and HeroInfo the detail
+        // page. Anything else, including no tag, does nothing.
+        Object tag = view.getTag(R.id.sight_bead);
+        if (tag instanceof SightBeadInfo) {
+            Context context = this.activity;
+            // A null activity makes the click do nothing.
+            if (context != null) {
+                FloatConfig floatConfig = null;
+                x3.b_2 floatHelper = x3.f_2.b("sightBeadFloatTag");
+                if (floatHelper != null) {
+                    floatConfig = floatHelper.b;
+                }
+                // With no helper or config under sightBeadFloatTag, the bead counts as not shown.
+                if (floatConfig != null ? floatConfig.isShow() : false) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                    AlertController.AlertParams params = builder.a;
+                    params.d = "提示";
+                    params.f = "确认关闭当前准星，切换另一个吗？";
+                    // The dialog cannot be cancelled, so the user must pick a button. Confirming
+                    // hands the context and the tag to DialogConfirmListener type 2.
+                    params.k = false;
+                    params.i = "取消";
+                    params.j = new DialogChoiceListener(0);
+                    params.g = "确认";
+                    params.h = new DialogConfirmListener(2, context, tag);
+                    builder.a().show();
+                    return;
+                }
+                // x3.f_2.a is called with the same tag before the settings screen opens.
+                x3.f_2.a("sightBeadFloatTag", false);
+                Intent intent = new Intent(context, SightBeadSettingActivity.class);
+                // The key is spelled bundle_key_slight_bead, and the settings screen must read
+                // that exact spelling.
+                intent.putExtra("bundle_key_slight_bead", (Serializable) tag);
+                context.startActivity(intent);
+                return;
+            }
+            return;
+        }
+        if (tag instanceof HeroInfo) {
+            Context context2 = this.activity;
+            if (context2 != null) {
+                Intent intent2 = new Intent(this.activity, HeroDetailActivity.class);
+                // The detail screen reads the hero from bundle_key_for_hero.
+                intent2.putExtra("bundle_key_for_hero", (Serializable) tag);
+                context2.startActivity(intent2);
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((List) this.heroList.getValue()).size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        s6.j_2.f(viewHolder, "holder");
+        // onCreateViewHolder only creates HeroViewHolder, so the check never skips a holder made
+        // here.
+        if (viewHolder instanceof HeroViewHolder) {
+            ((HeroViewHolder) viewHolder).bind((HeroInfo) ((List) this.heroList.getValue()).get(i));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        s6.j_2.f(viewGroup, "parent");
+        return new HeroViewHolder(HeroItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+}

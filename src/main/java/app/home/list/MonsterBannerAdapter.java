@@ -1,0 +1,71 @@
+package app.home.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.master.pro.R;
+import com.master.pro.mvvm.response.MonsterBannerData;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+import app.bitmap.stream.BannerClickListener;
+import app.databinding.ItemBannerViewBinding;
+
+/**
+ * All banner images share one listener. Each image carries its own MonsterBannerData under the
+ * banner_model_data tag, set before the listener is attached.
+ */
+public final class MonsterBannerAdapter extends BannerAdapter {
+    public final BannerClickListener indicator = new BannerClickListener(1);
+
+    public MonsterBannerAdapter(List list) {
+        super(list);
+    }
+
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+        public final ItemBannerViewBinding binding;
+
+        public BannerViewHolder(ItemBannerViewBinding itemBannerViewBinding) {
+            super(itemBannerViewBinding.rootView);
+            this.binding = itemBannerViewBinding;
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return super.getItemViewType(i);
+    }
+
+    @Override
+    public final void onBindView(Object holder, Object data, int position, int size) {
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) holder;
+        MonsterBannerData monsterBannerData = (MonsterBannerData) data;
+        // Holders of any other type are left unbound.
+        if (viewHolder instanceof BannerViewHolder) {
+            BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
+            bannerViewHolder.binding.ivBanner.setTag(R.id.banner_model_data, monsterBannerData);
+            bannerViewHolder.binding.ivBanner.setOnClickListener(MonsterBannerAdapter.this.indicator);
+            // A null data item still makes the image request, with a null URL, instead of skipping
+            // it.
+            com.bumptech.glide.b_2.e(bannerViewHolder.binding.ivBanner).k(monsterBannerData != null ? monsterBannerData.getBannerImageUrl() : null).t(new i2.g_2().e(t1.l_2.a)).w(bannerViewHolder.binding.ivBanner);
+        }
+    }
+
+    @Override
+    public final Object onCreateHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_banner_view, viewGroup, false);
+        int missingId = R.id.iv_banner;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) a4.a_2.x(R.id.iv_banner, inflate);
+        if (appCompatImageView != null) {
+            return new BannerViewHolder(new ItemBannerViewBinding((ConstraintLayout) inflate, appCompatImageView));
+        }
+        // missingId only ever holds iv_banner, the single required view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

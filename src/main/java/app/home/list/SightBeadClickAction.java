@@ -1,0 +1,121 @@
+package app.home.list;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.home.activity.SightBeadSettingActivity;
+import com.master.pro.mvvm.response.SightBeadInfo;
+
+import java.io.Serializable;
+
+import app.bitmap.stream.DialogDispatchListener;
+import ui.privacy.UpgradeDialog;
+
+/**
+ * Boolean callback. True opens the settings screen for the clicked row's bead. False shows the
+ * adapter's upgrade dialog if one exists.
+ */
+public final class SightBeadClickAction extends s6.k_2 implements r6.l_2 {
+    public final View clickedView;
+    public final SightBeadAdapter adapter;
+
+    /**
+     * The confirm-button path. It dismisses the dialog when there is one, then runs the same steps
+     * as the direct branch in invoke.
+     */
+    private static final void openSettings(BaseActivity contextActivity, Object sightBead,
+                                           DialogInterface dialogInterface, int i) {
+        if (dialogInterface != null) {
+            dialogInterface.dismiss();
+        }
+
+        x3.f_2.a("sightBeadFloatTag", false);
+        Intent intent = new Intent((Context)contextActivity, SightBeadSettingActivity.class);
+        // Uses the same extra key as the direct branch in invoke. Both paths must stay identical.
+        intent.putExtra("bundle_key_slight_bead", (Serializable)sightBead);
+        contextActivity.startActivity(intent);
+    }
+
+    private static final void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onCancel(DialogInterface dialog, int which) {
+        dismissDialog(dialog, which);
+    }
+
+    public static void onConfirm(BaseActivity contextActivity, Object sightBead, DialogInterface dialog, int which) {
+        openSettings(contextActivity, sightBead, dialog, which);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Boolean)value).booleanValue());
+        return g6.h_2.a;
+    }
+
+    public final void invoke(boolean yes) {
+        if (yes) {
+            // Null or any other type in the tag means the click does nothing.
+            Object sightBead = this.clickedView.getTag(R.id.sight_bead);
+            if (sightBead instanceof SightBeadInfo) {
+                Context contextActivity = (Context) this.adapter.activity;
+                if (contextActivity != null) {
+                    // If no window is registered under the tag, or its config is null, isShow
+                    // stays false and settings open without asking.
+                    x3.b_2 floatingWindow = x3.f_2.b("sightBeadFloatTag");
+                    FloatConfig config = floatingWindow == null ? null : floatingWindow.b;
+                    boolean isShow = config == null ? false : config.isShow();
+                    // A sight bead is already floating: ask before switching to another one
+                    if (isShow) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder((Context)this.adapter.activity);
+                        AlertController.AlertParams params = builder.P;
+                        params.mTitle = "提示";
+                        params = builder.P;
+                        params.mMessage = "确认关闭当前准星，切换另一个吗？";
+                        params = builder.P;
+                        // Not cancelable, so the dialog closes only through its two buttons.
+                        params.mCancelable = false;
+                        DialogInterface.OnClickListener listener = new DialogDispatchListener(3);
+                        params = builder.P;
+                        params.mNegativeButtonText = "取消";
+                        params.mNegativeButtonListener = listener;
+                        // Action 0 routes the confirm button to onConfirm, which opens settings
+                        // with this bead.
+                        listener = new DialogClickDispatcher(0, contextActivity, sightBead);
+                        params = builder.P;
+                        params.mPositiveButtonText = "确认";
+                        params.mPositiveButtonListener = listener;
+                        builder.create().show();
+                    } else {
+                        x3.f_2.a("sightBeadFloatTag", false);
+                        Intent intent = new Intent(contextActivity, SightBeadSettingActivity.class);
+                        intent.putExtra("bundle_key_slight_bead", (Serializable)sightBead);
+                        contextActivity.startActivity(intent);
+                    }
+                }
+            }
+        } else {
+            // Null when the adapter has no activity, in which case nothing is shown.
+            UpgradeDialog dialog = (UpgradeDialog)this.adapter.dialog$delegate.getValue();
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+
+    }
+
+    public SightBeadClickAction(View clickedView, SightBeadAdapter adapter) {
+        super(1);
+        this.clickedView = clickedView;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.list;
+
+import com.master.pro.mvvm.response.SightBeadInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SightBeadListFactory extends s6.k_2<List<SightBeadInfo>> implements r6.a_2<List<SightBeadInfo>> {
+    public static final SightBeadListFactory INSTANCE = new SightBeadListFactory();
+
+    @Override
+    public final List<SightBeadInfo> invoke() {
+        return new ArrayList<>();
+    }
+
+    public SightBeadListFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.list;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.master.pro.v2_task.activity.V2TaskActivity;
+
+public final class SightBeadOpenTaskAction extends s6.k_2 implements r6.a_2 {
+    public final SightBeadAdapter adapter;
+
+    @Override
+    public Object invoke() {
+        this.openTaskActivity();
+        return g6.h_2.a;
+    }
+
+    /**
+     * Only reached from the dialog, which is built only when the adapter's activity is non-null.
+     */
+    public final void openTaskActivity() {
+        Intent intent = new Intent((Context)this.adapter.activity, V2TaskActivity.class);
+        ((Context)this.adapter.activity).startActivity(intent);
+    }
+
+    public SightBeadOpenTaskAction(SightBeadAdapter adapter) {
+        super(0);
+        this.adapter = adapter;
+    }
+}

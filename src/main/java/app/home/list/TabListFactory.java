@@ -1,0 +1,19 @@
+package app.home.list;
+
+import com.master.pro.mvvm.response.HomeTabBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TabListFactory extends s6.k_2<List<HomeTabBean>> implements r6.a_2<List<HomeTabBean>> {
+    public static final TabListFactory INSTANCE = new TabListFactory();
+
+    @Override
+    public final List<HomeTabBean> invoke() {
+        return new ArrayList<>();
+    }
+
+    public TabListFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,163 @@
+package app.home.list;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.master.pro.home.activity.CardNumPurchaseActivity;
+
+import app.toast.ToastUtils;
+import app.common.AdHelper;
+import app.common.AppConfig;
+import ui.privacy.UpgradeDialog;
+import app.util.AppUtils;
+
+/**
+ * Receives whether the hero item at view is already accessible. true opens it directly, and false
+ * asks for an unlock first.
+ */
+public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
+    public final HeroAdapter adapter;
+    public final View view;
+
+    /**
+     * First action handed to the reward ad. It shows a toast, then the upgrade dialog if there is
+     * one.
+     */
+    public static final class TaskCompleteAction extends s6.k_2 implements r6.a_2 {
+        public final HeroAdapter adapter;
+
+        public TaskCompleteAction(HeroAdapter heroAdapter) {
+            super(0);
+            this.adapter = heroAdapter;
+        }
+
+        public final void invokeAction() {
+            ToastUtils.show("完成任务，即可解锁全部功能。");
+            UpgradeDialog vipDialog = (UpgradeDialog) this.adapter.vipDialog.getValue();
+            if (vipDialog != null) {
+                vipDialog.show();
+            }
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return g6.h_2.a;
+        }
+    }
+
+    public static final class UnlockResultLambda extends s6.k_2 implements r6.l_2 {
+        public final HeroAdapter adapter;
+        public final View view;
+
+        public UnlockResultLambda(HeroAdapter heroAdapter, View view) {
+            super(1);
+            this.adapter = heroAdapter;
+            this.view = view;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke(((Boolean) obj).booleanValue());
+            return g6.h_2.a;
+        }
+
+        public final void invoke(boolean z) {
+            // On success the item opens first, and then the adapter's container is emptied and
+            // hidden (GONE is 8).
+            if (z) {
+                HeroAdapter heroAdapter = this.adapter;
+                View view = this.view;
+                s6.j_2.e(view, "view");
+                heroAdapter.openItemDetail(view);
+                this.adapter.container.removeAllViews();
+                this.adapter.container.setVisibility(8);
+                return;
+            }
+            // A false result leaves the container as it is and only shows a toast.
+            ToastUtils.show("放弃奖励吗？");
+        }
+    }
+
+    public UnlockDialogLambda(HeroAdapter heroAdapter, View view) {
+        super(1);
+        this.adapter = heroAdapter;
+        this.view = view;
+    }
+
+    private static final void invoke$lambda$4$lambda$3$lambda$0(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int i) {
+        s6.j_2.f(heroAdapter, "this$0");
+        AdHelper.showRewardAd(new TaskCompleteAction(heroAdapter), heroAdapter.activity, new UnlockResultLambda(heroAdapter, view));
+    }
+
+    private static final void invoke$lambda$4$lambda$3$lambda$1(HeroAdapter heroAdapter, DialogInterface dialogInterface, int i) {
+        s6.j_2.f(heroAdapter, "this$0");
+        heroAdapter.activity.startActivity(new Intent(heroAdapter.activity, CardNumPurchaseActivity.class));
+    }
+
+    /**
+     * Does nothing. The dialog closes on its own after a button click.
+     */
+    private static final void invoke$lambda$4$lambda$3$lambda$2(DialogInterface dialogInterface, int i) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke(((Boolean) obj).booleanValue());
+        return g6.h_2.a;
+    }
+
+    // Without access, shows the upgrade dialog or offers an ad to unlock
+    public final void invoke(boolean z) {
+        if (z) {
+            HeroAdapter heroAdapter = this.adapter;
+            View view = this.view;
+            s6.j_2.e(view, "view");
+            heroAdapter.openItemDetail(view);
+        } else if (AppUtils.isOppo()) {
+            UpgradeDialog vipDialog = (UpgradeDialog) this.adapter.vipDialog.getValue();
+            if (vipDialog != null) {
+                vipDialog.show();
+            }
+        } else {
+            AppCompatActivity appCompatActivity = this.adapter.activity;
+            if (appCompatActivity != null) {
+                View view = this.view;
+                AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
+                builder.setTitle("查看战力");
+                builder.setMessage("观看广告，即可查看战力情况。");
+                // The dialog cannot be cancelled, so a button must be chosen. The negative button
+                // depends on hasInStoreWithLocalOpen.
+                builder.setCancelable(false);
+                // Type 1 leads to onUnlock, which shows the reward ad for this adapter and view.
+                builder.setPositiveButton("立即解锁", new ConfirmClickListener(this.adapter, view, 1));
+                if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
+                    builder.setNegativeButton("获取完整VIP", new DialogActionListener(0, this.adapter));
+                } else {
+                    builder.setNegativeButton("放弃解锁", new DialogChoiceListener(1));
+                }
+                builder.show();
+            }
+        }
+    }
+
+    /**
+     * These static bridges let the listener classes reach the private handlers. Each forwards its
+     * arguments unchanged.
+     */
+    public static void onVipPurchase(HeroAdapter heroAdapter, DialogInterface dialogInterface, int i) {
+        invoke$lambda$4$lambda$3$lambda$1(heroAdapter, dialogInterface, i);
+    }
+
+    public static void onDismiss(DialogInterface dialogInterface, int i) {
+        invoke$lambda$4$lambda$3$lambda$2(dialogInterface, i);
+    }
+
+    public static void onUnlock(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int i) {
+        invoke$lambda$4$lambda$3$lambda$0(heroAdapter, view, dialogInterface, i);
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.click;
+
+import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+
+import core.UnitValue;
+import functions.Func0;
+import lang.LambdaBase;
+
+/**
+ * Empties and hides the device container, the same result as DeviceViewLambda given a null view.
+ */
+public final class DeviceHideContentAction extends LambdaBase implements Func0 {
+    public final FakeDeviceInfoFragment fragment;
+
+    public DeviceHideContentAction(FakeDeviceInfoFragment fakeDeviceInfoFragment) {
+        super(0);
+        this.fragment = fakeDeviceInfoFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        hideContent();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void hideContent() {
+        FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
+        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
+        fakeDeviceInfoFragment.getBinding().container.removeAllViews();
+        // Visibility 8 is View.GONE, so the container takes no layout space.
+        fakeDeviceInfoFragment.getBinding().container.setVisibility(8);
+    }
+}

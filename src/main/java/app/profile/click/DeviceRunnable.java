@@ -1,0 +1,36 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+
+/**
+ * The mode picks the toggle handler run with the stored view: 0 runs FpsToggleInit, 1 runs
+ * ResolutionToggleInit, and anything else runs TempToggleInit.
+ */
+public final class DeviceRunnable implements Runnable {
+    public final int mode;
+    public final View view;
+    public final FakeDeviceInfoFragment fragment;
+
+    public DeviceRunnable(FakeDeviceInfoFragment fakeDeviceInfoFragment, View view, int mode) {
+        this.mode = mode;
+        this.fragment = fakeDeviceInfoFragment;
+        this.view = view;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                FakeDeviceInfoFragment.FpsToggleInit.onToggle(this.fragment, this.view);
+                return;
+            case 1:
+                FakeDeviceInfoFragment.ResolutionToggleInit.onToggle(this.fragment, this.view);
+                return;
+            default:
+                FakeDeviceInfoFragment.TempToggleInit.onToggle(this.fragment, this.view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+
+import core.UnitValue;
+import functions.Func1;
+import lang.LambdaBase;
+
+/**
+ * Given a non-null view, this shows it in the device fragment's container. Given null, it empties
+ * and hides the container.
+ */
+public final class DeviceViewLambda extends LambdaBase implements Func1 {
+    public final FakeDeviceInfoFragment fragment;
+
+    public DeviceViewLambda(FakeDeviceInfoFragment fakeDeviceInfoFragment) {
+        super(1);
+        this.fragment = fakeDeviceInfoFragment;
+    }
+
+    private static final void addContent(FakeDeviceInfoFragment fakeDeviceInfoFragment, View view) {
+        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
+        fakeDeviceInfoFragment.getBinding().container.removeAllViews();
+        fakeDeviceInfoFragment.getBinding().container.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        invoke((View) view);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(View contentView) {
+        if (contentView != null) {
+            FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
+            int code = FakeDeviceInfoFragment.DEFAULT_CODE;
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
+            // DeviceViewPostRunnable mode 0 adds the view 200 ms later.
+            fakeDeviceInfoFragment.getBinding().container.setVisibility(0);
+            // the view is attached a little later
+            fakeDeviceInfoFragment.getBinding().container.postDelayed(new DeviceViewPostRunnable(fakeDeviceInfoFragment, contentView, 0), 200L);
+            return;
+        }
+        FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
+        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
+        fakeDeviceInfoFragment.getBinding().container.removeAllViews();
+        fakeDeviceInfoFragment.getBinding().container.setVisibility(8);
+    }
+
+    /**
+     * Old children are removed before adding, so the container holds only the newest view after
+     * each call.
+     */
+    public static void showContent(FakeDeviceInfoFragment fakeDeviceInfoFragment, View view) {
+        addContent(fakeDeviceInfoFragment, view);
+    }
+}

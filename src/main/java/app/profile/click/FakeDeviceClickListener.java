@@ -1,0 +1,37 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+
+/**
+ * Mode 0 runs performPrimaryAction and mode 1 the ClickListenerInit handler. Any other value runs
+ * the CoreToggleInit handler.
+ */
+public final class FakeDeviceClickListener implements View.OnClickListener {
+    public final int mode;
+    public final FakeDeviceInfoFragment fragment;
+
+    public FakeDeviceClickListener(FakeDeviceInfoFragment fakeDeviceInfoFragment, int mode) {
+        this.mode = mode;
+        this.fragment = fakeDeviceInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                BaseFragment baseFragment = this.fragment;
+                int code = FakeDeviceInfoFragment.DEFAULT_CODE;
+                baseFragment.performPrimaryAction();
+                return;
+            case 1:
+                FakeDeviceInfoFragment.ClickListenerInit.onClick(this.fragment, view);
+                return;
+            default:
+                FakeDeviceInfoFragment.CoreToggleInit.onClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.fake.FakeHeroListFragment;
+
+import core.UnitValue;
+import functions.Func1;
+import lang.LambdaBase;
+import task.IndexedRunnable;
+
+/**
+ * Given a non-null view, this shows it in the hero list container. Given null, it empties and
+ * hides the container.
+ */
+public final class HeroViewLambda extends LambdaBase implements Func1 {
+    public final FakeHeroListFragment fragment;
+
+    public HeroViewLambda(FakeHeroListFragment fakeHeroListFragment) {
+        super(1);
+        this.fragment = fakeHeroListFragment;
+    }
+
+    private static final void addContent(FakeHeroListFragment fakeHeroListFragment, View view) {
+        int flag = FakeHeroListFragment.DEFAULT_FLAG;
+        fakeHeroListFragment.getBinding().container.removeAllViews();
+        fakeHeroListFragment.getBinding().container.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        invoke((View) view);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(View contentView) {
+        if (contentView != null) {
+            FakeHeroListFragment fakeHeroListFragment = this.fragment;
+            int flag = FakeHeroListFragment.DEFAULT_FLAG;
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, but
+            // the view is passed to the posted runnable after 200 ms.
+            fakeHeroListFragment.getBinding().container.setVisibility(0);
+            // the view is attached a little later
+            fakeHeroListFragment.getBinding().container.postDelayed(new IndexedRunnable(7, fakeHeroListFragment, contentView), 200L);
+            return;
+        }
+        FakeHeroListFragment fakeHeroListFragment = this.fragment;
+        int flag = FakeHeroListFragment.DEFAULT_FLAG;
+        fakeHeroListFragment.getBinding().container.removeAllViews();
+        fakeHeroListFragment.getBinding().container.setVisibility(8);
+    }
+
+    /**
+     * Old children are removed before adding, so the container holds only the latest view after
+     * each call.
+     */
+    public static void showContent(FakeHeroListFragment fakeHeroListFragment, View view) {
+        addContent(fakeHeroListFragment, view);
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.click;
+
+import com.master.pro.home.fragment.fake.FakeProfileFragment;
+
+import core.UnitValue;
+import functions.Func0;
+import lang.LambdaBase;
+
+/**
+ * Empties and hides the profile container, the same result as ProfileViewLambda given a null view.
+ */
+public final class ProfileHideContentAction extends LambdaBase implements Func0 {
+    public final FakeProfileFragment fragment;
+
+    public ProfileHideContentAction(FakeProfileFragment fakeProfileFragment) {
+        super(0);
+        this.fragment = fakeProfileFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        hideContent();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void hideContent() {
+        FakeProfileFragment fakeProfileFragment = this.fragment;
+        int flag = FakeProfileFragment.DEFAULT_FLAG;
+        fakeProfileFragment.getBinding().container.removeAllViews();
+        // Visibility 8 is View.GONE, so the hidden container takes no layout space.
+        fakeProfileFragment.getBinding().container.setVisibility(8);
+    }
+}

@@ -1,0 +1,60 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.fake.FakeProfileFragment;
+
+import core.UnitValue;
+import functions.Func1;
+import lang.LambdaBase;
+import task.IndexedRunnable;
+
+/**
+ * Given a non-null view, this shows it in the fragment's container. Given null, it empties and
+ * hides the container.
+ */
+public final class ProfileViewLambda extends LambdaBase implements Func1 {
+    public final FakeProfileFragment fragment;
+
+    public ProfileViewLambda(FakeProfileFragment fakeProfileFragment) {
+        super(1);
+        this.fragment = fakeProfileFragment;
+    }
+
+    private static final void addContent(FakeProfileFragment fakeProfileFragment, View view) {
+        int flag = FakeProfileFragment.DEFAULT_FLAG;
+        fakeProfileFragment.getBinding().container.removeAllViews();
+        fakeProfileFragment.getBinding().container.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        invoke((View) view);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(View contentView) {
+        if (contentView != null) {
+            FakeProfileFragment fakeProfileFragment = this.fragment;
+            int flag = FakeProfileFragment.DEFAULT_FLAG;
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container becomes visible at
+            // once, but the view is handed to the posted runnable 200 ms later.
+            fakeProfileFragment.getBinding().container.setVisibility(0);
+            // the view is attached a little later
+            fakeProfileFragment.getBinding().container.postDelayed(new IndexedRunnable(8, fakeProfileFragment, contentView), 200L);
+            return;
+        }
+        FakeProfileFragment fakeProfileFragment = this.fragment;
+        int flag = FakeProfileFragment.DEFAULT_FLAG;
+        fakeProfileFragment.getBinding().container.removeAllViews();
+        fakeProfileFragment.getBinding().container.setVisibility(8);
+    }
+
+    /**
+     * addContent removes the old children before adding, so repeated calls leave only the latest
+     * view in the container.
+     */
+    public static void showContent(FakeProfileFragment fakeProfileFragment, View view) {
+        addContent(fakeProfileFragment, view);
+    }
+}

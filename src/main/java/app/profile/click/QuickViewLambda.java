@@ -1,0 +1,60 @@
+package app.profile.click;
+
+import android.view.View;
+
+import com.master.pro.home.fragment.fake.FakeQuickFragment;
+
+import core.UnitValue;
+import functions.Func1;
+import lang.LambdaBase;
+import task.IndexedRunnable;
+
+/**
+ * Given a non-null view, this shows it in the quick fragment's container. Given null, it empties
+ * and hides the container.
+ */
+public final class QuickViewLambda extends LambdaBase implements Func1 {
+    public final FakeQuickFragment fragment;
+
+    public QuickViewLambda(FakeQuickFragment fakeQuickFragment) {
+        super(1);
+        this.fragment = fakeQuickFragment;
+    }
+
+    private static final void addContent(FakeQuickFragment fakeQuickFragment, View view) {
+        int tabIndex = FakeQuickFragment.defaultTabIndex;
+        fakeQuickFragment.getBinding().container.removeAllViews();
+        fakeQuickFragment.getBinding().container.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        invoke((View) view);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(View contentView) {
+        if (contentView != null) {
+            FakeQuickFragment fakeQuickFragment = this.fragment;
+            int tabIndex = FakeQuickFragment.defaultTabIndex;
+            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
+            // the view is passed to the posted runnable after 200 ms.
+            fakeQuickFragment.getBinding().container.setVisibility(0);
+            // the view is attached a little later
+            fakeQuickFragment.getBinding().container.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
+            return;
+        }
+        FakeQuickFragment fakeQuickFragment = this.fragment;
+        int tabIndex = FakeQuickFragment.defaultTabIndex;
+        fakeQuickFragment.getBinding().container.removeAllViews();
+        fakeQuickFragment.getBinding().container.setVisibility(8);
+    }
+
+    /**
+     * Old children are removed first, so repeated calls leave only the latest view in the
+     * container.
+     */
+    public static void showContent(FakeQuickFragment fakeQuickFragment, View view) {
+        addContent(fakeQuickFragment, view);
+    }
+}

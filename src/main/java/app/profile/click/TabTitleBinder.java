@@ -1,0 +1,57 @@
+package app.profile.click;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.master.pro.home.fragment.fake.FakeQuickFragment;
+import com.master.pro.ikun.activity.IKunClubActivity;
+import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
+import com.master.pro.mvvm.response.CpuTabInfo;
+
+import java.util.List;
+
+/**
+ * Sets each tab's title from the item at the same position. Mode 0 reads CpuTabInfo items, and any
+ * other mode reads IKunTypeInfo items.
+ */
+public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
+    public final int mode;
+    public final List items;
+
+    public TabTitleBinder(int mode, List list) {
+        this.mode = mode;
+        this.items = list;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        String str;
+        switch (this.mode) {
+            case 0:
+                List list = this.items;
+                int tabIndex = FakeQuickFragment.defaultTabIndex;
+                // A null list or null item gives a null title. A position outside the list makes
+                // get throw IndexOutOfBoundsException.
+                str = null;
+                if (list != null) {
+                    CpuTabInfo cpuTabInfo = (CpuTabInfo) list.get(position);
+                    if (cpuTabInfo != null) {
+                        str = cpuTabInfo.getTypeTitle();
+                    }
+                }
+                tab.a(str);
+                return;
+            default:
+                List typeList = this.items;
+                int clubIndex = IKunClubActivity.DEFAULT_INDEX;
+                str = null;
+                if (typeList != null) {
+                    IKunTypeInfo iKunTypeInfo = (IKunTypeInfo) typeList.get(position);
+                    if (iKunTypeInfo != null) {
+                        str = iKunTypeInfo.getTypeTitle();
+                    }
+                }
+                tab.a(str);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.taskdetail;
+
+import android.view.View;
+
+import com.master.pro.task.activity.TaskDetailActivity;
+
+import g6.h_2;
+
+import s6.k_2;
+
+/**
+ * Zero-argument callback that empties the task container and hides it with GONE, so it takes no
+ * layout space.
+ */
+public final class ClearContainerAction extends k_2 implements r6.a_2 {
+    public final TaskDetailActivity activity;
+
+    public ClearContainerAction(TaskDetailActivity taskDetailActivity) {
+        super(0);
+        this.activity = taskDetailActivity;
+    }
+
+    public final void clearContainer() {
+        int i = TaskDetailActivity.DEFAULT_FLAG;
+        this.activity.getBinding().container.removeAllViews();
+        this.activity.getBinding().container.setVisibility(View.GONE);
+    }
+
+    @Override
+    public Object invoke() {
+        clearContainer();
+        return h_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.taskdetail;
+
+import android.view.View;
+
+import com.master.pro.task.activity.TaskDetailActivity;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.j_2;
+import s6.k_2;
+
+import lambda.DelayedViewRunnable;
+
+/**
+ * One-argument callback. Null empties and hides the container. A view makes the container visible
+ * at once and swaps the view in after 200 ms.
+ */
+public final class ContainerViewUpdater extends k_2 implements l_2 {
+    public final TaskDetailActivity activity;
+
+    public ContainerViewUpdater(TaskDetailActivity taskDetailActivity) {
+        super(1);
+        this.activity = taskDetailActivity;
+    }
+
+    /**
+     * Existing children are removed first, so the container holds only this view. addView still
+     * throws if the view already has a parent.
+     */
+    public static void replaceContainerView(TaskDetailActivity taskDetailActivity, View view) {
+        j_2.f(taskDetailActivity, "this$0");
+        int i = TaskDetailActivity.DEFAULT_FLAG;
+        taskDetailActivity.getBinding().container.removeAllViews();
+        taskDetailActivity.getBinding().container.addView(view);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return h_2.a;
+    }
+
+    public final void invoke(View view) {
+        if (view == null) {
+            TaskDetailActivity taskDetailActivity = this.activity;
+            int i = TaskDetailActivity.DEFAULT_FLAG;
+            taskDetailActivity.getBinding().container.removeAllViews();
+            this.activity.getBinding().container.setVisibility(View.GONE);
+            return;
+        }
+        TaskDetailActivity taskDetailActivity2 = this.activity;
+        int i2 = TaskDetailActivity.DEFAULT_FLAG;
+        taskDetailActivity2.getBinding().container.setVisibility(View.VISIBLE);
+        // Until the delayed runnable runs, the now-visible container still shows its old children.
+        this.activity.getBinding().container.postDelayed(new DelayedViewRunnable(15, this.activity, view), 200L);
+    }
+}

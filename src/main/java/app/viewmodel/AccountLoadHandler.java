@@ -1,0 +1,62 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s_2;
+
+import com.master.pro.mvvm.response.AccountInfo;
+import com.xingkui.module_net.response.CommonResponse;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import kotlinjvm.FunctionBase;
+import kotlinjvm.Intrinsics;
+
+/**
+ * Builds the account map, hands it to the optional block first, then passes it to accountData.
+ */
+public final class AccountLoadHandler extends FunctionBase implements Function1 {
+    public final Function1<Map<String, AccountInfo>, Unit> block;
+    public final AccountViewModel viewModel;
+
+    public AccountLoadHandler(Function1<? super Map<String, AccountInfo>, Unit> function1, AccountViewModel accountViewModel) {
+        super(1);
+        this.block = (Function1<Map<String, AccountInfo>, Unit>) (Function1) function1;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((CommonResponse) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CommonResponse<List<AccountInfo>> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Accounts keyed by type; entries without type or value are skipped
+        Map<String, AccountInfo> ret = new LinkedHashMap<>();
+        List<AccountInfo> data = it.getData();
+        // Null data gives an empty map, which is still delivered.
+        if (data != null) {
+            for (AccountInfo obj : data) {
+                if (!(obj.getAccountType() == null || obj.getAccountValue() == null)) {
+                    String accountType = obj.getAccountType();
+                    if (accountType == null) {
+                        accountType = "";
+                    }
+                    ret.put(accountType, obj);
+                }
+            }
+        }
+        Function1<Map<String, AccountInfo>, Unit> function1 = this.block;
+        // block may be null, as loadAccounts$default passes it.
+        if (function1 != null) {
+            function1.invoke(ret);
+        }
+        ((s_2) this.viewModel.accountData.getValue()).l(ret);
+    }
+}

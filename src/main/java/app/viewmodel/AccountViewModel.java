@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import kotlinbase.Lazy;
+
+import kotlinjvm.Intrinsics;
+
+import mvvm.BaseRepository;
+import mvvm.BaseViewModel;
+
+import repository.AccountRepository;
+
+import utils.CommonUtils;
+
+public final class AccountViewModel extends BaseViewModel {
+
+    public final Lazy accountData;
+
+    /**
+     * Passes a null block, so loaded accounts reach only accountData.
+     */
+    public static void loadAccounts$default(AccountViewModel accountViewModel) {
+        BaseViewModel.launch(accountViewModel, new OfficialAccountQuery(accountViewModel, null, null), new AccountLoadHandler(null, accountViewModel), true, true, null, 48);
+    }
+
+    public AccountViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.accountData = CommonUtils.lazy(AccountLiveDataInit.INSTANCE);
+    }
+
+    @Override
+    public final BaseRepository createRepository() {
+        return new AccountRepository();
+    }
+}

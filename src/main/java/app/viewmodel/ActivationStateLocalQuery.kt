@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import app.repository.TaskRepository
+import com.master.pro.mvvm.response.ActivationKey
+import com.xingkui.module_net.response.CommonResponse
+
+class ActivationStateLocalQuery(
+    private val viewModel: TaskViewModel,
+    private val deviceId: String
+) {
+    suspend operator fun invoke(): CommonResponse<ActivationKey?> {
+        // Makes the same activationState call as ActivationStateBlockQuery. The cast fails unless
+        // the repository is a TaskRepository.
+        val repository = viewModel.repository as TaskRepository
+        return repository.api.value.activationState(deviceId)
+    }
+}

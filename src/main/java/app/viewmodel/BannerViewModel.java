@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import kotlinbase.Lazy;
+
+import kotlinjvm.Intrinsics;
+
+import mvvm.BaseRepository;
+import mvvm.BaseViewModel;
+
+import repository.BannerRepository;
+
+import utils.CommonUtils;
+
+/**
+ * Banner view model; bannerData is created on first access by BannerLiveDataInit and filled by the
+ * banner handlers.
+ */
+public final class BannerViewModel extends BaseViewModel {
+    public final Lazy bannerData;
+
+    public BannerViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.bannerData = CommonUtils.lazy(BannerLiveDataInit.INSTANCE);
+    }
+
+    @Override
+    public final BaseRepository createRepository() {
+        return new BannerRepository();
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import kotlinbase.Lazy;
+
+import kotlinjvm.Intrinsics;
+
+import mvvm.BaseRepository;
+import mvvm.BaseViewModel;
+
+import repository.FaceCodeRepository;
+
+import utils.CommonUtils;
+
+/**
+ * Face code view model; faceCodeData holds the grouped lists set by FaceCodeGroupHandler and is
+ * created on first access.
+ */
+public final class FaceCodeViewModel extends BaseViewModel {
+
+    public final Lazy faceCodeData;
+
+    public FaceCodeViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.faceCodeData = CommonUtils.lazy(FaceCodeLiveDataInit.INSTANCE);
+    }
+
+    @Override
+    public final BaseRepository createRepository() {
+        return new FaceCodeRepository();
+    }
+}

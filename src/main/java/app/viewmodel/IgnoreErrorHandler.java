@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import com.xingkui.module_net.mvvm.ResponseThrowable;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import kotlinjvm.FunctionBase;
+import kotlinjvm.Intrinsics;
+
+public final class IgnoreErrorHandler extends FunctionBase implements Function1 {
+    public static final IgnoreErrorHandler INSTANCE = new IgnoreErrorHandler();
+
+    public IgnoreErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ResponseThrowable) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Checks only that the error is not null; the error is otherwise dropped with no message.
+     */
+    public final void invoke(ResponseThrowable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

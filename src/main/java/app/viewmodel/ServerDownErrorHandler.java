@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import com.xingkui.module_net.mvvm.ResponseThrowable;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import kotlinjvm.FunctionBase;
+import kotlinjvm.Intrinsics;
+
+import toast.ToastUtils;
+
+/**
+ * Error callback that ignores the error details and only shows a fixed toast.
+ */
+public final class ServerDownErrorHandler extends FunctionBase implements Function1 {
+    public static final ServerDownErrorHandler INSTANCE = new ServerDownErrorHandler();
+
+    public ServerDownErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Bridges the untyped Function1 call and always returns Unit.
+        invoke((ResponseThrowable) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ResponseThrowable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ToastUtils.show("服务器跑路了...");
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.master.pro.mvvm.response.AppConfigInfo;
+import com.xingkui.module_net.mvvm.ResponseThrowable;
+
+import config.AppConfig;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import kotlinjvm.FunctionBase;
+import kotlinjvm.Intrinsics;
+
+public final class StoreChannelErrorHandler extends FunctionBase implements Function1 {
+    public static final StoreChannelErrorHandler INSTANCE = new StoreChannelErrorHandler();
+
+    public StoreChannelErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ResponseThrowable) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * On failure the key becomes null, so readers of AppConfig.storeChannelKey must handle null.
+     */
+    public final void invoke(ResponseThrowable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppConfigInfo configInfo = AppConfig.appConfigInfo;
+        AppConfig.storeChannelKey = null;
+    }
+}

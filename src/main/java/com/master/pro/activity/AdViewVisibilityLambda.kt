@@ -1,0 +1,44 @@
+package com.master.pro.activity
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class AdViewVisibilityLambda(private val activity: SplashActivity) :
+    Function1<View?, Unit> {
+    override fun invoke(adView: View?) {
+        if (adView != null) {
+
+            activity.binding.splashContainer.visibility = View.VISIBLE
+            // The ad view is added 200 ms after the container becomes visible, not at once.
+            activity.binding.splashContainer.postDelayed({
+                showAdView(activity, adView)
+            }, 200)
+        } else {
+
+            activity.binding.splashContainer.removeAllViews()
+            activity.binding.splashContainer.visibility = View.GONE
+        }
+
+
+        // Runs for both branches: after timeoutMillis, home is opened on the main thread even
+        // while an ad is showing.
+        GlobalScope.launch(Dispatchers.Default) {
+            delay(activity.timeoutMillis)
+            withContext(Dispatchers.Main) {
+                SplashActivity.navigateToHome(activity)
+            }
+        }
+    }
+
+    private companion object {
+
+        private fun showAdView(activity: SplashActivity, adView: View) {
+            activity.binding.splashContainer.removeAllViews()
+            activity.binding.splashContainer.addView(adView)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.master.pro.activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DelayedNavigateLambda(private val activity: SplashActivity) : () -> Unit {
+    override fun invoke() {
+        // Waits 800 ms, then navigates on the main thread, since navigation touches the UI.
+        GlobalScope.launch {
+            delay(800)
+            withContext(Dispatchers.Main) {
+                SplashActivity.navigateToMain(activity)
+            }
+        }
+    }
+}

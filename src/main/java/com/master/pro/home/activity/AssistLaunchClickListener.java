@@ -1,0 +1,67 @@
+package com.master.pro.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.master.pro.mvvm.response.SightBeadInfo;
+
+import app.bitmap.stream.SightBeadSettingClickListener;
+
+import g6.Unit;
+
+import r6.Function0;
+
+import s6.IntrinsicsKt;
+import s6.FunctionBase;
+
+import a4.ActivityTracker;
+
+import c6.ToastUtils;
+
+public final class AssistLaunchClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final SightBeadSettingActivity activity;
+
+    /** Opens the sight bead list once the assist sight is shown. */
+    public static final class OpenListAfterAssist extends FunctionBase implements Function0 {
+        public final SightBeadSettingActivity activity;
+
+        @Override // r6.Function0
+        public Object invoke() {
+            invoke_2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke_2() {
+            this.activity.startActivity(new Intent(this.activity, SightBeadListActivity.class));
+        }
+
+        public OpenListAfterAssist(SightBeadSettingActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+
+    private static final void onClick(SightBeadSettingActivity activity, View view) {
+        IntrinsicsKt.checkParameter(activity, "this$0");
+        SightBeadInfo sightBeadInfo = activity.sightBeadInfo;
+        int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
+        Integer num = activity.aimIconRes;
+        ActivityTracker.startAssistSight(activity, iconRes, num != null ? num.intValue() : -1, new OpenListAfterAssist(activity));
+        ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        SightBeadSettingActivity activity = this.activity;
+        return new SightBeadSettingClickListener(activity, 1);
+    }
+
+    public AssistLaunchClickListener(SightBeadSettingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public static void dispatchClick(SightBeadSettingActivity activity, View view) {
+        onClick(activity, view);
+    }
+}

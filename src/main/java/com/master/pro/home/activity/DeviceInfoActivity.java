@@ -1,0 +1,84 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
+
+import databinding.ActivityDeviceInfoBinding;
+
+import g6.f_2;
+
+import s6.j_2;
+import s6.k_2;
+
+/**
+ * Hosts a RealDeviceInfoFragment inside the cl_root container of activity_device_info; the
+ * activity itself loads no data.
+ */
+public final class DeviceInfoActivity extends BaseActivity {
+
+    public final f_2 viewBinding = e7.b_2.Q(new DeviceInfoBindingFactory());
+    public final f_2 deviceInfoFragment = e7.b_2.Q(DeviceInfoFragmentFactory.INSTANCE);
+
+    private final class DeviceInfoBindingFactory extends k_2<ActivityDeviceInfoBinding>
+            implements r6.a_2<ActivityDeviceInfoBinding> {
+        DeviceInfoBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ActivityDeviceInfoBinding invoke() {
+            // Inflated with no parent and not attached, so the returned root is what getRootView
+            // hands out.
+            View inflate = getLayoutInflater().inflate(R.layout.activity_device_info, null, false);
+            // A missing cl_root stops creation with a NullPointerException naming the id, instead
+            // of failing later when the fragment is placed there.
+            if (((FrameLayout) a4.a_2.x(R.id.cl_root, inflate)) != null) {
+                return new ActivityDeviceInfoBinding((ConstraintLayout) inflate);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cl_root)));
+            }
+        }
+    }
+
+    public static final class DeviceInfoFragmentFactory extends k_2<RealDeviceInfoFragment>
+            implements r6.a_2<RealDeviceInfoFragment> {
+        public static final DeviceInfoFragmentFactory INSTANCE = new DeviceInfoFragmentFactory();
+
+        public DeviceInfoFragmentFactory() {
+            super(0);
+        }
+
+        @Override
+        public final RealDeviceInfoFragment invoke() {
+            return new RealDeviceInfoFragment();
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
+        // second time.
+        if (!((RealDeviceInfoFragment) deviceInfoFragment.getValue()).isAdded()) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+            transaction.b((RealDeviceInfoFragment) deviceInfoFragment.getValue(), R.id.cl_root);
+            transaction.g();
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = ((ActivityDeviceInfoBinding) viewBinding.getValue()).root;
+        j_2.e(constraintLayout, "viewBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

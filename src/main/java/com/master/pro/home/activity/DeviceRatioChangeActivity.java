@@ -1,0 +1,141 @@
+package com.master.pro.home.activity;
+
+import app.bitmap.stream.DeviceRatioActionListener;
+import app.bitmap.stream.DeviceRatioClickListener;
+import action.DeviceRatioFailureCallback;
+import action.DeviceRatioSuccessCallback;
+import app.bitmap.stream.EmptyUnitAction2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.widget.Mp4VideoView;
+
+import databinding.ActivityDeviceRatioChangeBinding;
+
+import g6.f_2;
+
+import helper.AdHelper;
+
+import s6.j_2;
+import s6.k_2;
+
+/**
+ * Screen with a video view, several action buttons and an ad container. All listeners are bound
+ * and the ad is requested in initView.
+ */
+public final class DeviceRatioChangeActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public boolean isVideoPlaying;
+    public boolean isAdVisible;
+    public final f_2 viewBindingLazy = e7.b_2.Q(new RatioChangeBindingFactory());
+
+    public final ActivityDeviceRatioChangeBinding getViewBinding() {
+        return (ActivityDeviceRatioChangeBinding) viewBindingLazy.getValue();
+    }
+
+    private final class RatioChangeBindingFactory extends k_2<ActivityDeviceRatioChangeBinding>
+            implements r6.a_2<ActivityDeviceRatioChangeBinding> {
+        RatioChangeBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ActivityDeviceRatioChangeBinding invoke() {
+            View inflate = getLayoutInflater().inflate(R.layout.activity_device_ratio_change, null, false);
+            // Holds the id of the view being looked up, reported if it is missing
+            int i = R.id.fl_ad_container;
+            FrameLayout frameLayout = (FrameLayout) a4.a_2.x(R.id.fl_ad_container, inflate);
+            if (frameLayout != null) {
+                i = R.id.iv_about;
+                AppCompatImageView ivAbout = (AppCompatImageView) a4.a_2.x(R.id.iv_about, inflate);
+                if (ivAbout != null) {
+                    i = R.id.iv_bg_bili;
+                    AppCompatImageView ivBgBili = (AppCompatImageView) a4.a_2.x(R.id.iv_bg_bili, inflate);
+                    if (ivBgBili != null) {
+                        i = R.id.iv_play;
+                        AppCompatImageView ivPlay = (AppCompatImageView) a4.a_2.x(R.id.iv_play, inflate);
+                        if (ivPlay != null) {
+                            i = R.id.iv_start_game;
+                            AppCompatImageView ivStartGame = (AppCompatImageView) a4.a_2.x(R.id.iv_start_game, inflate);
+                            if (ivStartGame != null) {
+                                i = R.id.mp4_view;
+                                Mp4VideoView mp4VideoView = (Mp4VideoView) a4.a_2.x(R.id.mp4_view, inflate);
+                                if (mp4VideoView != null) {
+                                    i = R.id.tv_activate;
+                                    AppCompatTextView tvActivate = (AppCompatTextView) a4.a_2.x(R.id.tv_activate, inflate);
+                                    if (tvActivate != null) {
+                                        i = R.id.tv_app_name_back;
+                                        AppCompatTextView tvAppNameBack = (AppCompatTextView) a4.a_2.x(R.id.tv_app_name_back, inflate);
+                                        if (tvAppNameBack != null) {
+                                            i = R.id.tv_guide;
+                                            // tv_guide and view_bg are only checked for presence.
+                                            // They are not passed into the binding, but a layout
+                                            // without them still fails here.
+                                            if (((AppCompatTextView) a4.a_2.x(R.id.tv_guide, inflate)) != null) {
+                                                i = R.id.tv_purchase;
+                                                AppCompatTextView tvPurchase = (AppCompatTextView) a4.a_2.x(R.id.tv_purchase, inflate);
+                                                if (tvPurchase != null) {
+                                                    i = R.id.view_bg;
+                                                    if (a4.a_2.x(R.id.view_bg, inflate) != null) {
+                                                        // The layout root must be a ConstraintLayout; any
+                                                        // other root type fails this cast.
+                                                        return new ActivityDeviceRatioChangeBinding((ConstraintLayout) inflate, frameLayout, ivAbout, ivBgBili, ivPlay, ivStartGame, mp4VideoView, tvActivate, tvAppNameBack, tvPurchase);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached whenever any lookup returned null. The message carries the resource name of
+            // i, which is the id of the first absent view.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // The same two listener classes serve several views and differ only by the int argument,
+        // so that int is what tells these views apart.
+        getViewBinding().tvAppNameBack.setOnClickListener(new DeviceRatioClickListener(this, 2));
+        getViewBinding().ivAbout.setOnClickListener(new DeviceRatioClickListener(this, 0));
+        getViewBinding().ivStartGame.setOnClickListener(new DeviceRatioActionListener(this, 0));
+        getViewBinding().mp4View.setMp4VideoViewListener(new e7.b_2());
+        getViewBinding().mp4View.playVideo(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
+        getViewBinding().ivPlay.setOnClickListener(new DeviceRatioActionListener(this, 2));
+        getViewBinding().tvActivate.setOnClickListener(new DeviceRatioClickListener(this, 1));
+        getViewBinding().tvPurchase.setOnClickListener(new DeviceRatioActionListener(this, 1));
+        // Requested last, after every view already has its listener.
+        AdHelper.Companion.show(EmptyUnitAction2.INSTANCE, this, Boolean.FALSE, new DeviceRatioSuccessCallback(this), new DeviceRatioFailureCallback(this), Boolean.TRUE);
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = getViewBinding().root;
+        j_2.e(constraintLayout, "viewBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Playback is stopped on every destroy, after the superclass has run its own teardown.
+        getViewBinding().mp4View.stopPlayback();
+    }
+}

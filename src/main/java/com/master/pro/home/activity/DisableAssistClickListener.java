@@ -1,0 +1,35 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+
+import app.bitmap.stream.BannerClickListener;
+
+import c6.ToastUtils;
+
+import s6.FunctionBase;
+
+import r6.Function0;
+
+import x3.FloatManager;
+
+public final class DisableAssistClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public static final DisableAssistClickListener INSTANCE = new DisableAssistClickListener();
+
+    private static final void onClick(View view) {
+        FloatManager.setFloatEnabled("sightBeadFloatTag", false);
+        ToastUtils.show("辅助准星已禁用");
+    }
+
+    public DisableAssistClickListener() {
+        super(0);
+    }
+
+    public static void dispatchClick(View view) {
+        onClick(view);
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        return new BannerClickListener(0);
+    }
+}

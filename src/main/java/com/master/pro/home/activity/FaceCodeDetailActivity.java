@@ -1,0 +1,84 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.home.fragment.real.RealFaceCodeFragment;
+
+import databinding.ActivityFaceCodeBinding;
+
+import g6.f_2;
+
+import s6.j_2;
+import s6.k_2;
+
+/**
+ * Hosts a RealFaceCodeFragment inside the fl_root container of activity_face_code; the activity
+ * itself loads no data.
+ */
+public final class FaceCodeDetailActivity extends BaseActivity {
+
+    public final f_2 viewBinding = e7.b_2.Q(new FaceCodeBindingFactory());
+    public final f_2 faceCodeFragment = e7.b_2.Q(RealFaceCodeFragmentFactory.INSTANCE);
+
+    private final class FaceCodeBindingFactory extends k_2<ActivityFaceCodeBinding>
+            implements r6.a_2<ActivityFaceCodeBinding> {
+        FaceCodeBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ActivityFaceCodeBinding invoke() {
+            // Inflated with no parent and not attached, so the returned root is what getRootView
+            // hands out.
+            View inflate = getLayoutInflater().inflate(R.layout.activity_face_code, null, false);
+            // fl_root must exist as a FrameLayout. If it is missing, creation stops with a
+            // NullPointerException naming the id, before any fragment is placed.
+            if (((FrameLayout) a4.a_2.x(R.id.fl_root, inflate)) != null) {
+                return new ActivityFaceCodeBinding((ConstraintLayout) inflate);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.fl_root)));
+            }
+        }
+    }
+
+    public static final class RealFaceCodeFragmentFactory extends k_2<RealFaceCodeFragment>
+            implements r6.a_2<RealFaceCodeFragment> {
+        public static final RealFaceCodeFragmentFactory INSTANCE = new RealFaceCodeFragmentFactory();
+
+        public RealFaceCodeFragmentFactory() {
+            super(0);
+        }
+
+        @Override
+        public final RealFaceCodeFragment invoke() {
+            return new RealFaceCodeFragment();
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
+        // second time.
+        if (!((RealFaceCodeFragment) faceCodeFragment.getValue()).isAdded()) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+            transaction.b((RealFaceCodeFragment) faceCodeFragment.getValue(), R.id.fl_root);
+            transaction.g();
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = ((ActivityFaceCodeBinding) viewBinding.getValue()).root;
+        j_2.e(constraintLayout, "viewBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void initData() {
+    }
+}

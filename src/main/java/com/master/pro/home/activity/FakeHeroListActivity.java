@@ -1,0 +1,92 @@
+package com.master.pro.home.activity;
+
+import action.HeroListEmptyAction;
+import action.HeroListFailureCallback;
+import action.HeroListSuccessCallback;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.home.fragment.fake.FakeHeroListFragment;
+
+import databinding.ActivityFakeHeroListBinding;
+
+import g6.f_2;
+
+import helper.AdHelper;
+
+import s6.j_2;
+import s6.k_2;
+
+import app.util.AppUtils;
+
+/**
+ * Hosts FakeHeroListFragment in cl_root and requests an ad, unless AppUtils.isHuawei() returns
+ * true.
+ */
+public final class FakeHeroListActivity extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final f_2 heroListFragment = e7.b_2.Q(HeroListFragmentFactory.INSTANCE);
+    public final f_2 viewBindingLazy = e7.b_2.Q(new HeroListBindingFactory());
+
+    private final class HeroListBindingFactory extends k_2<ActivityFakeHeroListBinding>
+            implements r6.a_2<ActivityFakeHeroListBinding> {
+        HeroListBindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ActivityFakeHeroListBinding invoke() {
+            // Uses the generated inflate, so required-view checks happen inside the binding class
+            // rather than here.
+            return ActivityFakeHeroListBinding.inflate(getLayoutInflater());
+        }
+    }
+
+    public static final class HeroListFragmentFactory extends k_2<FakeHeroListFragment>
+            implements r6.a_2<FakeHeroListFragment> {
+        public static final HeroListFragmentFactory INSTANCE = new HeroListFragmentFactory();
+
+        public HeroListFragmentFactory() {
+            super(0);
+        }
+
+        @Override
+        public final FakeHeroListFragment invoke() {
+            return new FakeHeroListFragment();
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
+        // second time.
+        if (!((FakeHeroListFragment) heroListFragment.getValue()).isAdded()) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+            transaction.b((FakeHeroListFragment) heroListFragment.getValue(), R.id.cl_root);
+            transaction.g();
+        }
+        // When AppUtils.isHuawei() is true, no ad is requested, so neither the success nor the
+        // failure callback ever runs.
+        if (!AppUtils.isHuawei()) {
+            AdHelper.Companion.show(HeroListEmptyAction.INSTANCE, this, Boolean.FALSE, new HeroListSuccessCallback(this), new HeroListFailureCallback(this), Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = getViewBinding().root;
+        j_2.e(constraintLayout, "viewBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    public final ActivityFakeHeroListBinding getViewBinding() {
+        return (ActivityFakeHeroListBinding) viewBindingLazy.getValue();
+    }
+}

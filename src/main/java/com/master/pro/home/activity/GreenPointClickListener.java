@@ -1,0 +1,41 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+
+import com.master.pro.R;
+
+import app.bitmap.stream.SightBeadSettingClickListener;
+
+import c6.ToastUtils;
+
+import s6.IntrinsicsKt;
+import s6.FunctionBase;
+
+import r6.Function0;
+
+public final class GreenPointClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final SightBeadSettingActivity activity;
+
+    private static final void onClick(SightBeadSettingActivity activity, View view) {
+        IntrinsicsKt.checkParameter(activity, "this$0");
+        activity.aimIconRes = R.drawable.shape_green_point;
+        activity.getBinding().ivGreenPoint.setVisibility(0);
+        activity.getBinding().ivRedPoint.setVisibility(8);
+        ToastUtils.show("个性绿心已装备");
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        SightBeadSettingActivity activity = this.activity;
+        return new SightBeadSettingClickListener(activity, 2);
+    }
+
+    public GreenPointClickListener(SightBeadSettingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public static void dispatchClick(SightBeadSettingActivity activity, View view) {
+        onClick(activity, view);
+    }
+}

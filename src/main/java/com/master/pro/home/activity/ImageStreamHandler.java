@@ -1,0 +1,48 @@
+package com.master.pro.home.activity;
+
+import databinding.ActivityFullImageBinding;
+
+import java.io.ByteArrayInputStream;
+
+import r6.l_2;
+
+import s6.k_2;
+
+import task.UiTask;
+
+/**
+ * Takes an image stream from any thread and hands it to FullImageActivity's image view.
+ */
+public final class ImageStreamHandler extends k_2 implements l_2 {
+    public final FullImageActivity activity;
+
+    public ImageStreamHandler(FullImageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    /**
+     * The image is set before dismissLoading, so the loading indicator stays until the view has
+     * the stream.
+     */
+    private static final void invoke$lambda$0(FullImageActivity $activity, ByteArrayInputStream $inputStream) {
+        int flag = FullImageActivity.DEFAULT_FLAG;
+        ((ActivityFullImageBinding) $activity.binding$delegate.getValue()).imageView.setImage($inputStream);
+        $activity.dismissLoading();
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((ByteArrayInputStream) object);
+        return g6.h_2.a;
+    }
+
+    public final void invoke(ByteArrayInputStream inputStream) {
+        // The UI work is posted with runOnUiThread, so callers need not be on the main thread.
+        this.activity.runOnUiThread(new UiTask(8, this.activity, inputStream));
+    }
+
+    public static void showImage(FullImageActivity activity, ByteArrayInputStream stream) {
+        invoke$lambda$0(activity, stream);
+    }
+}

@@ -1,0 +1,93 @@
+package com.master.pro.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.master.pro.R;
+
+import app.bitmap.stream.SightBeadClickListener;
+
+import d6.AdvancedTextView;
+
+import e6.SightBeadController;
+
+import g6.Unit;
+
+import r6.Function0;
+
+import s6.IntrinsicsKt;
+import s6.FunctionBase;
+
+import c6.ToastUtils;
+
+import app.floating.FloatWindowLauncher;
+
+import y3.ShowPattern;
+import y3.SidePattern;
+
+public final class PersonalSightClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final SightBeadSettingActivity activity;
+
+    /** Opens the sight bead list from the personal sight float window. */
+    public static final class OpenListAfterPersonalSight extends FunctionBase implements Function0 {
+        public final SightBeadSettingActivity activity;
+
+        @Override // r6.Function0
+        public Object invoke() {
+            invoke_2();
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke_2() {
+            this.activity.startActivity(new Intent(this.activity, SightBeadListActivity.class));
+        }
+
+        public OpenListAfterPersonalSight(SightBeadSettingActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+
+    private static final void onClick(SightBeadSettingActivity activity, View view) {
+        IntrinsicsKt.checkParameter(activity, "this$0");
+        int flag = SightBeadSettingActivity.DEFAULT_FLAG;
+        String text = String.valueOf(activity.getBinding().etInputSight.getText());
+        OpenListAfterPersonalSight openAction = new OpenListAfterPersonalSight(activity);
+        if (SightBeadController.instance == null) {
+            synchronized (SightBeadController.class) {
+                if (SightBeadController.instance == null) {
+                    SightBeadController.instance = new SightBeadController();
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        if (!(SightBeadController.instance != null && !SightBeadController.isReady(activity))) {
+            FloatWindowLauncher launcher = new FloatWindowLauncher(activity);
+            launcher.config.setFloatTag("sightBeadFloatTag");
+            AdvancedTextView invokeView = new AdvancedTextView(text, openAction);
+            launcher.config.setLayoutId(R.layout.include_advanced_text_code);
+            launcher.config.setInvokeView(invokeView);
+            launcher.config.setShowPattern(ShowPattern.ALL_TIME);
+            launcher.config.setSidePattern(SidePattern.DEFAULT);
+            launcher.config.setDragEnable(true);
+            FloatWindowLauncher.applyGravity(launcher, 16);
+            launcher.checkAndShow();
+        }
+        ToastUtils.show("个性准星已启用，请退出后台，不要杀掉app！");
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        SightBeadSettingActivity activity = this.activity;
+        return new SightBeadClickListener(activity, 0);
+    }
+
+    public PersonalSightClickListener(SightBeadSettingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public static void dispatchClick(SightBeadSettingActivity activity, View view) {
+        onClick(activity, view);
+    }
+}

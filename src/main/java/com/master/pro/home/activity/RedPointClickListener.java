@@ -1,0 +1,41 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+
+import com.master.pro.R;
+
+import app.bitmap.stream.SightBeadSettingClickListener;
+
+import c6.ToastUtils;
+
+import s6.IntrinsicsKt;
+import s6.FunctionBase;
+
+import r6.Function0;
+
+public final class RedPointClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final SightBeadSettingActivity activity;
+
+    private static final void onClick(SightBeadSettingActivity activity, View view) {
+        IntrinsicsKt.checkParameter(activity, "this$0");
+        activity.aimIconRes = R.drawable.shape_red_point;
+        activity.getBinding().ivGreenPoint.setVisibility(8);
+        activity.getBinding().ivRedPoint.setVisibility(0);
+        ToastUtils.show("通用红心已装备");
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        SightBeadSettingActivity activity = this.activity;
+        return new SightBeadSettingClickListener(activity, 4);
+    }
+
+    public RedPointClickListener(SightBeadSettingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public static void dispatchClick(SightBeadSettingActivity activity, View view) {
+        onClick(activity, view);
+    }
+}

@@ -1,0 +1,42 @@
+package com.master.pro.home.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import g6.h_2;
+
+import s6.k_2;
+
+/**
+ * Opens the shizuku download link through an ACTION_VIEW intent. The return value is the same
+ * constant on every call.
+ */
+public final class ShizukuDownloadAction extends k_2 implements r6.a_2 {
+    public final DeviceRatioChangeActivity activity;
+
+    public ShizukuDownloadAction(DeviceRatioChangeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        openDownloadLink();
+        return h_2.a;
+    }
+
+    public final void openDownloadLink() {
+        Context context = activity;
+        if (context != null) {
+            try {
+                Uri parse = Uri.parse("https://downloads.example/outer_app/shizuku.apk");
+                // Any failure to start, such as no app handling the link, is printed and
+                // swallowed, so the caller never sees it.
+                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.master.pro.home.activity;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.master.pro.R;
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.mvvm.response.SightBeadInfo;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import a4.ActivityTracker;
+
+import app.bitmap.stream.EmptyPlainAction;
+import app.bitmap.stream.SightBeadSettingClickListener;
+import app.bitmap.stream.SightBeadSettingResetAction;
+import app.bitmap.stream.SightBeadSettingShowViewAction;
+
+import c6.ToastUtils;
+
+import e7.CommonUtils;
+
+import f4.AdHelper;
+
+import g6.Lazy;
+import g6.Unit;
+
+import l4.SightBeadSettingBinding;
+
+import r6.Function0;
+
+import s6.FunctionBase;
+import s6.IntrinsicsKt;
+
+public final class SightBeadSettingActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public final Lazy binding;
+    public SightBeadInfo sightBeadInfo;
+    public Integer aimIconRes = -1;
+
+    public final Lazy startConfigClickListener;
+
+    public final Lazy redPointClickListener;
+
+    public final Lazy greenPointClickListener;
+
+    public final Lazy disableAimClickListener;
+
+    public final Lazy disableAssistClickListener;
+
+    public final Lazy personalSightClickListener;
+
+    public final Lazy assistClickListener;
+
+    /** Inflates the layout and binds its views, failing on the first missing one. */
+    public final class BindingInflater extends FunctionBase<SightBeadSettingBinding> implements Function0<SightBeadSettingBinding> {
+        public BindingInflater() {
+            super(0);
+        }
+
+        @Override // r6.Function0
+        public final SightBeadSettingBinding invoke() {
+            View root = SightBeadSettingActivity.this.getLayoutInflater().inflate(R.layout.activity_sight_bead_setting, null, false);
+            int missingId = R.id.et_input_sight;
+            AppCompatEditText etInputSight = (AppCompatEditText) ActivityTracker.findChildView(R.id.et_input_sight, root);
+            if (etInputSight != null) {
+                missingId = R.id.fl_ad_container;
+                FrameLayout flAdContainer = (FrameLayout) ActivityTracker.findChildView(R.id.fl_ad_container, root);
+                if (flAdContainer != null) {
+                    missingId = R.id.include_advanced_sight;
+                    if (ActivityTracker.findChildView(R.id.include_advanced_sight, root) != null) {
+                        missingId = R.id.iv_back;
+                        AppCompatImageView ivBack = (AppCompatImageView) ActivityTracker.findChildView(R.id.iv_back, root);
+                        if (ivBack != null) {
+                            missingId = R.id.iv_green_point;
+                            AppCompatImageView ivGreenPoint = (AppCompatImageView) ActivityTracker.findChildView(R.id.iv_green_point, root);
+                            if (ivGreenPoint != null) {
+                                missingId = R.id.iv_red_point;
+                                AppCompatImageView ivRedPoint = (AppCompatImageView) ActivityTracker.findChildView(R.id.iv_red_point, root);
+                                if (ivRedPoint != null) {
+                                    missingId = R.id.iv_shot_bead_big;
+                                    AppCompatImageView ivShotBeadBig = (AppCompatImageView) ActivityTracker.findChildView(R.id.iv_shot_bead_big, root);
+                                    if (ivShotBeadBig != null) {
+                                        missingId = R.id.svga_left;
+                                        SVGAImageView svgaLeft = (SVGAImageView) ActivityTracker.findChildView(R.id.svga_left, root);
+                                        if (svgaLeft != null) {
+                                            missingId = R.id.svga_right;
+                                            SVGAImageView svgaRight = (SVGAImageView) ActivityTracker.findChildView(R.id.svga_right, root);
+                                            if (svgaRight != null) {
+                                                missingId = R.id.tv_close;
+                                                AppCompatTextView tvClose = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_close, root);
+                                                if (tvClose != null) {
+                                                    missingId = R.id.tv_confirm;
+                                                    AppCompatTextView tvConfirm = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_confirm, root);
+                                                    if (tvConfirm != null) {
+                                                        missingId = R.id.tv_confirm_custom;
+                                                        AppCompatTextView tvConfirmCustom = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_confirm_custom, root);
+                                                        if (tvConfirmCustom != null) {
+                                                            missingId = R.id.tv_float;
+                                                            AppCompatTextView tvFloat = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_float, root);
+                                                            if (tvFloat != null) {
+                                                                missingId = R.id.tv_help;
+                                                                AppCompatTextView tvHelp = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_help, root);
+                                                                if (tvHelp != null) {
+                                                                    missingId = R.id.tv_normal_green;
+                                                                    AppCompatTextView tvNormalGreen = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_normal_green, root);
+                                                                    if (tvNormalGreen != null) {
+                                                                        missingId = R.id.tv_normal_red;
+                                                                        AppCompatTextView tvNormalRed = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_normal_red, root);
+                                                                        if (tvNormalRed != null) {
+                                                                            missingId = R.id.tv_page_title;
+                                                                            AppCompatTextView tvPageTitle = (AppCompatTextView) ActivityTracker.findChildView(R.id.tv_page_title, root);
+                                                                            if (tvPageTitle != null) {
+                                                                                missingId = R.id.tv_title;
+                                                                                if (((AppCompatTextView) ActivityTracker.findChildView(R.id.tv_title, root)) != null) {
+                                                                                    return new SightBeadSettingBinding((ConstraintLayout) root, etInputSight, flAdContainer, ivBack, ivGreenPoint, ivRedPoint, ivShotBeadBig, tvClose, tvConfirm, tvConfirmCustom, tvFloat, tvHelp, tvNormalGreen, tvNormalRed, tvPageTitle);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = root.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    public SightBeadSettingActivity() {
+        this.binding = CommonUtils.lazy(new BindingInflater());
+        this.startConfigClickListener = CommonUtils.lazy(new StartSightConfigClickListener(this));
+        this.redPointClickListener = CommonUtils.lazy(new RedPointClickListener(this));
+        this.greenPointClickListener = CommonUtils.lazy(new GreenPointClickListener(this));
+        this.disableAimClickListener = CommonUtils.lazy(new DisableAimClickListener(this));
+        this.disableAssistClickListener = CommonUtils.lazy(com.master.pro.home.activity.DisableAssistClickListener.INSTANCE);
+        this.personalSightClickListener = CommonUtils.lazy(new PersonalSightClickListener(this));
+        this.assistClickListener = CommonUtils.lazy(new AssistLaunchClickListener(this));
+    }
+
+    @Override // com.master.pro.base.activity.BaseActivity
+    public void bindViews() {
+        StringBuilder title = e_2.l("大师准星-");
+        SightBeadInfo info = this.sightBeadInfo;
+        getBinding().tvPageTitle.setText(title.append(info != null ? info.getName() : null).toString());
+        getBinding().ivBack.setOnClickListener(new SightBeadSettingClickListener(this, 0));
+        AppCompatImageView appCompatImageView = getBinding().ivShotBeadBig;
+        SightBeadInfo sightBeadInfo = this.sightBeadInfo;
+        appCompatImageView.setImageResource(sightBeadInfo != null ? sightBeadInfo.getIconRes() : R.drawable.icon_bead_1);
+        getBinding().tvFloat.setOnClickListener((View.OnClickListener) this.startConfigClickListener.getValue());
+        getBinding().tvClose.setOnClickListener((View.OnClickListener) this.disableAimClickListener.getValue());
+        getBinding().tvNormalRed.setOnClickListener((View.OnClickListener) this.redPointClickListener.getValue());
+        getBinding().tvNormalGreen.setOnClickListener((View.OnClickListener) this.greenPointClickListener.getValue());
+        getBinding().tvHelp.setOnClickListener((View.OnClickListener) this.disableAssistClickListener.getValue());
+        getBinding().tvConfirm.setOnClickListener((View.OnClickListener) this.assistClickListener.getValue());
+        getBinding().tvConfirmCustom.setOnClickListener((View.OnClickListener) this.personalSightClickListener.getValue());
+        AdHelper.instance.showBanner(EmptyPlainAction.INSTANCE, this, Boolean.TRUE, new SightBeadSettingShowViewAction(this), new SightBeadSettingResetAction(this), Boolean.TRUE);
+    }
+
+    @Override // com.master.pro.base.activity.BaseActivity
+    public ConstraintLayout getRootView() {
+        ConstraintLayout constraintLayout = getBinding().rootView;
+        IntrinsicsKt.checkExpressionValue(constraintLayout, "viewBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == -1 && requestCode == 8002 && Build.VERSION.SDK_INT >= 23) {
+            if (!Settings.canDrawOverlays(this)) {
+                ToastUtils.show("权限授予失败，无法开启悬浮窗，可手动到系统菜单开启。");
+                return;
+            }
+            SightBeadInfo sightBeadInfo = this.sightBeadInfo;
+            int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
+            Integer num = this.aimIconRes;
+
+            // Opens the sight bead list once the assist sight is shown
+            final class OpenListAfterPermission extends FunctionBase implements Function0 {
+                OpenListAfterPermission() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    invoke_2();
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke_2() {
+                    SightBeadSettingActivity.this.startActivity(new Intent(SightBeadSettingActivity.this, SightBeadListActivity.class));
+                }
+            }
+            ActivityTracker.startAssistSight(this, iconRes, num != null ? num.intValue() : -1, new OpenListAfterPermission());
+            ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
+        }
+    }
+
+    @Override // com.master.pro.base.activity.BaseActivity
+    public void readSightBeadFromIntent() {
+        BaseBundle extras = getIntent().getExtras();
+        Object obj = extras != null ? extras.get("bundle_key_slight_bead") : null;
+        if (obj instanceof SightBeadInfo) {
+            this.sightBeadInfo = (SightBeadInfo) obj;
+        }
+    }
+
+    public final SightBeadSettingBinding getBinding() {
+        return (SightBeadSettingBinding) this.binding.getValue();
+    }
+}

@@ -1,0 +1,66 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+
+import g6.Unit;
+
+import app.bitmap.stream.SightBeadSettingClickListener;
+
+import s6.IntrinsicsKt;
+import s6.FunctionBase;
+
+import r6.Function0;
+
+import c6.ToastUtils;
+
+import e6.SightBeadController;
+
+public final class StartSightConfigClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final SightBeadSettingActivity activity;
+
+    private static final void onClick(SightBeadSettingActivity activity, View view) {
+        IntrinsicsKt.checkParameter(activity, "this$0");
+        if (SightBeadController.instance == null) {
+            synchronized (SightBeadController.class) {
+                if (SightBeadController.instance == null) {
+                    SightBeadController.instance = new SightBeadController();
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        Boolean bool = null;
+        if (SightBeadController.instance != null) {
+            bool = Boolean.valueOf(SightBeadController.isReady(activity));
+        }
+        if (IntrinsicsKt.isEqual(bool, Boolean.TRUE)) {
+            ToastUtils.show("请开始准星配置");
+            return;
+        }
+        if (SightBeadController.instance == null) {
+            synchronized (SightBeadController.class) {
+                if (SightBeadController.instance == null) {
+                    SightBeadController.instance = new SightBeadController();
+                }
+                Unit unit2 = Unit.INSTANCE;
+            }
+        }
+        if (SightBeadController.instance != null) {
+            SightBeadController.start(activity);
+        }
+    }
+
+    @Override // r6.Function0
+    public final View.OnClickListener invoke() {
+        SightBeadSettingActivity activity = this.activity;
+        return new SightBeadSettingClickListener(activity, 3);
+    }
+
+    public StartSightConfigClickListener(SightBeadSettingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public static void dispatchClick(SightBeadSettingActivity activity, View view) {
+        onClick(activity, view);
+    }
+}

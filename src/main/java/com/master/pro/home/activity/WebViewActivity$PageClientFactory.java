@@ -1,0 +1,28 @@
+package com.master.pro.home.activity;
+
+import s6.k_2;
+
+import web.CustomWebViewClient;
+
+/**
+ * Stateless singleton factory. Every invoke() returns a new CustomWebViewClient, so instances are
+ * never reused.
+ */
+public final class WebViewActivity$PageClientFactory extends k_2<CustomWebViewClient>
+        implements r6.a_2<CustomWebViewClient> {
+    public static final WebViewActivity$PageClientFactory INSTANCE;
+
+    static {
+        WebViewActivity$PageClientFactory instance = new WebViewActivity$PageClientFactory();
+        INSTANCE = instance;
+    }
+
+    public WebViewActivity$PageClientFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CustomWebViewClient invoke() {
+        return new CustomWebViewClient();
+    }
+}

@@ -1,0 +1,182 @@
+package com.master.pro.home.activity;
+
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.bitmap.stream.WebViewChromeClient;
+import app.bitmap.stream.WebViewPageClient;
+
+import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.base.widget.LollipopFixedWebView;
+import com.umeng.analytics.MobclickAgent;
+
+import databinding.ActivityWebviewBinding;
+
+import g6.f_2;
+
+import s6.k_2;
+
+import web.CustomWebChromeClient;
+import web.CustomWebViewClient;
+
+/**
+ * Screen with a back button, a title and a WebView. The "page_title" extra gives the title and the
+ * "page_url" extra gives the page to load.
+ */
+public final class WebViewActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public final f_2 binding$delegate;
+    public final f_2 webChromeClientHolder$delegate;
+    public final f_2 webViewClientHolder$delegate;
+    public String pageTitle;
+    public String pageUrl;
+
+    public WebViewActivity() {
+        super();
+        // Inflates the layout and binds the required child views
+        final class BindingFactory extends k_2<ActivityWebviewBinding> implements r6.a_2<ActivityWebviewBinding> {
+            @Override
+            public final ActivityWebviewBinding invoke() {
+                // Inflated with a null parent, so the returned view becomes the binding's root.
+                View view = WebViewActivity.this.getLayoutInflater()
+                        .inflate(com.master.pro.R.layout.activity_webview, null, false);
+                // id is updated before each lookup. Lookups stop at the first null, so the
+                // exception names the first required view that is missing.
+                int id = com.master.pro.R.id.iv_back;
+                AppCompatImageView ivBack = (AppCompatImageView) a4.a_2.x(com.master.pro.R.id.iv_back, view);
+                if (ivBack != null) {
+                    id = com.master.pro.R.id.tv_page_title;
+                    AppCompatTextView tvPageTitle = (AppCompatTextView) a4.a_2.x(com.master.pro.R.id.tv_page_title, view);
+                    if (tvPageTitle != null) {
+                        id = com.master.pro.R.id.web_view;
+                        LollipopFixedWebView webView = (LollipopFixedWebView) a4.a_2.x(com.master.pro.R.id.web_view, view);
+                        if (webView != null) {
+                            return new ActivityWebviewBinding((ConstraintLayout) view, ivBack, tvPageTitle, webView);
+                        }
+                    }
+                }
+                // Reached only when a required child is absent. Construction fails here rather
+                // than later with a null view.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingFactory() {
+                super(0);
+            }
+        }
+        f_2 cont = e7.b_2.Q(new BindingFactory());
+        this.binding$delegate = cont;
+        // Each invoke() on the factory singletons builds a new client, so two activities never
+        // share a client.
+        f_2 cont2 = e7.b_2.Q(WebViewActivity$PageClientFactory.INSTANCE);
+        this.webViewClientHolder$delegate = cont2;
+        f_2 cont5 = e7.b_2.Q(WebViewActivity$ChromeClientFactory.INSTANCE);
+        this.webChromeClientHolder$delegate = cont5;
+    }
+
+    public final ActivityWebviewBinding getBinding() {
+        Object value = this.binding$delegate.getValue();
+        return (ActivityWebviewBinding) value;
+    }
+
+    @Override
+    public final void readIntentExtras() {
+        // Either extra may be absent and then stays null. A null title shows no text, and a null
+        // URL skips loading.
+        this.pageTitle = getIntent().getStringExtra("page_title");
+        this.pageUrl = getIntent().getStringExtra("page_url");
+    }
+
+    @Override
+    public final void setupWebView() {
+        AppCompatTextView view = getBinding().tvPageTitle;
+        view.setText(this.pageTitle);
+        ActivityWebviewBinding binding = getBinding();
+        com.google.android.material.textfield.c backListener = new com.google.android.material.textfield.c(8, this);
+        binding.ivBack.setOnClickListener(backListener);
+        // The callback is set on the same holder object that is then passed to setWebViewClient.
+        // Both reads go through one delegate, so they must return the same instance.
+        Object pageClientHolder = this.webViewClientHolder$delegate.getValue();
+        WebViewPageClient webViewPageClient = new WebViewPageClient(this);
+        ((CustomWebViewClient) pageClientHolder).callback = webViewPageClient;
+        ActivityWebviewBinding binding2 = getBinding();
+        Object pageClient = this.webViewClientHolder$delegate.getValue();
+        binding2.webView.setWebViewClient((CustomWebViewClient) pageClient);
+        Object chromeClientHolder = this.webChromeClientHolder$delegate.getValue();
+        WebViewChromeClient webViewChromeClient = new WebViewChromeClient(this);
+        ((CustomWebChromeClient) chromeClientHolder).callback = webViewChromeClient;
+        ActivityWebviewBinding binding3 = getBinding();
+        Object chromeClient = this.webChromeClientHolder$delegate.getValue();
+        binding3.webView.setWebChromeClient((CustomWebChromeClient) chromeClient);
+        LollipopFixedWebView webView = getBinding().webView;
+        WebSettings settings = webView.getSettings();
+        // When settings are null, every setting below is skipped, but the page is still loaded.
+        if (settings != null) {
+            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources may load inside HTTPS pages.
+            settings.setMixedContentMode(0);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setSupportMultipleWindows(true);
+            settings.setLoadWithOverviewMode(true);
+            // 0x1400000 = 20,971,520 bytes, which is 20 MiB.
+            settings.setAppCacheMaxSize(0x1400000);
+            // getDir with mode 0 (MODE_PRIVATE) creates the directory if needed, under the app's
+            // private data.
+            settings.setAppCachePath(getDir("webCache", 0).getPath());
+            settings.setDatabasePath(getDir("webData", 0).getPath());
+            settings.setGeolocationEnabled(true);
+            settings.setGeolocationDatabasePath(getDir("webGeo", 0).getPath());
+            settings.setTextZoom(100);
+            settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
+            settings.setJavaScriptEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            // 2 is LOAD_NO_CACHE, so every load goes to the network.
+            settings.setCacheMode(2);
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            settings.setAppCacheEnabled(true);
+            settings.setAllowFileAccess(false);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
+            settings.setSavePassword(true);
+            settings.setSupportZoom(false);
+            settings.setBuiltInZoomControls(true);
+            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+            settings.setUseWideViewPort(true);
+        }
+        // This is a static, process-wide call. It applies to every WebView in the app.
+        WebView.setWebContentsDebuggingEnabled(false);
+        // 0 is SCROLLBARS_INSIDE_OVERLAY.
+        getBinding().webView.setScrollBarStyle(0);
+        getBinding().webView.requestFocusFromTouch();
+        String pageUrl = this.pageUrl;
+        // Without a URL, nothing loads and only the title bar has content.
+        if (pageUrl != null) {
+            getBinding().webView.loadUrl(pageUrl);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout getRootView() {
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // This label must match the one in onResume so page start and end pair up.
+        MobclickAgent.onPageEnd("内嵌web页面");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart("内嵌web页面");
+    }
+}

@@ -1,0 +1,323 @@
+package com.master.pro.home.fragment.fake;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.Settings;
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.master.pro.base.fragment.BaseFragment;
+import com.xingkui.module_base.util.RichText;
+
+import e7.b_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import databinding.FakeDeviceInfoBinding;
+
+import ui.privacy.UpgradeDialog;
+
+import app.profile.click.DeviceHideContentAction;
+import app.profile.click.EmptyDialogAction;
+import app.profile.click.FakeDeviceActionListener;
+import app.profile.click.FakeDeviceClickListener;
+import app.profile.click.DeviceViewLambda;
+import app.profile.click.NoOpDoubleAction;
+
+import s6.q_2;
+
+import monitor.CpuInfo;
+import monitor.FpsCalculator;
+import monitor.FrameBlock;
+import monitor.FrameCallbackWrapper;
+import monitor.FrameRunner;
+import monitor.PackageUtils;
+
+import app.AdHelper;
+import app.AppConfig;
+
+import floatview.ActivityTracker;
+
+import toast.ToastUtils;
+
+import app.util.AppUtils;
+
+/**
+ * Shows build and CPU details in cards, plus four switch rows that turn lines of the floating
+ * window on and off. Each boolean flag records whether its line is on. All flags start false, so
+ * the first click on a switch turns it on.
+ */
+public final class FakeDeviceInfoFragment extends BaseFragment {
+    public final Lazy fpsHandler;
+    public boolean fpsEnabled;
+    public final Lazy batteryTempToggleListener;
+    public boolean batteryTempEnabled;
+    public final Lazy resolutionToggleListener;
+    public boolean resolutionEnabled;
+    public final Lazy coreToggleListener;
+    public boolean coreEnabled;
+    public static final int DEFAULT_CODE = 0;
+    public final Lazy binding$delegate;
+    public final Lazy genericClickListener;
+    public final Lazy secondaryClickListener;
+
+    public FakeDeviceInfoFragment() {
+        final class BindingInitializer extends Lambda<FakeDeviceInfoBinding> implements Function0<FakeDeviceInfoBinding> {
+            @Override
+            public final FakeDeviceInfoBinding invoke() {
+                return FakeDeviceInfoBinding.inflate(FakeDeviceInfoFragment.this.getLayoutInflater());
+            }
+
+            public BindingInitializer() {
+                super(0);
+            }
+        }
+        // Every getBinding() call reads this Lazy, so initViews and the toggles all work on one
+        // binding, inflated from this fragment's layout inflater.
+        binding$delegate = b_2.Q(new BindingInitializer());
+        final class HandlerInitializer extends Lambda<FpsHandler> implements Function0<FpsHandler> {
+            @Override
+            public final FpsHandler invoke() {
+                return new FpsHandler();
+            }
+
+            public HandlerInitializer() {
+                super(0);
+            }
+        }
+        // The same handler instance both schedules and cancels the once-a-second FPS message.
+        // Sending and cancelling must go through this one handler.
+        fpsHandler = b_2.Q(new HandlerInitializer());
+        genericClickListener = b_2.Q(new ClickListenerInit(this));
+        // Despite its name, this is the listener attached to the FPS row's switch in initViews.
+        secondaryClickListener = b_2.Q(new FpsToggleInit(this));
+        batteryTempToggleListener = b_2.Q(new TempToggleInit(this));
+        resolutionToggleListener = b_2.Q(new ResolutionToggleInit(this));
+        coreToggleListener = b_2.Q(new CoreToggleInit(this));
+        final class UpgradeDialogInitializer extends Lambda<UpgradeDialog> implements Function0<UpgradeDialog> {
+            @Override
+            public final UpgradeDialog invoke() {
+                // With no context (fragment not attached) the dialog value is null. Otherwise its
+                // callback is V2TaskLauncher, which opens V2TaskActivity.
+                Context context = FakeDeviceInfoFragment.this.getContext();
+                UpgradeDialog dialog;
+                if (context != null) {
+                    FakeDeviceInfoFragment fragment = FakeDeviceInfoFragment.this;
+                    dialog = new UpgradeDialog(context, new V2TaskLauncher(fragment));
+                } else {
+                    dialog = null;
+                }
+                return dialog;
+            }
+
+            public UpgradeDialog Initializer() {
+                return null;
+            }
+
+            public UpgradeDialogInitializer() {
+                super(0);
+            }
+        }
+        b_2.Q(new UpgradeDialogInitializer());
+    }
+
+    /**
+     * Returns the same binding on every call, so views found here are the ones set up in
+     * initViews.
+     */
+    public FakeDeviceInfoBinding getBinding() {
+        return (FakeDeviceInfoBinding)this.binding$delegate.getValue();
+    }
+
+    @Override
+    public void initViews() {
+        TextView textView = this.getBinding().tvPhoneModel;
+        // Each card is two RichText parts: a black title with blank-line spacing, then the value
+        // in red.
+        RichText[] texts = new RichText[]{new RichText(10, "手机型号\n\n", "#000000", true), null};
+        String pindex = Build.MODEL;
+        // Throws if the platform reports a null model, instead of showing an empty card.
+        Intrinsics.checkNotNullExpressionValue(pindex, "MODEL");
+        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvCpuTemperature;
+        texts = new RichText[]{new RichText(10, "CPU温度\n\n", "#000000", true), null};
+        String wenDu = CpuInfo.getCpuTemperature();
+        String cpuTemperature = wenDu;
+        // CpuInfo may report no temperature. The card then shows "Unknown" instead of a null
+        // value.
+        if (wenDu == null) {
+            cpuTemperature = "Unknown";
+        }
+
+        texts[1] = new RichText(11, cpuTemperature, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvSystemVersion;
+        texts = new RichText[]{new RichText(10, "系统版本\n\n", "#000000", true), null};
+        pindex = Build.VERSION.RELEASE;
+        Intrinsics.checkNotNullExpressionValue(pindex, "RELEASE");
+        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvPhoneBrand;
+        texts = new RichText[]{new RichText(10, "手机品牌\n\n", "#000000", true), null};
+        pindex = Build.BRAND;
+        Intrinsics.checkNotNullExpressionValue(pindex, "BRAND");
+        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvCpuModel;
+        // The CPU cards use one newline after the title and size 12 for the value. The first four
+        // cards use two newlines and size 11.
+        texts = new RichText[]{new RichText(10, "CPU型号\n", "#000000", true), null};
+        pindex = Build.HARDWARE;
+        // The message label differs from the field, but the value checked is Build.HARDWARE. A
+        // null value throws here.
+        Intrinsics.checkNotNullExpressionValue(pindex, "getCpuXingHao()");
+        texts[1] = new RichText(12, pindex, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvCpuArch;
+        texts = new RichText[]{new RichText(10, "CPU架构\n", "#000000", true), null};
+        pindex = Build.CPU_ABI;
+        Intrinsics.checkNotNullExpressionValue(pindex, "getCpuJiaGou()");
+        texts[1] = new RichText(12, pindex, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvCpuMaxFreq;
+        texts = new RichText[]{new RichText(10, "CPU最高频率\n", "#000000", true), null};
+        // The frequency strings go into RichText exactly as returned, with no fallback text.
+        String pMax = CpuInfo.getCpuMaxFrequency();
+        texts[1] = new RichText(12, pMax, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        textView = this.getBinding().tvCpuMinFreq;
+        texts = new RichText[]{new RichText(10, "CPU最低频率\n", "#000000", true), null};
+        String pMin = CpuInfo.getCpuMinFrequency();
+        texts[1] = new RichText(12, pMin, "#CE0000", true);
+        textView.setText(PackageUtils.toSpannable(b_2.h(texts)));
+        NoOpDoubleAction sigma = NoOpDoubleAction.INSTANCE;
+        Intrinsics.checkNotNullParameter(sigma, "block");
+        // A single frame callback wrapping the no-op block is posted once during setup.
+        FrameBlock frameblock = new FrameBlock(sigma);
+        Choreographer.getInstance().postFrameCallback(frameblock);
+        this.getBinding().layoutFps.tvTitle.setText("FPS实时数据");
+        this.getBinding().layoutBattery.ivIcon.setImageResource(com.master.pro.R.drawable.icon_dianchi);
+        this.getBinding().layoutBattery.tvTitle.setText("电池温度数据");
+        this.getBinding().layoutResolution.ivIcon.setImageResource(com.master.pro.R.drawable.icon_fenbianlv);
+        this.getBinding().layoutResolution.tvTitle.setText("分辨率数据");
+        this.getBinding().layoutRom.ivIcon.setImageResource(com.master.pro.R.drawable.icon_rom_size);
+        this.getBinding().layoutRom.tvTitle.setText("ROM存储数据");
+        // Each switch gets its own toggle listener. Reading a Lazy returns the same listener
+        // instance every time.
+        this.getBinding().layoutFps.tvSwitch.setOnClickListener((View.OnClickListener)this.secondaryClickListener.getValue());
+        this.getBinding().layoutBattery.tvSwitch.setOnClickListener((View.OnClickListener)this.batteryTempToggleListener.getValue());
+        this.getBinding().layoutResolution.tvSwitch.setOnClickListener((View.OnClickListener)this.resolutionToggleListener.getValue());
+        this.getBinding().layoutRom.tvSwitch.setOnClickListener((View.OnClickListener)this.coreToggleListener.getValue());
+        // All four entries share one listener instance.
+        this.getBinding().entryFirst.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
+        this.getBinding().entryThird.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
+        this.getBinding().entryFourth.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
+        this.getBinding().entrySecond.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
+        this.getBinding().actionButton.setOnClickListener((View.OnClickListener)(new FakeDeviceActionListener(this, 0)));
+        this.getBinding().clickButton.setOnClickListener((View.OnClickListener)(new FakeDeviceClickListener(this, 0)));
+        // The AdHelper call runs only when hasRealInStore() is true, isOppo() is false and the
+        // fragment still has an activity.
+        if (AppConfig.current.hasRealInStore() && !AppUtils.isOppo()) {
+            FragmentActivity loadui = this.getActivity();
+            if (loadui != null) {
+                AdHelper.Companion.show(EmptyDialogAction.INSTANCE, loadui, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);
+            }
+        }
+
+    }
+
+    @Override
+    public ConstraintLayout getRootLayout() {
+        ConstraintLayout root = this.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK. Only request 8002 is handled, and only on API 23+, where
+        // Settings.canDrawOverlays exists. On older versions this result is ignored.
+        if (resultCode == -1 && requestCode == 8002 && Build.VERSION.SDK_INT >= 23) {
+            // Without the permission a toast tells the user to enable the floating window
+            // manually. With it, the window is shown.
+            if (!Settings.canDrawOverlays(this.getActivity())) {
+                ToastUtils.show("权限授予失败，无法开启悬浮窗，可手动到系统菜单开启。");
+            } else {
+                ActivityTracker.showFloatWindow(this.getActivity());
+            }
+        }
+
+    }
+
+    @Override
+    public void onPreCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onFirstShow() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * As an inner class the handler holds the fragment, so a pending message keeps the fragment
+     * reachable until removeMessages(1) clears it.
+     */
+    @SuppressLint("HandlerLeak")
+    public final class FpsHandler extends Handler {
+        @Override
+        @SuppressLint("SetTextI18n")
+        public void handleMessage(Message msg) {
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            super.handleMessage(msg);
+            // Only message 1 is handled. The FPS switch sends and cancels that same code.
+            if (msg.what == 1) {
+                // Reschedules itself every second and starts a new frame-rate sample each time.
+                ((Handler)FakeDeviceInfoFragment.this.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
+                FpsTextUpdater fpsResult = FpsTextUpdater.INSTANCE;
+                Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
+                // Each tick builds a fresh sampler with new accumulators and the same arguments
+                // the FPS switch uses, reporting to FpsTextUpdater.
+                Ref.IntRef i = new Ref.IntRef();
+                i.element = 20;
+                q_2 sum = new q_2();
+                q_2 count = new q_2();
+                CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
+                FrameRunner task = new FrameRunner(loop);
+                // The callback must be stored before the wrapper is built, because the wrapper is
+                // created from loop.callback.
+                loop.callback = task;
+                Choreographer choreographer = Choreographer.getInstance();
+                Lambda callback = loop.callback;
+                choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackWrapper(0, (Function1)callback)));
+            }
+
+        }
+
+        public FpsHandler() {
+            // Bound to the main looper, so messages run on the UI thread whichever thread creates
+            // the handler.
+            super(Looper.getMainLooper());
+        }
+    }
+}

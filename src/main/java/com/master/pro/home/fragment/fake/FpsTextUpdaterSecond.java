@@ -1,0 +1,61 @@
+package com.master.pro.home.fragment.fake;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lzf.easyfloat.data.FloatConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Same output as FpsTextUpdater. It receives the first sample started by the FPS switch.
+ */
+public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
+    public static final FpsTextUpdaterSecond INSTANCE = new FpsTextUpdaterSecond();
+
+    @Override
+    public Object invoke(Object value) {
+        // Arguments that aren't a Number throw.
+        invoke(((Number) value).doubleValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(double fps) {
+        b_2 tagsecond = f_2.b("sightBeadFloatTagFps");
+        FloatConfig config = null;
+        // A null at any step leaves the label untouched.
+        if (tagsecond == null) {
+            config = null;
+        } else {
+            config = tagsecond.b;
+        }
+
+        View view;
+        if (config != null) {
+            view = config.getLayoutView();
+        } else {
+            view = null;
+        }
+
+        AppCompatTextView fpsView = null;
+        if (view != null) {
+            fpsView = view.findViewById(com.master.pro.R.id.tv_fps);
+        }
+
+        if (fpsView != null) {
+            // For example, 58.25 is shown as "FPS帧率：58.25".
+            fpsView.setText((CharSequence)("FPS帧率：" + fps));
+        }
+
+    }
+
+    public FpsTextUpdaterSecond() {
+        super(1);
+    }
+}

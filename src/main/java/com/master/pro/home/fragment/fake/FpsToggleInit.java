@@ -1,0 +1,191 @@
+package com.master.pro.home.fragment.fake;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.base.fragment.BaseFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.profile.click.DeviceRunnable;
+import app.profile.click.FakeDeviceActionListener;
+
+import s6.q_2;
+
+import monitor.CpuInfo;
+import monitor.FpsCalculator;
+import monitor.FrameCallbackWrapper;
+import monitor.FrameRunner;
+
+import x3.b_2;
+import x3.f_2;
+
+import floatview.ActivityTracker;
+
+import permission.OverlayPermission;
+
+/**
+ * Supplies the FPS row's switch listener (FakeDeviceActionListener, argument 1). onClick and
+ * onToggle hold the click logic.
+ */
+public final class FpsToggleInit extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
+    public final FakeDeviceInfoFragment fragment;
+
+    /**
+     * Opens the floating window when overlay permission is granted, and otherwise requests it.
+     * With no attached activity, only handleViewClick runs.
+     */
+    public static void onClick(FakeDeviceInfoFragment fragment, View textView) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(textView, "textView");
+        BaseFragment.handleViewClick(fragment, textView);
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            // The singleton is created under the class lock and checked again inside, so two
+            // callers can't both create it.
+            if (OverlayPermission.instance == null) {
+                synchronized (OverlayPermission.class) {
+                    if (OverlayPermission.instance == null) {
+                        OverlayPermission.instance = new OverlayPermission();
+                    }
+                }
+            }
+            boolean granted = (OverlayPermission.instance != null ? OverlayPermission.isGranted(activity) : false);
+
+            if (granted) {
+                ActivityTracker.showFloatWindow(activity);
+                // The follow-up runnable is posted on the clicked view 100 ms after
+                // showFloatWindow is called.
+                textView.postDelayed(new DeviceRunnable(fragment, textView, 0), 100L);
+            } else {
+                if (OverlayPermission.instance == null) {
+                    synchronized (OverlayPermission.class) {
+                        if (OverlayPermission.instance == null) {
+                            OverlayPermission.instance = new OverlayPermission();
+                        }
+                    }
+                }
+                if (OverlayPermission.instance != null) {
+                    OverlayPermission.request(activity);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * fpsEnabled flips first, so the branch below acts on the new state.
+     */
+    public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        boolean toggle = (Boolean)fragment.fpsEnabled;
+        fragment.fpsEnabled = !toggle;
+        // Message 1 is removed before it is sent again, which keeps at most one once-a-second
+        // chain pending however often the switch is clicked.
+        if (fragment.fpsEnabled) {
+            ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
+            // One sample starts at once and reports to FpsTextUpdaterSecond. Later samples come
+            // from FpsHandler each second and report to FpsTextUpdater.
+            FpsTextUpdaterSecond fpsResult = FpsTextUpdaterSecond.INSTANCE;
+            Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
+            Ref.IntRef i = new Ref.IntRef();
+            i.element = 20;
+            q_2 sum = new q_2();
+            q_2 count = new q_2();
+            CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
+            FrameRunner task = new FrameRunner(loop);
+            // The callback must be stored before the wrapper is built from it.
+            loop.callback = task;
+            Choreographer choreographer = Choreographer.getInstance();
+            Lambda callback = loop.callback;
+            choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackWrapper(0, (Function1)callback)));
+            ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
+            // Makes tv_fps visible (0 = VISIBLE). A null anywhere in the chain skips this
+            // silently.
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatConfig config = null;
+            if (floatWindow == null) {
+                config = null;
+            } else {
+                config = floatWindow.b;
+            }
+
+            View fpsView;
+            if (config != null) {
+                fpsView = config.getLayoutView();
+            } else {
+                fpsView = null;
+            }
+
+            AppCompatTextView fpsLabel = null;
+            if (fpsView != null) {
+                fpsLabel = fpsView.findViewById(com.master.pro.R.id.tv_fps);
+            }
+
+            if (fpsLabel != null) {
+                fpsLabel.setVisibility(0);
+            }
+
+            // Only AppCompatTextView switches get the label and colour change.
+            if (textView instanceof AppCompatTextView) {
+                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"FPS已开启");
+                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+            }
+        } else {
+            ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
+            if (textView instanceof AppCompatTextView) {
+                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
+                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+            }
+
+            // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps
+            // (8 = GONE).
+            b_2 removeMessages = f_2.b("sightBeadFloatTagFps");
+            FloatConfig removeMessagesConfig = null;
+            if (removeMessages == null) {
+                removeMessagesConfig = null;
+            } else {
+                removeMessagesConfig = removeMessages.b;
+            }
+
+            View removeMessagesView;
+            if (removeMessagesConfig != null) {
+                removeMessagesView = removeMessagesConfig.getLayoutView();
+            } else {
+                removeMessagesView = null;
+            }
+
+            AppCompatTextView removeMessagesText = null;
+            if (removeMessagesView != null) {
+                removeMessagesText = removeMessagesView.findViewById(com.master.pro.R.id.tv_fps);
+            }
+
+            if (removeMessagesText != null) {
+                removeMessagesText.setVisibility(8);
+            }
+        }
+
+    }
+
+    @Override
+    public View.OnClickListener invoke() {
+        return new FakeDeviceActionListener(this.fragment, 1);
+    }
+
+    public FpsToggleInit(FakeDeviceInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package com.master.pro.home.fragment.real;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.Lambda;
+
+/**
+ * Close action for the express ad. It starts the download, then empties and hides the ad
+ * container.
+ */
+public final class AdCloseAction extends Lambda implements Function0 {
+    public AdCloseAction(RealWallpaperFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        RealWallpaperFragment target = this.fragment;
+        RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
+        this.fragment.getBinding().flAdContainer.removeAllViews();
+        this.fragment.getBinding().flAdContainer.setVisibility(8);
+    }
+
+    public final RealWallpaperFragment fragment;
+}

@@ -1,0 +1,40 @@
+package com.master.pro.home.fragment.real;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.k_2;
+
+import toast.ToastUtils;
+
+public final class AdResultCallback extends k_2 implements l_2 {
+    public final RealProfessionAvatarFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument must be a non-null Boolean, otherwise the cast or the unboxing throws.
+        invoke(((Boolean) o).booleanValue());
+        return h_2.a;
+    }
+
+    /**
+     * If not granted, only a toast is shown. If granted, saving starts only when no save is
+     * already running.
+     */
+    public final void invoke(boolean granted) {
+        if (granted) {
+            RealProfessionAvatarFragment fragment = this.fragment;
+            if (!fragment.saving) {
+                RealProfessionAvatarFragment.saveAvatar(fragment);
+            }
+        } else {
+            ToastUtils.show("观看一次广告，即可下载4K壁纸哦😯");
+        }
+    }
+
+    public AdResultCallback(RealProfessionAvatarFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package com.master.pro.home.fragment.real;
+
+import android.view.View;
+
+import com.master.pro.base.fragment.BaseFragment;
+
+import s6.k_2;
+
+import app.home.callback.DeviceInfoSimpleClickListener;
+
+/**
+ * Builds the listener that all four info cards use, DeviceInfoSimpleClickListener with index 1.
+ */
+public final class BaseClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+    public final RealDeviceInfoFragment fragment;
+
+    public BaseClickProvider(RealDeviceInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final View.OnClickListener invoke() {
+        return new DeviceInfoSimpleClickListener(this.fragment, 1);
+    }
+
+    /**
+     * Entry point for that listener. It only reports the click to the base fragment.
+     */
+    public static void onClick(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$0(fragment, view);
+    }
+
+    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View view) {
+        BaseFragment.onViewClick(fragment, view);
+    }
+}

@@ -1,0 +1,148 @@
+package com.master.pro.home.fragment.real;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+
+import a4.ActivityTracker;
+
+import e6.FloatPermissionManager;
+
+import g6.h_2;
+
+import java.io.File;
+
+import r6.l_2;
+
+import s6.j_2;
+import s6.k_2;
+
+import app.home.callback.DeviceInfoDelayedRunnable;
+
+import u5.CpuInfoUtils;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Receives the access-check result for the core-count switch and also holds the toggle itself.
+ */
+public final class CoreToggleAction extends k_2 implements l_2 {
+    public final RealDeviceInfoFragment fragment;
+    public final View textView;
+
+    public CoreToggleAction(RealDeviceInfoFragment realDeviceInfoFragment, View view) {
+        super(1);
+        this.fragment = realDeviceInfoFragment;
+        this.textView = view;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return h_2.a;
+    }
+
+    /**
+     * Same flow as FpsToggleAction. True with an attached activity leads to the overlay
+     * permission; false shows the float dialog.
+     */
+    public final void invoke(boolean bool) {
+        Class<FloatPermissionManager> lockClass = FloatPermissionManager.class;
+        if (bool) {
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                View view = this.textView;
+                RealDeviceInfoFragment realDeviceInfoFragment = this.fragment;
+                // Double-checked creation under the class lock, so concurrent callers end up
+                // sharing one instance.
+                if (FloatPermissionManager.instance == null) {
+                    synchronized (lockClass) {
+                        if (FloatPermissionManager.instance == null) {
+                            FloatPermissionManager.instance = new FloatPermissionManager();
+                        }
+                    }
+                }
+                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                    ActivityTracker.showFloatWindow(activity);
+                    // This action passes index 1, and the toggle runs 100 ms after the overlay is
+                    // asked to show.
+                    view.postDelayed(new DeviceInfoDelayedRunnable(realDeviceInfoFragment, view, 1), 100L);
+                } else {
+                    if (FloatPermissionManager.instance == null) {
+                        synchronized (lockClass) {
+                            if (FloatPermissionManager.instance == null) {
+                                FloatPermissionManager.instance = new FloatPermissionManager();
+                            }
+                        }
+                    }
+                    if (FloatPermissionManager.instance != null) {
+                        // No toggle happens on this path, so the switch keeps its current state.
+                        FloatPermissionManager.requestPermission(activity);
+                    }
+                }
+            }
+        } else {
+            this.fragment.showFloatDialog();
+        }
+    }
+
+    public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$1$lambda$0(fragment, view);
+    }
+
+    // 切换CPU核心数显示
+    private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
+        // Flips the flag and tests the new value in one step. True means the readout was just
+        // switched on.
+        if (fragment.coreEnabled ^= true) {
+            View coreView = ActivityTracker.getCoreTextView();
+            int coreCount = 0;
+            if (coreView != null) {
+                coreView.setVisibility(View.VISIBLE);
+            }
+            TextView coreTextView = ActivityTracker.getCoreTextView();
+            if (coreTextView != null) {
+                StringBuilder builder = e_2.l("CORE核心：");
+                try {
+                    // listFiles returns null when the directory can't be listed. The resulting
+                    // exception is swallowed and the count stays 0. If the filter matches eight
+                    // entries, the text reads "CORE核心：8".
+                    coreCount = new File("/sys/devices/system/cpu/").listFiles(new CpuInfoUtils.CpuFileFilter()).length;
+                } catch (Exception e) {
+                }
+                coreTextView.setText(builder.append(String.valueOf(coreCount)).toString());
+            }
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("CORE已开启");
+                switchView.setTextColor(Color.parseColor("#CE0000"));
+            }
+        } else {
+            // Hiding goes through the tagged overlay and its tv_rom view rather than through
+            // ActivityTracker. If the overlay is not found, nothing is hidden.
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            View romView = null;
+            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            View layoutView = config == null ? null : config.getLayoutView();
+            if (layoutView != null) {
+                romView = (AppCompatTextView) layoutView.findViewById(R.id.tv_rom);
+            }
+            if (romView != null) {
+                romView.setVisibility(View.GONE);
+            }
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("开启监控");
+                switchView.setTextColor(Color.parseColor("#000000"));
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.master.pro.home.fragment.real;
+
+import android.view.View;
+
+import com.master.pro.base.fragment.BaseFragment;
+
+import g6.f_2;
+
+import s6.k_2;
+
+import app.home.callback.DeviceInfoClickListener;
+
+import z4.PermissionHelper;
+
+/**
+ * Builds the listener for the switch in layoutRom, DeviceInfoClickListener with index 2. That
+ * switch toggles the core-count readout.
+ */
+public final class CoreToggleClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+    public final RealDeviceInfoFragment fragment;
+
+    public CoreToggleClickProvider(RealDeviceInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final View.OnClickListener invoke() {
+        return new DeviceInfoClickListener(this.fragment, 2);
+    }
+
+    public static void onClick(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$0(fragment, view);
+    }
+
+    /**
+     * The click is reported first. The toggle waits until checkAccess hands its result to
+     * CoreToggleAction.
+     */
+    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
+        BaseFragment.onViewClick(fragment, textView);
+        f_2 lazyInstance = PermissionHelper.lazyInstance;
+        PermissionHelper.checkAccess(new CoreToggleAction(fragment, textView));
+    }
+}

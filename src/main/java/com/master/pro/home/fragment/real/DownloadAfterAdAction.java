@@ -1,0 +1,30 @@
+package com.master.pro.home.fragment.real;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.Lambda;
+
+/**
+ * Downloads whatever picUrl the fragment holds when this runs, not when it was built.
+ */
+public final class DownloadAfterAdAction extends Lambda implements Function0 {
+    public DownloadAfterAdAction(RealWallpaperFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        RealWallpaperFragment target = this.fragment;
+        RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
+    }
+
+    public final RealWallpaperFragment fragment;
+}

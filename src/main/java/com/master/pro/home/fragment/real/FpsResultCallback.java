@@ -1,0 +1,58 @@
+package com.master.pro.home.fragment.real;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.k_2;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Shared sink for FPS readings from the handler loop. It writes into tv_fps of the overlay tagged
+ * "sightBeadFloatTagFps".
+ */
+public final class FpsResultCallback extends k_2 implements l_2 {
+    public static final FpsResultCallback INSTANCE;
+
+    static {
+        FpsResultCallback c = new FpsResultCallback();
+        INSTANCE = c;
+    }
+
+    public FpsResultCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number is accepted and unboxed to double. A non-Number argument throws
+        // ClassCastException.
+        invoke(((Number) obj).doubleValue());
+        return h_2.a;
+    }
+
+    public final void invoke(double d) {
+        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+        TextView tvFps = null;
+        FloatConfig config = floatWindow == null ? null : floatWindow.b;
+        View layoutView = config == null ? null : config.getLayoutView();
+        // If the overlay, config, layout or view is missing, the reading is dropped silently. A
+        // reading of 59.5 shows as "FPS帧率：59.5".
+        if (layoutView != null) {
+            tvFps = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
+        }
+        if (tvFps != null) {
+            tvFps.setText("FPS帧率：" + d);
+        }
+    }
+}

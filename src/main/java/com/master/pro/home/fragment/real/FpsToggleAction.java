@@ -1,0 +1,160 @@
+package com.master.pro.home.fragment.real;
+
+import android.graphics.Color;
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+
+import a4.ActivityTracker;
+
+import e6.FloatPermissionManager;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.j_2;
+import s6.k_2;
+import s6.q_2;
+import s6.r_2;
+
+import app.home.callback.DeviceInfoDelayedRunnable;
+
+import u5.CpuInfoUtils;
+import u5.FpsCallbackBinder;
+import u5.FpsCallbackSetup;
+import u5.FrameCallbackAdapter;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Receives the access-check result for the FPS switch and also holds the toggle itself.
+ */
+public final class FpsToggleAction extends k_2 implements l_2 {
+    public final RealDeviceInfoFragment fragment;
+    public final View textView;
+
+    public FpsToggleAction(RealDeviceInfoFragment realDeviceInfoFragment, View view) {
+        super(1);
+        this.fragment = realDeviceInfoFragment;
+        this.textView = view;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return h_2.a;
+    }
+
+    /**
+     * On true with an attached activity, the flow moves on to the overlay permission. On false,
+     * the fragment's float dialog is shown and the FPS state is left unchanged.
+     */
+    public final void invoke(boolean bool) {
+        Class<FloatPermissionManager> lockClass = FloatPermissionManager.class;
+        if (bool) {
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                View view = this.textView;
+                RealDeviceInfoFragment realDeviceInfoFragment = this.fragment;
+                // Double-checked creation under the class lock, so concurrent callers end up
+                // sharing one instance.
+                if (FloatPermissionManager.instance == null) {
+                    synchronized (lockClass) {
+                        if (FloatPermissionManager.instance == null) {
+                            FloatPermissionManager.instance = new FloatPermissionManager();
+                        }
+                    }
+                }
+                // hasPermission is consulted only when an instance exists. Any other outcome takes
+                // the request branch.
+                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                    ActivityTracker.showFloatWindow(activity);
+                    // The toggle runs 100 ms after the overlay is asked to show. This action
+                    // passes index 0; the other toggle actions pass 1 to 3.
+                    view.postDelayed(new DeviceInfoDelayedRunnable(realDeviceInfoFragment, view, 0), 100L);
+                } else {
+                    if (FloatPermissionManager.instance == null) {
+                        synchronized (lockClass) {
+                            if (FloatPermissionManager.instance == null) {
+                                FloatPermissionManager.instance = new FloatPermissionManager();
+                            }
+                        }
+                    }
+                    if (FloatPermissionManager.instance != null) {
+                        // No toggle happens on this path, so the switch keeps its current state
+                        // and text.
+                        FloatPermissionManager.requestPermission(activity);
+                    }
+                }
+            }
+        } else {
+            this.fragment.showFloatDialog();
+        }
+    }
+
+    public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$1$lambda$0(fragment, view);
+    }
+
+    // 切换FPS监控：开启时开始测帧并显示悬浮窗中的帧率
+    private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
+        // Flips the flag and keeps the new value. When enabled is true, FPS was just switched on.
+        boolean enabled = fragment.fpsEnabled ^= true;
+        View fpsView = null;
+        if (enabled) {
+            ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).removeMessages(1);
+            FpsValueCallback fpsResult = FpsValueCallback.INSTANCE;
+            r_2 frameCount = new r_2();
+            frameCount.element = 20;
+            q_2 startTime = new q_2();
+            q_2 lastFrameTime = new q_2();
+            // One measurement is posted at once; after that, the handler repeats every 1000 ms.
+            CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
+            monitor.callback = new FpsCallbackBinder(monitor);
+            Choreographer choreographer = Choreographer.getInstance();
+            k_2 callback = monitor.callback;
+            choreographer.postFrameCallback(new FrameCallbackAdapter(0, (l_2) callback));
+            ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).sendEmptyMessageDelayed(1, 1000L);
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            View layoutView = config == null ? null : config.getLayoutView();
+            if (layoutView != null) {
+                fpsView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
+            }
+            // The overlay is looked up by tag each time. If it is not showing yet, only the switch
+            // text changes.
+            if (fpsView != null) {
+                fpsView.setVisibility(View.VISIBLE);
+            }
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("FPS已开启");
+                switchView.setTextColor(Color.parseColor("#CE0000"));
+            }
+        } else {
+            ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).removeMessages(1);
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("开启监控");
+                switchView.setTextColor(Color.parseColor("#000000"));
+            }
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            View layoutView = config == null ? null : config.getLayoutView();
+            if (layoutView != null) {
+                fpsView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
+            }
+            if (fpsView != null) {
+                fpsView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

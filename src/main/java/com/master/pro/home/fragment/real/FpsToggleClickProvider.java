@@ -1,0 +1,44 @@
+package com.master.pro.home.fragment.real;
+
+import android.view.View;
+
+import com.master.pro.base.fragment.BaseFragment;
+
+import g6.f_2;
+
+import s6.k_2;
+
+import app.home.callback.DeviceInfoClickListener;
+
+import z4.PermissionHelper;
+
+/**
+ * Builds the FPS switch listener, DeviceInfoClickListener with index 1.
+ */
+public final class FpsToggleClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+    public final RealDeviceInfoFragment fragment;
+
+    public FpsToggleClickProvider(RealDeviceInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final View.OnClickListener invoke() {
+        return new DeviceInfoClickListener(this.fragment, 1);
+    }
+
+    public static void onClick(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$0(fragment, view);
+    }
+
+    /**
+     * The click is reported first. The toggle itself waits until PermissionHelper.checkAccess
+     * hands its result to FpsToggleAction.
+     */
+    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
+        BaseFragment.onViewClick(fragment, textView);
+        f_2 lazyInstance = PermissionHelper.lazyInstance;
+        PermissionHelper.checkAccess(new FpsToggleAction(fragment, textView));
+    }
+}

@@ -1,0 +1,57 @@
+package com.master.pro.home.fragment.real;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.k_2;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Behaves the same as FpsResultCallback. Here it receives the first reading taken when FPS is
+ * switched on.
+ */
+public final class FpsValueCallback extends k_2 implements l_2 {
+    public static final FpsValueCallback INSTANCE;
+
+    static {
+        FpsValueCallback b = new FpsValueCallback();
+        INSTANCE = b;
+    }
+
+    public FpsValueCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number is accepted and unboxed to double. A non-Number argument throws
+        // ClassCastException.
+        invoke(((Number) obj).doubleValue());
+        return h_2.a;
+    }
+
+    public final void invoke(double value) {
+        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+        TextView tvFps = null;
+        FloatConfig config = floatWindow == null ? null : floatWindow.b;
+        View layoutView = config == null ? null : config.getLayoutView();
+        if (layoutView != null) {
+            tvFps = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
+        }
+        // Dropped when the overlay or tv_fps is absent. A reading of 60.0 shows as "FPS帧率：60.0".
+        if (tvFps != null) {
+            tvFps.setText("FPS帧率：" + value);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.master.pro.home.fragment.real;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.master.pro.v2_task.activity.V2TaskActivity;
+
+import g6.h_2;
+
+import s6.k_2;
+
+/**
+ * Callback handed to the float dialog. It opens V2TaskActivity.
+ */
+public final class OpenTaskAction extends k_2 implements r6.a_2 {
+    public final RealDeviceInfoFragment fragment;
+
+    public OpenTaskAction(RealDeviceInfoFragment realDeviceInfoFragment) {
+        super(0);
+        this.fragment = realDeviceInfoFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        openTaskScreen();
+        return h_2.a;
+    }
+
+    // 打开任务页
+    public final void openTaskScreen() {
+        Context activity = this.fragment.getActivity();
+        // Nothing is started while the fragment is detached from its activity.
+        if (activity != null) {
+            activity.startActivity(new Intent(this.fragment.getActivity(), V2TaskActivity.class));
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package com.master.pro.home.fragment.real;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.master.pro.R;
+import com.master.pro.base.fragment.BaseFragment;
+
+import ad.AdHelper;
+
+import g6.f_2;
+import g6.h_2;
+
+import g7.c;
+
+import k6.e_2;
+import k6.g_2;
+
+import a7.b1_2;
+import a7.i0_2;
+import a7.i1;
+import a7.t_2;
+import a7.y_2;
+
+import toast.ToastUtils;
+
+import databinding.RealProfessionAvatarBinding;
+
+import event.AvatarSelectedEvent;
+
+import app.home.callback.AvatarPickClickListener;
+import app.home.callback.AvatarViewConsumer;
+import app.home.callback.ClearAvatarAction;
+import app.home.callback.ProfileAvatarClickListener;
+import app.home.callback.SaveAvatarCoroutine;
+import app.home.callback.VoidNoOpAction;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import privacy.PrivacyDialogHelper;
+
+/**
+ * Shows the avatar picked by the user inside a frame, and saves that frame as an image once the ad
+ * gate reports success.
+ */
+public final class RealProfessionAvatarFragment extends BaseFragment {
+    public final f_2 adHelperLazy;
+    public final f_2 viewBindingLazy;
+    /**
+     * Last URI received in onMessageEvent. It stays null until an AvatarSelectedEvent with an
+     * image arrives.
+     */
+    public Uri avatarUri;
+    /**
+     * Set just before the save is launched and cleared if launching fails. AdResultCallback checks
+     * it, so a second grant cannot start a second save while this one runs.
+     */
+    public boolean saving;
+
+    public RealProfessionAvatarFragment() {
+        final class BindingInflater extends s6.k_2<RealProfessionAvatarBinding> implements r6.a_2<RealProfessionAvatarBinding> {
+            @Override
+            public final RealProfessionAvatarBinding invoke() {
+                // Inflated with no parent and without attaching. The layout root must be a
+                // ConstraintLayout, since the cast below and createRootView depend on it.
+                View rootView = RealProfessionAvatarFragment.this.getLayoutInflater().inflate(R.layout.fragment_real_professtion, null, false);
+                // viewId always holds the id being looked up, so the exception below names the
+                // first required view that is missing.
+                int viewId = R.id.fl_ad_container;
+                FrameLayout flAdContainer = (FrameLayout) a4.a_2.x(R.id.fl_ad_container, rootView);
+                if (flAdContainer != null) {
+                    viewId = R.id.fl_root;
+                    FrameLayout flRoot = (FrameLayout) a4.a_2.x(R.id.fl_root, rootView);
+                    if (flRoot != null) {
+                        viewId = R.id.iv_about;
+                        AppCompatImageView ivAbout = (AppCompatImageView) a4.a_2.x(R.id.iv_about, rootView);
+                        if (ivAbout != null) {
+                            viewId = R.id.iv_profession;
+                            AppCompatImageView ivProfession = (AppCompatImageView) a4.a_2.x(R.id.iv_profession, rootView);
+                            if (ivProfession != null) {
+                                viewId = R.id.iv_real_avatar;
+                                AppCompatImageView ivRealAvatar = (AppCompatImageView) a4.a_2.x(R.id.iv_real_avatar, rootView);
+                                if (ivRealAvatar != null) {
+                                    viewId = R.id.iv_start_game;
+                                    AppCompatImageView ivStartGame = (AppCompatImageView) a4.a_2.x(R.id.iv_start_game, rootView);
+                                    if (ivStartGame != null) {
+                                        viewId = R.id.tv_activate;
+                                        AppCompatTextView tvActivate = (AppCompatTextView) a4.a_2.x(R.id.tv_activate, rootView);
+                                        if (tvActivate != null) {
+                                            viewId = R.id.tv_app_name_back;
+                                            AppCompatTextView tvAppNameBack = (AppCompatTextView) a4.a_2.x(R.id.tv_app_name_back, rootView);
+                                            if (tvAppNameBack != null) {
+                                                viewId = R.id.tv_purchase;
+                                                AppCompatTextView tvPurchase = (AppCompatTextView) a4.a_2.x(R.id.tv_purchase, rootView);
+                                                if (tvPurchase != null) {
+                                                    viewId = R.id.tv_tips;
+                                                    AppCompatTextView tvTips = (AppCompatTextView) a4.a_2.x(R.id.tv_tips, rootView);
+                                                    if (tvTips != null) {
+                                                        // view_bg must be present but is only checked, not
+                                                        // kept in the binding.
+                                                        viewId = R.id.view_bg;
+                                                        if (a4.a_2.x(R.id.view_bg, rootView) != null) {
+                                                            return new RealProfessionAvatarBinding((ConstraintLayout) rootView, flAdContainer, flRoot, ivAbout, ivRealAvatar, ivStartGame, tvActivate, tvAppNameBack, tvPurchase, tvTips);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // getResourceName gives the "package:id/name" form, so a layout without fl_root
+                // fails with a message ending in "id/fl_root".
+                String resourceName = rootView.getResources().getResourceName(viewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        viewBindingLazy = e7.b_2.Q(new BindingInflater());
+        final class AdHelperFactory extends s6.k_2<PrivacyDialogHelper> implements r6.a_2<PrivacyDialogHelper> {
+            @Override
+            public final PrivacyDialogHelper invoke() {
+                // Before the fragment is attached there is no context, so this yields null and
+                // callers must cope with a null helper.
+                Context context = RealProfessionAvatarFragment.this.getContext();
+                PrivacyDialogHelper helper;
+                if (context != null) {
+                    RealProfessionAvatarFragment fragment = RealProfessionAvatarFragment.this;
+                    helper = new PrivacyDialogHelper(context,
+                            new UnlockDialogAction(RealProfessionAvatarFragment.this),
+                            new AdGateAction(RealProfessionAvatarFragment.this));
+                } else {
+                    helper = null;
+                }
+                return helper;
+            }
+
+            public AdHelperFactory() {
+                super(0);
+            }
+        }
+        adHelperLazy = e7.b_2.Q(new AdHelperFactory());
+    }
+
+    /**
+     * Nothing is restored, so avatarUri and the shown image are lost when the fragment is
+     * recreated.
+     */
+    @Override
+    public final void restoreState(Bundle bundle) {
+
+    }
+
+    public final RealProfessionAvatarBinding getViewBinding() {
+        return (RealProfessionAvatarBinding) viewBindingLazy.getValue();
+    }
+
+    @Override
+    public final void initData() {
+        // Paired with the matching call in onDestroyView, which uses the same receiver.
+        c8.c.b().i(this);
+    }
+
+    @Override
+    public final void initViews() {
+        getViewBinding().tvTips.setText("使用教程：\n点击”相册选择预览 “选择心仪的头像。\n点击”保存职业头像 “去相册查看，即可在游戏中使用。\n激活即可获取软件永久使用权！");
+        getViewBinding().tvActivate.setOnClickListener(new AvatarPickClickListener(this, 1));
+        getViewBinding().tvPurchase.setOnClickListener(new ProfileAvatarClickListener(this, 2));
+        getViewBinding().tvAppNameBack.setOnClickListener(new ProfileAvatarClickListener(this, 0));
+        getViewBinding().ivStartGame.setOnClickListener(new AvatarPickClickListener(this, 0));
+        getViewBinding().ivAbout.setOnClickListener(new ProfileAvatarClickListener(this, 1));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdHelper adHelper = AdHelper.INSTANCE;
+            VoidNoOpAction action = VoidNoOpAction.INSTANCE;
+            Boolean enabled = Boolean.TRUE;
+            // Skipped when the fragment has no activity, so no ad is shown in that case.
+            adHelper.showAd(action, activity, enabled, new AvatarViewConsumer(this), new ClearAvatarAction(this), enabled);
+        }
+    }
+
+    @Override
+    public final ConstraintLayout createRootView() {
+        ConstraintLayout root = getViewBinding().root;
+        s6.j_2.e(root, "viewBinding.root");
+        return root;
+    }
+
+    /**
+     * ThreadMode.MAIN delivers this on the main thread, which the image view update below
+     * requires.
+     */
+    @c8.j_2(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(AvatarSelectedEvent event) {
+        // A null event is ignored, and the previously shown avatar stays.
+        if (event == null) {
+            return;
+        }
+        Uri uri = event.uri;
+        getViewBinding().ivRealAvatar.setImageURI(uri);
+        // Stored after the view is updated, so avatarUri always matches the image last shown.
+        avatarUri = uri;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        c8.c.b().k(this);
+    }
+
+    // Renders the avatar frame into a bitmap and saves it in a coroutine.
+    public static final void saveAvatar(RealProfessionAvatarFragment fragment) {
+        // Call only after flRoot is laid out. A zero width or height makes createBitmap throw, and
+        // that happens before the try.
+        View flRoot = fragment.getViewBinding().flRoot;
+        s6.j_2.e(flRoot, "viewBinding.flRoot");
+        // ARGB_8888 uses 4 bytes per pixel. For example, a 1080 × 1080 frame takes 1080 × 1080 × 4
+        // = 4,665,600 bytes, about 4.4 MB.
+        Bitmap bitmap = Bitmap.createBitmap(flRoot.getWidth(), flRoot.getHeight(), Bitmap.Config.ARGB_8888);
+        // Draws the frame as it looks at this moment, including the chosen avatar.
+        flRoot.draw(new Canvas(bitmap));
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            try {
+                // Set before launch so that a repeated ad grant, seen in AdResultCallback, does
+                // not start a parallel save.
+                fragment.saving = true;
+                SaveAvatarCoroutine saveAvatarCoroutine = new SaveAvatarCoroutine(bitmap, activity, fragment, null);
+                g_2 emptyContext = g_2.INSTANCE;
+                y_2 coroutineStart = y_2.DEFAULT;
+                k6.f_2 context = t_2.a(emptyContext, emptyContext, true);
+                c dispatcher = i0_2.a;
+                if (context != dispatcher && context.get(e_2.a_2.a) == null) {
+                    context = context.plus(dispatcher);
+                }
+                i1 coroutine;
+                if (coroutineStart.isLazy()) {
+                    coroutine = new b1_2(context, saveAvatarCoroutine);
+                } else {
+                    coroutine = new i1(context, true);
+                }
+                coroutineStart.invoke(saveAvatarCoroutine, coroutine, coroutine);
+            } catch (Exception exception) {
+                ToastUtils.show("职业头像保存失败，请重试。");
+                fragment.hideLoading();
+                fragment.saving = false;
+                h_2 unit = h_2.a;
+            }
+        }
+    }
+
+    public static final int DEFAULT_ZERO = 0;
+}

@@ -1,0 +1,140 @@
+package com.master.pro.home.fragment.real;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzf.easyfloat.data.FloatConfig;
+import com.master.pro.R;
+
+import a4.ActivityTracker;
+
+import e6.FloatPermissionManager;
+
+import g6.h_2;
+
+import r6.l_2;
+
+import s6.j_2;
+import s6.k_2;
+
+import app.home.callback.DeviceInfoDelayedRunnable;
+
+import app.util.ScreenUtils;
+
+import x3.b_2;
+import x3.f_2;
+
+/**
+ * Receives the access-check result for the resolution switch and also holds the toggle itself.
+ */
+public final class ResolutionToggleAction extends k_2 implements l_2 {
+    public final RealDeviceInfoFragment fragment;
+    public final View textView;
+
+    public ResolutionToggleAction(RealDeviceInfoFragment realDeviceInfoFragment, View view) {
+        super(1);
+        this.fragment = realDeviceInfoFragment;
+        this.textView = view;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return h_2.a;
+    }
+
+    /**
+     * Same flow as FpsToggleAction. True with an attached activity leads to the overlay
+     * permission; false shows the float dialog.
+     */
+    public final void invoke(boolean bool) {
+        Class<FloatPermissionManager> lockClass = FloatPermissionManager.class;
+        if (bool) {
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                View view = this.textView;
+                RealDeviceInfoFragment realDeviceInfoFragment = this.fragment;
+                // Double-checked creation under the class lock, so concurrent callers end up
+                // sharing one instance.
+                if (FloatPermissionManager.instance == null) {
+                    synchronized (lockClass) {
+                        if (FloatPermissionManager.instance == null) {
+                            FloatPermissionManager.instance = new FloatPermissionManager();
+                        }
+                    }
+                }
+                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                    ActivityTracker.showFloatWindow(activity);
+                    // This action passes index 2, and the toggle runs 100 ms after the overlay is
+                    // asked to show.
+                    view.postDelayed(new DeviceInfoDelayedRunnable(realDeviceInfoFragment, view, 2), 100L);
+                } else {
+                    if (FloatPermissionManager.instance == null) {
+                        synchronized (lockClass) {
+                            if (FloatPermissionManager.instance == null) {
+                                FloatPermissionManager.instance = new FloatPermissionManager();
+                            }
+                        }
+                    }
+                    if (FloatPermissionManager.instance != null) {
+                        // No toggle happens on this path, so the switch keeps its current state.
+                        FloatPermissionManager.requestPermission(activity);
+                    }
+                }
+            }
+        } else {
+            this.fragment.showFloatDialog();
+        }
+    }
+
+    public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
+        invoke$lambda$1$lambda$0(fragment, view);
+    }
+
+    // 切换分辨率显示
+    private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
+        // Flips the flag and tests the new value in one step. True means the readout was just
+        // switched on.
+        if (fragment.resolutionEnabled ^= true) {
+            View resolutionView = ActivityTracker.getResolutionTextView();
+            if (resolutionView != null) {
+                resolutionView.setVisibility(View.VISIBLE);
+            }
+            TextView resolutionTextView = ActivityTracker.getResolutionTextView();
+            if (resolutionTextView != null) {
+                // Width and height are read once, at toggle time. A 1080 by 2400 screen gives "分辨率
+                // ：1080 * 2400".
+                resolutionTextView.setText(e_2.l("分辨率    ：").append(ScreenUtils.getScreenWidth()).append(" * ").append(ScreenUtils.getScreenHeight())
+                        .toString());
+            }
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("分辨率已开启");
+                switchView.setTextColor(Color.parseColor("#CE0000"));
+            }
+        } else {
+            // Hiding goes through the tagged overlay and its tv_fenbianlv view rather than through
+            // ActivityTracker. If the overlay is not found, nothing is hidden.
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            View resolutionView = null;
+            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            View layoutView = config == null ? null : config.getLayoutView();
+            if (layoutView != null) {
+                resolutionView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fenbianlv);
+            }
+            if (resolutionView != null) {
+                resolutionView.setVisibility(View.GONE);
+            }
+            if (view instanceof AppCompatTextView) {
+                TextView switchView = (AppCompatTextView) view;
+                switchView.setText("开启监控");
+                switchView.setTextColor(Color.parseColor("#000000"));
+            }
+        }
+    }
+}
