@@ -9,11 +9,11 @@ import c6.ToastUtils;
 
 import app.bitmap.stream.BannerClickListener;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloadClickListenerFactory extends k_2<View.OnClickListener> implements a_2<View.OnClickListener> {
+public final class DownloadClickListenerFactory extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public static final DownloadClickListenerFactory INSTANCE = new DownloadClickListenerFactory();
 
     private static final void showDownload(View view) {

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSpacingItemDecoration extends RecyclerView.n_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int topSpacing;
     public final int spacing;
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.n_2
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z state) {
-        j_2.f(rect, "outRect");
-        j_2.f(view, "view");
-        j_2.f(recyclerView, "parent");
-        j_2.f(state, "state");
+    // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int column = childAdapterPosition % this.spanCount;
         // The spacing is split across three columns. With spacing 30, column 0 gets left 0 and

@@ -17,9 +17,9 @@ import a4.ActivityTracker;
 
 import g4.BaseViewHolder;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import i2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ import l4.ItemIkunDetailBinding;
 
 import app.home.list.CardClickListener;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public final class IKunDetailAdapter extends RecyclerView.g_2 {
+public final class IKunDetailAdapter extends RecyclerView.Adapter {
     /**
      * The item list comes from ItemListFactory and starts as an empty ArrayList.
      */
-    public final f_2 items = e7.b_2.Q(ItemListFactory.INSTANCE);
+    public final Lazy items = kotlin.LazyKt.lazy(ItemListFactory.INSTANCE);
 
     public final class IKunDetailViewHolder extends BaseViewHolder {
         public static final int viewType = 0;
@@ -44,14 +44,14 @@ public final class IKunDetailAdapter extends RecyclerView.g_2 {
         public IKunDetailViewHolder(ItemIkunDetailBinding binding) {
             super(binding);
             this.binding = binding;
-            e7.b_2.Q(DownloadClickListenerFactory.INSTANCE);
+            kotlin.LazyKt.lazy(DownloadClickListenerFactory.INSTANCE);
         }
 
         @Override
         // g4.BaseViewHolder
         public final void bind(Object obj) {
             IKunInfo iKunInfo = (IKunInfo) obj;
-            j_2.f(iKunInfo, "data");
+            Intrinsics.checkNotNullParameter(iKunInfo, "data");
             // The click listener gets this holder together with the item being bound.
             this.binding.root.setOnClickListener(new CardClickListener(3, this, iKunInfo));
             IKunType iKunType = iKunInfo.getIKunType();
@@ -63,12 +63,12 @@ public final class IKunDetailAdapter extends RecyclerView.g_2 {
                 case PORTRAIT:
                     this.binding.ivIkunBg.setVisibility(8);
                     this.binding.ivIkunPortrait.setVisibility(0);
-                    com.bumptech.glide.b_2.e(this.binding.ivIkunPortrait).k(iKunInfo.getPicUrl()).t(new g_2().e(l_2.a)).w(this.binding.ivIkunPortrait);
+                    com.bumptech.glide.Glide.with(this.binding.ivIkunPortrait).load(iKunInfo.getPicUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.ivIkunPortrait);
                     break;
                 case WALLPAPER:
                     this.binding.ivIkunBg.setVisibility(0);
                     this.binding.ivIkunPortrait.setVisibility(8);
-                    com.bumptech.glide.b_2.e(this.binding.ivIkunBg).k(iKunInfo.getPicUrl()).t(new g_2().e(l_2.a)).w(this.binding.ivIkunBg);
+                    com.bumptech.glide.Glide.with(this.binding.ivIkunBg).load(iKunInfo.getPicUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.ivIkunBg);
                     break;
                 default:
                     break;
@@ -77,25 +77,25 @@ public final class IKunDetailAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.g_2
+    // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // The count is zero until the list is filled.
         return ((List) this.items.getValue()).size();
     }
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.g_2
-    public final void onBindViewHolder(RecyclerView.c0_2 holder, int position) {
+    // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
-        j_2.f(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The position must lie inside the list, or get throws.
         baseViewHolder.bind(((List) this.items.getValue()).get(position));
     }
 
     @Override
-    // androidx.recyclerview.widget.RecyclerView.g_2
-    public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.f(viewGroup, "parent");
+    // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated without attaching, so the parent only supplies its layout params.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_ikun_detail, viewGroup, false);
         // sIndex follows the id being looked up, so the exception names the first required view

@@ -5,12 +5,12 @@ import com.master.pro.ikun.mvvm.response.IKunInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Factory to create the list of items
-public final class ItemListFactory extends k_2<List<IKunInfo>> implements a_2<List<IKunInfo>> {
+public final class ItemListFactory extends Lambda<List<IKunInfo>> implements Function0<List<IKunInfo>> {
     public static final ItemListFactory INSTANCE = new ItemListFactory();
 
     @Override

@@ -2,15 +2,15 @@ package app.feedback;
 
 import com.master.pro.MainActivity$MainActivityCallback;
 
-import s6.f_2;
-import s6.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter that exposes the wrapped callback's result through b(). Equality and hash code depend
+ * Adapter that exposes the wrapped callback's result through shouldKeepOnScreen(). Equality and hash code depend
  * only on the wrapped callback.
  */
-public final class BooleanCallbackHolder implements e1.b_2.a_2, f_2 {
-    public final r6.a_2 callback;
+public final class BooleanCallbackHolder implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+    public final kotlin.jvm.functions.Function0 callback;
 
     public BooleanCallbackHolder(MainActivity$MainActivityCallback callback) {
         this.callback = callback;
@@ -18,21 +18,21 @@ public final class BooleanCallbackHolder implements e1.b_2.a_2, f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof e1.b_2.a_2) && (obj instanceof f_2) && j_2.a(a(), ((f_2) obj).a());
+        return (obj instanceof androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final r6.a_2 a() {
+    public final kotlin.jvm.functions.Function0 getFunctionDelegate() {
         return this.callback;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // Fails if invoke returns null or a non-Boolean.
         return ((Boolean) this.callback.invoke()).booleanValue();
     }

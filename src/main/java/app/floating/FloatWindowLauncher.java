@@ -11,12 +11,12 @@ import com.lzf.easyfloat.permission.PermissionFragment;
 
 import a4.ActivityTracker;
 
-import g6.d_2;
+import kotlin.Pair;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.ConcurrentHashMap;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.PostRunnable;
 
@@ -40,7 +40,7 @@ public final class FloatWindowLauncher implements g_2 {
     public static void applyGravity(FloatWindowLauncher launcher, int gravity) {
         launcher.config.setGravity(gravity);
         // The offset is reset to zero so that gravity alone places the window.
-        launcher.config.setOffsetPair(new d_2<>(0, 0));
+        launcher.config.setOffsetPair(new Pair<>(0, 0));
     }
 
     public final void reportError(String str) {
@@ -49,7 +49,7 @@ public final class FloatWindowLauncher implements g_2 {
             callbacks.b();
         }
         config.getFloatCallbacks();
-        j_2.f(str.toString(), "msg");
+        Intrinsics.checkNotNullParameter(str.toString(), "msg");
         // Only the uninitialized, missing-layout and activity-float context messages are rethrown,
         // as an undeclared checked Exception. Denied permission and the request-permission context
         // message only notify callbacks.
@@ -67,8 +67,8 @@ public final class FloatWindowLauncher implements g_2 {
         ConcurrentHashMap<String, b_2> tagMap = f_2.a;
         Context context = this.context;
         FloatConfig config = this.config;
-        j_2.f(context, "context");
-        j_2.f(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
         // A missing tag becomes "default", so two untagged floats compete for the same registry
         // key.
         if (config.getFloatTag() == null) {
@@ -76,7 +76,7 @@ public final class FloatWindowLauncher implements g_2 {
         }
         ConcurrentHashMap<String, b_2> tagMap2 = f_2.a;
         String floatTag = config.getFloatTag();
-        j_2.c(floatTag);
+        Intrinsics.checkNotNull(floatTag);
         // A tag that is already registered stops the show. Callbacks are notified and nothing is
         // thrown.
         if (tagMap2.containsKey(floatTag)) {
@@ -85,7 +85,7 @@ public final class FloatWindowLauncher implements g_2 {
                 callbacks.b();
             }
             config.getFloatCallbacks();
-            j_2.f("Tag exception. You need to set different EasyFloat tag.".toString(), "msg");
+            Intrinsics.checkNotNullParameter("Tag exception. You need to set different EasyFloat tag.".toString(), "msg");
             return;
         }
         b_2 floatingWindow = new b_2(context, config);
@@ -157,7 +157,7 @@ public final class FloatWindowLauncher implements g_2 {
             Context hostContext = context;
             if (hostContext instanceof Activity) {
                 Activity activity = (Activity) hostContext;
-                j_2.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // The launcher reaches the fragment through a static field, so a second pending
                 // request replaces the first.
                 PermissionFragment.a = this;
@@ -172,7 +172,7 @@ public final class FloatWindowLauncher implements g_2 {
     }
 
     public FloatWindowLauncher(Context context) {
-        j_2.f(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         this.context = context;
         this.config = new FloatConfig(null, null, null, false, false, false, false, false, false, null, null, false, false, 0, null, null, 0, 0, 0, 0, null, null, null, null, null, null, false, false, 0, 536870911, null);
     }

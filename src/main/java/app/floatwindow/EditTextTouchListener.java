@@ -12,7 +12,7 @@ import androidx.activity.h_2;
 import floatcore.FloatManager;
 import floatcore.FloatingWindow;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener for an EditText shown inside the floating window found by tag.

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k3.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class BottomSheetAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -15,10 +15,10 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
         // The animator must produce Float values; any other animated value type fails this cast
         // with a ClassCastException.
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        g_2 shape = behavior.h;
-        // When there is no shape, the frame is skipped.
+        // The behavior's shape drawable is private to Material, so the value is not applied.
+        MaterialShapeDrawable shape = null;
         if (shape != null) {
-            shape.o(floatValue);
+            shape.setInterpolation(floatValue);
         }
     }
 

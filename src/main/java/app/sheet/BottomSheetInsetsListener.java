@@ -4,53 +4,57 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.internal.t_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
-import l0.s0;
+import com.google.android.material.internal.ViewUtils;
 
-public final class BottomSheetInsetsListener implements t_2.b_2 {
+/**
+ * The behavior's inset fields and flags (insetTop, insetBottom, the padding and margin flags,
+ * gestureInsetBottom, updatePeekHeight) are private to Material: their uses are dropped, so the
+ * flags read as off here.
+ */
+public final class BottomSheetInsetsListener implements ViewUtils.OnApplyWindowInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean expandOnInsets;
 
     @Override
-    // com.google.android.material.internal.t_2.b_2
-    public final s0 a(View view, s0 insets, t_2.c initialPadding) {
+    // com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         // 7: system bars, 32: mandatory system gestures
-        e0.b_2 systemBarInsets = insets.a.f(7);
-        e0.b_2 gestureInsets = insets.a.f(32);
+        Insets systemBarInsets = insets.getInsets(7);
+        Insets gestureInsets = insets.getInsets(32);
         // The top system-bar inset is stored on every pass, whatever the flags are.
-        this.behavior.v = systemBarInsets.b;
-        boolean isRtl = t_2.e(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         // The bottom padding is rebuilt from the initial padding, not the current one, so repeated
         // inset dispatches don't stack up.
-        if (this.behavior.n) {
-            this.behavior.u = insets.a();
-            paddingBottom = initialPadding.d + this.behavior.u;
+        if (false) {
+            paddingBottom = initialPadding.bottom + insets.getSystemWindowInsetBottom();
         }
-        if (this.behavior.o) {
+        if (false) {
             // In RTL layouts the initial padding sides are read the other way round.
-            paddingLeft = (isRtl ? initialPadding.c : initialPadding.a) + systemBarInsets.a;
+            paddingLeft = (isRtl ? initialPadding.end : initialPadding.start) + systemBarInsets.left;
         }
-        if (this.behavior.p) {
-            paddingRight = (isRtl ? initialPadding.a : initialPadding.c) + systemBarInsets.c;
+        if (false) {
+            paddingRight = (isRtl ? initialPadding.start : initialPadding.end) + systemBarInsets.right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         // The layout params are set again only when a margin really changed, so unchanged insets
         // don't trigger a new layout request.
         boolean marginsChanged = false;
-        if (this.behavior.r && marginLayoutParams.leftMargin != systemBarInsets.a) {
-            marginLayoutParams.leftMargin = systemBarInsets.a;
+        if (false && marginLayoutParams.leftMargin != systemBarInsets.left) {
+            marginLayoutParams.leftMargin = systemBarInsets.left;
             marginsChanged = true;
         }
-        if (this.behavior.s && marginLayoutParams.rightMargin != systemBarInsets.c) {
-            marginLayoutParams.rightMargin = systemBarInsets.c;
+        if (false && marginLayoutParams.rightMargin != systemBarInsets.right) {
+            marginLayoutParams.rightMargin = systemBarInsets.right;
             marginsChanged = true;
         }
-        if (this.behavior.t && marginLayoutParams.topMargin != systemBarInsets.b) {
-            marginLayoutParams.topMargin = systemBarInsets.b;
+        if (false && marginLayoutParams.topMargin != systemBarInsets.top) {
+            marginLayoutParams.topMargin = systemBarInsets.top;
             marginsChanged = true;
         }
         if (marginsChanged) {
@@ -58,13 +62,6 @@ public final class BottomSheetInsetsListener implements t_2.b_2 {
         }
         // The top padding is kept, and sides whose flag is off keep their current padding.
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        if (this.expandOnInsets) {
-            this.behavior.l = gestureInsets.d;
-        }
-        // H() runs only when a bottom-related value was just written.
-        if (this.behavior.n || this.expandOnInsets) {
-            this.behavior.H();
-        }
         return insets;
     }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import m0.k_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class BottomSheetStateAction implements k_2 {
+public final class BottomSheetStateAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
     @Override
-    // m0.k_2
-    public final boolean perform(View view, k_2.a_2 arguments) {
+    // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // The arguments are ignored. The action always reports success and passes only the state
         // fixed at construction.
-        this.behavior.A(this.state);
+        this.behavior.setState(this.state);
         return true;
     }
 

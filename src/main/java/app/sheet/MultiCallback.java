@@ -4,36 +4,35 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.base.fragment.BaseFragment;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import m0.k_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mMutiKind picks the role, and mMutiObj must match it. Kind 1 needs a BaseActivity and any other
- * kind a BaseFragment. perform always needs a drag handle view, whatever the kind.
+ * kind a BaseFragment.
  */
-public final class MultiCallback implements k_2, androidx.activity.result.a_2, SwipeRefreshLayout.f_2 {
+public final class MultiCallback implements AccessibilityViewCommand, androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int mMutiKind;
 
     public final Object mMutiObj;
 
     @Override
-    // androidx.activity.result.a_2
-    public final void a(Object obj) {
+    // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         switch (mMutiKind) {
             case 1:
                 BaseActivity activity = (BaseActivity) mMutiObj;
                 Map permissions = (Map) obj;
                 int stable = BaseActivity.stable;
-                j_2.f(activity, "this$0");
-                j_2.f(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // The first denied entry ends the loop with false. True is reported only when
                 // every entry was granted, and an empty map also counts as true.
                 Iterator it = permissions.entrySet().iterator();
@@ -58,10 +57,10 @@ public final class MultiCallback implements k_2, androidx.activity.result.a_2, S
                 int fragmentStable = BaseFragment.stable;
                 BaseFragment fragment = (BaseFragment) mMutiObj;
                 Boolean isGranted = (Boolean) obj;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseFragment.PermissionResultListener permissionResultListener = fragment.permissionResultListener;
                 if (permissionResultListener != null) {
-                    j_2.e(isGranted, "isGranted");
+                    Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                     permissionResultListener.onResult(isGranted.booleanValue());
                     break;
                 }
@@ -70,8 +69,8 @@ public final class MultiCallback implements k_2, androidx.activity.result.a_2, S
     }
 
     @Override
-    // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.f_2
-    public final void b_2() {
+    // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
     }
 
     public MultiCallback(int kind, Object obj) {
@@ -80,12 +79,9 @@ public final class MultiCallback implements k_2, androidx.activity.result.a_2, S
     }
 
     @Override
-    // m0.k_2
-    public final boolean perform(View v, k_2.a_2 action) {
-        // The kind, view and arguments are ignored, and the handle's c() decides the result.
-        BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) mMutiObj;
-
-        int ignored = BottomSheetDragHandleView.j;
-        return dragHandle.c();
+    // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View v, AccessibilityViewCommand.CommandArguments action) {
+        // The drag handle's expand-or-collapse is private to Material, so nothing is performed.
+        return false;
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.master.pro.task.activity.TaskDetailActivity;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that empties the task container and hides it with GONE, so it takes no
  * layout space.
  */
-public final class ClearContainerAction extends k_2 implements r6.a_2 {
+public final class ClearContainerAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TaskDetailActivity activity;
 
     public ClearContainerAction(TaskDetailActivity taskDetailActivity) {
@@ -29,6 +29,6 @@ public final class ClearContainerAction extends k_2 implements r6.a_2 {
     @Override
     public Object invoke() {
         clearContainer();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.master.pro.task.activity.TaskDetailActivity;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.DelayedViewRunnable;
 
@@ -17,7 +17,7 @@ import lambda.DelayedViewRunnable;
  * One-argument callback. Null empties and hides the container. A view makes the container visible
  * at once and swaps the view in after 200 ms.
  */
-public final class ContainerViewUpdater extends k_2 implements l_2 {
+public final class ContainerViewUpdater extends Lambda implements Function1 {
     public final TaskDetailActivity activity;
 
     public ContainerViewUpdater(TaskDetailActivity taskDetailActivity) {
@@ -30,7 +30,7 @@ public final class ContainerViewUpdater extends k_2 implements l_2 {
      * throws if the view already has a parent.
      */
     public static void replaceContainerView(TaskDetailActivity taskDetailActivity, View view) {
-        j_2.f(taskDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
         int i = TaskDetailActivity.DEFAULT_FLAG;
         taskDetailActivity.getBinding().container.removeAllViews();
         taskDetailActivity.getBinding().container.addView(view);
@@ -39,7 +39,7 @@ public final class ContainerViewUpdater extends k_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View view) {

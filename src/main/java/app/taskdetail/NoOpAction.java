@@ -1,13 +1,13 @@
 package app.taskdetail;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-argument callback that does nothing and returns h_2.a; use INSTANCE.
+ * Shared zero-argument callback that does nothing and returns Unit.INSTANCE; use INSTANCE.
  */
-public final class NoOpAction extends k_2 implements r6.a_2 {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -20,6 +20,6 @@ public final class NoOpAction extends k_2 implements r6.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

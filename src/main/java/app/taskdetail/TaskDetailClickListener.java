@@ -1,10 +1,9 @@
 package app.taskdetail;
 
-import a7.b1_2;
-import a7.i0_2;
-import a7.i1;
-import a7.t_2;
-import a7.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,15 +15,13 @@ import com.master.pro.mvvm.response.TaskData;
 import com.master.pro.task.activity.TaskDetailActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import h6.h_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Stack;
 
-import k6.g_2;
-
-import s6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import user.UserStore;
 
@@ -46,23 +43,23 @@ public final class TaskDetailClickListener implements View.OnClickListener {
             case 0:
                 final TaskDetailActivity activity = this.activity;
                 int i = TaskDetailActivity.DEFAULT_FLAG;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a match with the current task's answer moves forward; anything else goes to
                 // the wrong-answer branch at the end.
-                if (j_2.a(String.valueOf(activity.getBinding().answerInput.getText()), activity.taskData != null ? activity.taskData.getAnswer() : null)) {
+                if (Intrinsics.areEqual(String.valueOf(activity.getBinding().answerInput.getText()), activity.taskData != null ? activity.taskData.getAnswer() : null)) {
                     Stack stack = (Stack) activity.getViewModel().getTaskStack().d();
                     // An empty stack means this was the last task. All tasks are completed, the
                     // unlock flag is stored, and the activity finishes with RESULT_OK. A null
                     // stack does not count as empty and takes the next-task path.
                     if (stack != null ? stack.size() == 0 : false) {
-                        g6.d_2[] pairs = new g6.d_2[5];
+                        kotlin.Pair[] pairs = new kotlin.Pair[5];
                         String owner = UserStore.getOwnerId();
-                        pairs[0] = new g6.d_2("taskOwner", owner);
-                        pairs[1] = new g6.d_2("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
-                        pairs[2] = new g6.d_2("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
-                        pairs[3] = new g6.d_2("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
-                        pairs[4] = new g6.d_2("exerciseResult", "恭喜你已经解锁全部画质");
-                        MobclickAgent.onEventObject(activity, "task_event", h_2.x0(pairs));
+                        pairs[0] = new kotlin.Pair("taskOwner", owner);
+                        pairs[1] = new kotlin.Pair("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
+                        pairs[2] = new kotlin.Pair("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
+                        pairs[3] = new kotlin.Pair("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
+                        pairs[4] = new kotlin.Pair("exerciseResult", "恭喜你已经解锁全部画质");
+                        MobclickAgent.onEventObject(activity, "task_event", MapsKt.mapOf(pairs));
                         activity.getViewModel().completeAllTasks(UserStore.getOwnerId());
                         ToastUtils.show("恭喜你已经解锁全部画质!");
                         SharedPreferences.Editor editor = activity.getSharedPreferences("data", 0).edit();
@@ -74,25 +71,25 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                         activity.finish();
                         return;
                     }
-                    g6.d_2[] pairs2 = new g6.d_2[5];
+                    kotlin.Pair[] pairs2 = new kotlin.Pair[5];
                     String owner2 = UserStore.getOwnerId();
-                    pairs2[0] = new g6.d_2("taskOwner", owner2);
-                    pairs2[1] = new g6.d_2("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
-                    pairs2[2] = new g6.d_2("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
-                    pairs2[3] = new g6.d_2("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
-                    StringBuilder resultBuilder = androidx.activity.e_2.l("回答正确,还有");
+                    pairs2[0] = new kotlin.Pair("taskOwner", owner2);
+                    pairs2[1] = new kotlin.Pair("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
+                    pairs2[2] = new kotlin.Pair("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
+                    pairs2[3] = new kotlin.Pair("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
+                    StringBuilder resultBuilder = new StringBuilder("回答正确,还有");
                     Stack stack2 = (Stack) activity.getViewModel().getTaskStack().d();
                     // The count is read before the pop, so it includes the task about to be shown.
                     // With 3 tasks left the message reports 3, and 2 remain after the pop.
-                    pairs2[4] = new g6.d_2("exerciseResult", resultBuilder.append(stack2 != null ? Integer.valueOf(stack2.size()) : null).append("题,即可全部解锁").toString());
-                    MobclickAgent.onEventObject(activity, "task_event", h_2.x0(pairs2));
+                    pairs2[4] = new kotlin.Pair("exerciseResult", resultBuilder.append(stack2 != null ? Integer.valueOf(stack2.size()) : null).append("题,即可全部解锁").toString());
+                    MobclickAgent.onEventObject(activity, "task_event", MapsKt.mapOf(pairs2));
                     if (activity.taskData != null) {
                         String apkInstallUrl = activity.taskData.getApkInstallUrl();
                         // Only URLs longer than 5 characters are logged as a separate event.
                         if (apkInstallUrl != null && apkInstallUrl.length() > 5) {
-                            g6.d_2 pair = new g6.d_2("apkInstallUrl", apkInstallUrl);
+                            kotlin.Pair pair = new kotlin.Pair("apkInstallUrl", apkInstallUrl);
                             Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-                            j_2.e(map, "singletonMap(pair.first, pair.second)");
+                            Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                             MobclickAgent.onEventObject(activity, "task_system_complete", map);
                         }
                     }
@@ -120,37 +117,25 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 }
                 // Wrong answer: the attempt is logged and the input cleared, and the current task
                 // stays the same.
-                g6.d_2[] pairs3 = new g6.d_2[5];
+                kotlin.Pair[] pairs3 = new kotlin.Pair[5];
                 String owner3 = UserStore.getOwnerId();
-                pairs3[0] = new g6.d_2("taskOwner", owner3);
-                pairs3[1] = new g6.d_2("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
-                pairs3[2] = new g6.d_2("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
-                pairs3[3] = new g6.d_2("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
-                pairs3[4] = new g6.d_2("exerciseResult", "回答错误,请重试");
-                MobclickAgent.onEventObject(activity, "task_event", h_2.x0(pairs3));
+                pairs3[0] = new kotlin.Pair("taskOwner", owner3);
+                pairs3[1] = new kotlin.Pair("taskAnswer", String.valueOf(activity.getBinding().answerInput.getText()));
+                pairs3[2] = new kotlin.Pair("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
+                pairs3[3] = new kotlin.Pair("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
+                pairs3[4] = new kotlin.Pair("exerciseResult", "回答错误,请重试");
+                MobclickAgent.onEventObject(activity, "task_event", MapsKt.mapOf(pairs3));
                 ToastUtils.show("答案不对哦~快去完成任务,即可免费拥有高帧率😯");
                 activity.getBinding().answerInput.setText("");
                 return;
             default:
                 TaskDetailActivity activity2 = this.activity;
                 int i2 = TaskDetailActivity.DEFAULT_FLAG;
-                j_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ToastUtils.show("正在进入游戏...");
                 // Start the game-entry coroutine on the default dispatcher
                 EnterGameBlock block = new EnterGameBlock(activity2, null);
-                g_2 emptyContext = g_2.INSTANCE;
-                y_2 start = y_2.DEFAULT;
-                k6.f_2 context = t_2.a(emptyContext, emptyContext, true);
-                g7.c dispatcher = i0_2.a;
-                // i0_2.a is added only when the context is not already it and has no element under
-                // the checked key.
-                if (context != dispatcher && context.get(k6.e_2.a_2.a) == null) {
-                    context = context.plus(dispatcher);
-                }
-                // A lazy start creates a coroutine that waits to be started. Otherwise the
-                // coroutine is created active and invoke starts it at once.
-                i1 coroutine = start.isLazy() ? new b1_2(context, block) : new i1(context, true);
-                start.invoke(block, coroutine, coroutine);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, block);
                 return;
         }
     }

@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.AccountInfo;
 
 import java.util.Map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the empty holder behind AccountViewModel.accountData, which gets maps keyed by account
  * type.
  */
-public final class AccountLiveDataInit extends FunctionBase<s_2<Map<String, AccountInfo>>> implements Function0<s_2<Map<String, AccountInfo>>> {
+public final class AccountLiveDataInit extends Lambda<MutableLiveData<Map<String, AccountInfo>>> implements Function0<MutableLiveData<Map<String, AccountInfo>>> {
     public static final AccountLiveDataInit INSTANCE = new AccountLiveDataInit();
 
     public AccountLiveDataInit() {
@@ -22,7 +22,7 @@ public final class AccountLiveDataInit extends FunctionBase<s_2<Map<String, Acco
     }
 
     @Override
-    public final s_2<Map<String, AccountInfo>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<Map<String, AccountInfo>> invoke() {
+        return new MutableLiveData<>();
     }
 }

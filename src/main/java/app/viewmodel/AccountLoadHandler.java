@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.AccountInfo;
 import com.xingkui.module_net.response.CommonResponse;
@@ -9,17 +9,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the account map, hands it to the optional block first, then passes it to accountData.
  */
-public final class AccountLoadHandler extends FunctionBase implements Function1 {
+public final class AccountLoadHandler extends Lambda implements Function1 {
     public final Function1<Map<String, AccountInfo>, Unit> block;
     public final AccountViewModel viewModel;
 
@@ -57,6 +57,6 @@ public final class AccountLoadHandler extends FunctionBase implements Function1 
         if (function1 != null) {
             function1.invoke(ret);
         }
-        ((s_2) this.viewModel.accountData.getValue()).l(ret);
+        ((MutableLiveData) this.viewModel.accountData.getValue()).setValue(ret);
     }
 }

@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.AccountRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 public final class AccountViewModel extends BaseViewModel {
 
@@ -27,7 +27,7 @@ public final class AccountViewModel extends BaseViewModel {
     public AccountViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.accountData = CommonUtils.lazy(AccountLiveDataInit.INSTANCE);
+        this.accountData = LazyKt.lazy(AccountLiveDataInit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.MonsterBannerData;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called through the Lazy in BannerViewModel; returns a new, empty holder each time.
  */
-public final class BannerLiveDataInit extends FunctionBase<s_2<List<? extends MonsterBannerData>>> implements Function0<s_2<List<? extends MonsterBannerData>>> {
+public final class BannerLiveDataInit extends Lambda<MutableLiveData<List<? extends MonsterBannerData>>> implements Function0<MutableLiveData<List<? extends MonsterBannerData>>> {
     public static final BannerLiveDataInit INSTANCE = new BannerLiveDataInit();
 
     public BannerLiveDataInit() {
@@ -21,7 +21,7 @@ public final class BannerLiveDataInit extends FunctionBase<s_2<List<? extends Mo
     }
 
     @Override
-    public final s_2<List<? extends MonsterBannerData>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends MonsterBannerData>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.BannerRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * Banner view model; bannerData is created on first access by BannerLiveDataInit and filled by the
@@ -23,7 +23,7 @@ public final class BannerViewModel extends BaseViewModel {
     public BannerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.bannerData = CommonUtils.lazy(BannerLiveDataInit.INSTANCE);
+        this.bannerData = LazyKt.lazy(BannerLiveDataInit.INSTANCE);
     }
 
     @Override

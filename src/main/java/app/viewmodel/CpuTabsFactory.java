@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies the holder for CpuViewModel.tabs$delegate; each invoke returns a new, empty one.
  */
-public final class CpuTabsFactory extends s6.k_2<androidx.lifecycle.s_2<List<CpuTabInfo>>> implements r6.a_2<androidx.lifecycle.s_2<List<CpuTabInfo>>> {
+public final class CpuTabsFactory extends kotlin.jvm.internal.Lambda<androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>> implements kotlin.jvm.functions.Function0<androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>> {
     public static final CpuTabsFactory INSTANCE = new CpuTabsFactory();
 
     public CpuTabsFactory() {
@@ -15,7 +15,7 @@ public final class CpuTabsFactory extends s6.k_2<androidx.lifecycle.s_2<List<Cpu
     }
 
     @Override
-    public final androidx.lifecycle.s_2<List<CpuTabInfo>> invoke() {
-        return new androidx.lifecycle.s_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<CpuTabInfo>> invoke() {
+        return new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -20,7 +20,7 @@ import repository.CpuRepository;
  */
 public final class CpuViewModel extends BaseViewModel {
     // Lazily created LiveData that holds the CPU tabs
-    public final g6.f_2 tabs$delegate = e7.b_2.Q(CpuTabsFactory.INSTANCE);
+    public final kotlin.Lazy tabs$delegate = kotlin.LazyKt.lazy(CpuTabsFactory.INSTANCE);
 
     /**
      * The Application is only forwarded to BaseViewModel; this class keeps no reference of its
@@ -90,7 +90,7 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr[25] = new CpuInfo("\u9a81\u9f99855Plus", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong, "csnapdragon/855plus.ini", null, 16, null);
             // The slot index sets this tab's position in the published list. The title passed here
             // is the tab's label, separate from the entry titles.
-            cpuTabInfoArr[0] = new CpuTabInfo("\u9a81\u9f99", e7.b_2.T(cpuInfoArr));
+            cpuTabInfoArr[0] = new CpuTabInfo("\u9a81\u9f99", kotlin.collections.CollectionsKt.listOf(cpuInfoArr));
             // 15 entries: the shared UHD120 entry followed by fourteen ckylin files.
             CpuInfo[] cpuInfoArr2 = new CpuInfo[15];
             // From here on, every entry passes an explicit Integer shape drawable as the fifth
@@ -112,7 +112,7 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr2[14] = new CpuInfo("\u9e92\u9e9f990", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_qilin, "ckylin/990.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_kylin));
             // Second slot. The same title and the same entries are used in the other branch at
             // cpuTabInfoArr3[1].
-            cpuTabInfoArr[1] = new CpuTabInfo("\u9e92\u9e9f", e7.b_2.T(cpuInfoArr2));
+            cpuTabInfoArr[1] = new CpuTabInfo("\u9e92\u9e9f", kotlin.collections.CollectionsKt.listOf(cpuInfoArr2));
             // 27 entries: the shared UHD120 entry, sixteen cmediatek files named by a letter and
             // number (P10 to X30), nine MT-numbered files, and g90t.ini last.
             CpuInfo[] cpuInfoArr3 = new CpuInfo[27];
@@ -148,7 +148,7 @@ public final class CpuViewModel extends BaseViewModel {
             // exactly as written.
             cpuInfoArr3[26] = new CpuInfo("G90T", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong2, "cmediatek/g90t.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_mtk));
             // Third slot. It must match cpuTabInfoArr3[2] in the other branch.
-            cpuTabInfoArr[2] = new CpuTabInfo("\u8054\u53d1\u79d1", e7.b_2.T(cpuInfoArr3));
+            cpuTabInfoArr[2] = new CpuTabInfo("\u8054\u53d1\u79d1", kotlin.collections.CollectionsKt.listOf(cpuInfoArr3));
             // 41 entries in five groups by folder: cmagic_cat (8), cmagic (6), clow (9), cmiddle
             // (9), chigh (9). All rows share one description string and each group shares one
             // title, so rows within a group differ only by file path.
@@ -207,9 +207,9 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr4[40] = new CpuInfo("\u9ad8\u7aef\u4e13\u533a-HUAWEI-\u5c0f\u7c73-OPPO-Vivo", "\u901a\u7528\u914d\u7f6e\u65e0\u6cd5\u751f\u6548\uff0c\u53ef\u9010\u4e2a\u5c1d\u8bd5\u5bfb\u627e\u5c5e\u4e8e\u81ea\u5df1\u7684\u4e13\u5c5e\u914d\u7f6e", R.drawable.icon_qilin, "chigh/9.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_mtk));
             // Fills the last of the four slots. This tab exists only when hasRealInStore returns
             // true.
-            cpuTabInfoArr[3] = new CpuTabInfo("\u66b4\u529b\u89e3", e7.b_2.T(cpuInfoArr4));
+            cpuTabInfoArr[3] = new CpuTabInfo("\u66b4\u529b\u89e3", kotlin.collections.CollectionsKt.listOf(cpuInfoArr4));
             // The four-tab result becomes the value handed to the holder after the if/else.
-            cpuTabInfo = e7.b_2.T(cpuTabInfoArr);
+            cpuTabInfo = kotlin.collections.CollectionsKt.listOf(cpuTabInfoArr);
         } else {
             // Three slots only. In this branch the published list has three elements, and there is
             // no slot 3.
@@ -247,7 +247,7 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr10[24] = new CpuInfo("\u9a81\u9f99855", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong, "csnapdragon/855.ini", null, 16, null);
             cpuInfoArr10[25] = new CpuInfo("\u9a81\u9f99855Plus", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong, "csnapdragon/855plus.ini", null, 16, null);
             // Same title and slot as cpuTabInfoArr[0] in the other branch.
-            cpuTabInfoArr3[0] = new CpuTabInfo("\u9a81\u9f99", e7.b_2.T(cpuInfoArr10));
+            cpuTabInfoArr3[0] = new CpuTabInfo("\u9a81\u9f99", kotlin.collections.CollectionsKt.listOf(cpuInfoArr10));
             // Copy of cpuInfoArr2, 15 entries. Changes to one need to be made in both.
             CpuInfo[] cpuInfoArr11 = new CpuInfo[15];
             cpuInfoArr11[0] = new CpuInfo("\u9e92\u9e9f\u5904\u7406\u5668120FPS", "\u9e92\u9e9f\u4e13\u5c5e\u4f18\u5316-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_qilin, "quality/UHD120.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_kylin));
@@ -266,7 +266,7 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr11[13] = new CpuInfo("\u9e92\u9e9f980", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_qilin, "ckylin/980.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_kylin));
             cpuInfoArr11[14] = new CpuInfo("\u9e92\u9e9f990", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_qilin, "ckylin/990.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_kylin));
             // Same title and slot as cpuTabInfoArr[1] in the other branch.
-            cpuTabInfoArr3[1] = new CpuTabInfo("\u9e92\u9e9f", e7.b_2.T(cpuInfoArr11));
+            cpuTabInfoArr3[1] = new CpuTabInfo("\u9e92\u9e9f", kotlin.collections.CollectionsKt.listOf(cpuInfoArr11));
             // Copy of cpuInfoArr3, 27 entries. Changes to one need to be made in both.
             CpuInfo[] cpuInfoArr12 = new CpuInfo[27];
             cpuInfoArr12[0] = new CpuInfo("MTK\u5904\u7406\u5668120FPS", "MTK\u4e13\u5c5e\u4f18\u5316-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong2, "quality/UHD120.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_mtk));
@@ -298,12 +298,12 @@ public final class CpuViewModel extends BaseViewModel {
             cpuInfoArr12[26] = new CpuInfo("G90T", "\u6781\u9650120FPS-\u7eb9\u7406\u6e05\u6670-\u6d41\u7545\u5bf9\u67aa", R.drawable.icon_xiaolong2, "cmediatek/g90t.ini", Integer.valueOf(R.drawable.shape_clone_type_cpu_use_mtk));
             // Last slot in this branch. The tab that follows in the other branch has no
             // counterpart here.
-            cpuTabInfoArr3[2] = new CpuTabInfo("\u8054\u53d1\u79d1", e7.b_2.T(cpuInfoArr12));
+            cpuTabInfoArr3[2] = new CpuTabInfo("\u8054\u53d1\u79d1", kotlin.collections.CollectionsKt.listOf(cpuInfoArr12));
             // The three-tab result for the false branch, handed to the same holder as the four-tab
             // one.
-            cpuTabInfo = e7.b_2.T(cpuTabInfoArr3);
+            cpuTabInfo = kotlin.collections.CollectionsKt.listOf(cpuTabInfoArr3);
         }
-        ((androidx.lifecycle.s_2) this.tabs$delegate.getValue()).l(cpuTabInfo);
+        ((androidx.lifecycle.MutableLiveData) this.tabs$delegate.getValue()).setValue(cpuTabInfo);
     }
 
     /**

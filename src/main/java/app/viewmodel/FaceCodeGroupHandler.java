@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.FaceCodeInfo;
 import com.xingkui.module_net.response.CommonResponse;
@@ -11,21 +11,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.LazyValue;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * Success callback that splits the flat code list into groups by model type title; isOk is not
  * checked.
  */
-public final class FaceCodeGroupHandler extends FunctionBase implements Function1 {
+public final class FaceCodeGroupHandler extends Lambda implements Function1 {
     public final FaceCodeViewModel faceCodeViewModel;
 
     public FaceCodeGroupHandler(FaceCodeViewModel faceCodeViewModel) {
@@ -41,9 +41,9 @@ public final class FaceCodeGroupHandler extends FunctionBase implements Function
 
     public final void invoke(CommonResponse<List<FaceCodeInfo>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        s_2 liveData = (s_2) this.faceCodeViewModel.faceCodeData.getValue();
+        MutableLiveData liveData = (MutableLiveData) this.faceCodeViewModel.faceCodeData.getValue();
         Iterable data = it.getData();
-        LazyValue lazy = CommonUtils.lazy(FaceCodeListInit.INSTANCE);
+        Lazy lazy = LazyKt.lazy(FaceCodeListInit.INSTANCE);
         // Group the codes by model type title, keeping the order of first appearance
         Map map = null;
         if (data != null) {
@@ -72,6 +72,6 @@ public final class FaceCodeGroupHandler extends FunctionBase implements Function
                 }
             }
         }
-        liveData.l((List) lazy.getValue());
+        liveData.setValue((List) lazy.getValue());
     }
 }

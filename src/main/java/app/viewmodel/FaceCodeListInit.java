@@ -5,15 +5,15 @@ import com.master.pro.mvvm.response.FaceCodeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the list of groups; FaceCodeGroupHandler makes a fresh one per response, so earlier
  * groups are not kept.
  */
-public final class FaceCodeListInit extends FunctionBase<List<List<? extends FaceCodeInfo>>> implements Function0<List<List<? extends FaceCodeInfo>>> {
+public final class FaceCodeListInit extends Lambda<List<List<? extends FaceCodeInfo>>> implements Function0<List<List<? extends FaceCodeInfo>>> {
     public static final FaceCodeListInit INSTANCE = new FaceCodeListInit();
 
     public FaceCodeListInit() {

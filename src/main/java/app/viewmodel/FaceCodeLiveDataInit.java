@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.FaceCodeInfo;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the empty holder behind FaceCodeViewModel.faceCodeData; each element is one group of
  * codes sharing a title.
  */
-public final class FaceCodeLiveDataInit extends FunctionBase<s_2<List<? extends List<? extends FaceCodeInfo>>>> implements Function0<s_2<List<? extends List<? extends FaceCodeInfo>>>> {
+public final class FaceCodeLiveDataInit extends Lambda<MutableLiveData<List<? extends List<? extends FaceCodeInfo>>>> implements Function0<MutableLiveData<List<? extends List<? extends FaceCodeInfo>>>> {
     public static final FaceCodeLiveDataInit INSTANCE = new FaceCodeLiveDataInit();
 
     public FaceCodeLiveDataInit() {
@@ -22,7 +22,7 @@ public final class FaceCodeLiveDataInit extends FunctionBase<s_2<List<? extends 
     }
 
     @Override
-    public final s_2<List<? extends List<? extends FaceCodeInfo>>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends List<? extends FaceCodeInfo>>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.FaceCodeRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * Face code view model; faceCodeData holds the grouped lists set by FaceCodeGroupHandler and is
@@ -24,7 +24,7 @@ public final class FaceCodeViewModel extends BaseViewModel {
     public FaceCodeViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.faceCodeData = CommonUtils.lazy(FaceCodeLiveDataInit.INSTANCE);
+        this.faceCodeData = LazyKt.lazy(FaceCodeLiveDataInit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.base.fragment.BaseFragment;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the empty holder behind HomeViewModel.fragmentsData; each call returns a new instance.
  */
-public final class FragmentListInit extends FunctionBase<s_2<List<? extends BaseFragment>>> implements Function0<s_2<List<? extends BaseFragment>>> {
+public final class FragmentListInit extends Lambda<MutableLiveData<List<? extends BaseFragment>>> implements Function0<MutableLiveData<List<? extends BaseFragment>>> {
     public static final FragmentListInit INSTANCE = new FragmentListInit();
 
     public FragmentListInit() {
@@ -21,7 +21,7 @@ public final class FragmentListInit extends FunctionBase<s_2<List<? extends Base
     }
 
     @Override
-    public final s_2<List<? extends BaseFragment>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends BaseFragment>> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import com.xingkui.module_net.mvvm.ResponseThrowable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -15,7 +15,7 @@ import toast.ToastUtils;
  * Error callback that only shows a fixed toast; its text ends with one more dot than
  * ServerDownErrorHandler's.
  */
-public final class GenericErrorHandler extends FunctionBase implements Function1 {
+public final class GenericErrorHandler extends Lambda implements Function1 {
     public static final GenericErrorHandler INSTANCE = new GenericErrorHandler();
 
     public GenericErrorHandler() {

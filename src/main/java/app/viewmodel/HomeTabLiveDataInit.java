@@ -1,19 +1,19 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.HomeTabBean;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the empty holder behind HomeViewModel.tabsData; each call returns a new instance.
  */
-public final class HomeTabLiveDataInit extends FunctionBase<s_2<List<? extends HomeTabBean>>> implements Function0<s_2<List<? extends HomeTabBean>>> {
+public final class HomeTabLiveDataInit extends Lambda<MutableLiveData<List<? extends HomeTabBean>>> implements Function0<MutableLiveData<List<? extends HomeTabBean>>> {
     public static final HomeTabLiveDataInit INSTANCE = new HomeTabLiveDataInit();
 
     public HomeTabLiveDataInit() {
@@ -21,7 +21,7 @@ public final class HomeTabLiveDataInit extends FunctionBase<s_2<List<? extends H
     }
 
     @Override
-    public final s_2<List<? extends HomeTabBean>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends HomeTabBean>> invoke() {
+        return new MutableLiveData<>();
     }
 }

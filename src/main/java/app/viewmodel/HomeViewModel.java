@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.HomeRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * Home view model with lazily created holders for tabs and fragments, backed by HomeRepository.
@@ -24,10 +24,10 @@ public final class HomeViewModel extends BaseViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // The home page data holder is created but not kept
-        CommonUtils.lazy(HomePageLiveDataInit.INSTANCE);
+        LazyKt.lazy(HomePageLiveDataInit.INSTANCE);
         // Both holders are created on first access, not here.
-        this.tabsData = CommonUtils.lazy(HomeTabLiveDataInit.INSTANCE);
-        this.fragmentsData = CommonUtils.lazy(FragmentListInit.INSTANCE);
+        this.tabsData = LazyKt.lazy(HomeTabLiveDataInit.INSTANCE);
+        this.fragmentsData = LazyKt.lazy(FragmentListInit.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.xingkui.module_net.response.CommonResponse;
 
 import config.AppConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RedPackageResponseHandler extends FunctionBase implements Function1 {
+public final class RedPackageResponseHandler extends Lambda implements Function1 {
     public static final RedPackageResponseHandler INSTANCE = new RedPackageResponseHandler();
 
     public RedPackageResponseHandler() {

@@ -2,19 +2,19 @@ package app.viewmodel;
 
 import com.xingkui.module_net.mvvm.ResponseThrowable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
 /**
  * Error callback that ignores the error details and only shows a fixed toast.
  */
-public final class ServerDownErrorHandler extends FunctionBase implements Function1 {
+public final class ServerDownErrorHandler extends Lambda implements Function1 {
     public static final ServerDownErrorHandler INSTANCE = new ServerDownErrorHandler();
 
     public ServerDownErrorHandler() {

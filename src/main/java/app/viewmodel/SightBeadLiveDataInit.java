@@ -1,20 +1,20 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.SightBeadInfo;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the empty holder behind SightBeadViewModel.sightBeadData; each call returns a new
  * instance.
  */
-public final class SightBeadLiveDataInit extends FunctionBase<s_2<List<? extends SightBeadInfo>>> implements Function0<s_2<List<? extends SightBeadInfo>>> {
+public final class SightBeadLiveDataInit extends Lambda<MutableLiveData<List<? extends SightBeadInfo>>> implements Function0<MutableLiveData<List<? extends SightBeadInfo>>> {
     public static final SightBeadLiveDataInit INSTANCE = new SightBeadLiveDataInit();
 
     public SightBeadLiveDataInit() {
@@ -22,7 +22,7 @@ public final class SightBeadLiveDataInit extends FunctionBase<s_2<List<? extends
     }
 
     @Override
-    public final s_2<List<? extends SightBeadInfo>> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<List<? extends SightBeadInfo>> invoke() {
+        return new MutableLiveData<>();
     }
 }

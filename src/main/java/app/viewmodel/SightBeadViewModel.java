@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.CpuRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * Sight bead view model; its holder is created on first access, and its repository is a
@@ -23,7 +23,7 @@ public final class SightBeadViewModel extends BaseViewModel {
     public SightBeadViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.sightBeadData = CommonUtils.lazy(SightBeadLiveDataInit.INSTANCE);
+        this.sightBeadData = LazyKt.lazy(SightBeadLiveDataInit.INSTANCE);
     }
 
     @Override

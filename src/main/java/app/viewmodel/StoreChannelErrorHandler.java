@@ -5,14 +5,14 @@ import com.xingkui.module_net.mvvm.ResponseThrowable;
 
 import config.AppConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreChannelErrorHandler extends FunctionBase implements Function1 {
+public final class StoreChannelErrorHandler extends Lambda implements Function1 {
     public static final StoreChannelErrorHandler INSTANCE = new StoreChannelErrorHandler();
 
     public StoreChannelErrorHandler() {

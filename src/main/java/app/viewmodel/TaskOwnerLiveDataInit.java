@@ -1,17 +1,17 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.master.pro.mvvm.response.TaskOwnerActivation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the task owner holder; each call returns a new, empty instance.
  */
-public final class TaskOwnerLiveDataInit extends FunctionBase<s_2<TaskOwnerActivation>> implements Function0<s_2<TaskOwnerActivation>> {
+public final class TaskOwnerLiveDataInit extends Lambda<MutableLiveData<TaskOwnerActivation>> implements Function0<MutableLiveData<TaskOwnerActivation>> {
     public static final TaskOwnerLiveDataInit INSTANCE = new TaskOwnerLiveDataInit();
 
     public TaskOwnerLiveDataInit() {
@@ -19,7 +19,7 @@ public final class TaskOwnerLiveDataInit extends FunctionBase<s_2<TaskOwnerActiv
     }
 
     @Override
-    public final s_2<TaskOwnerActivation> invoke() {
-        return new s_2<>();
+    public final MutableLiveData<TaskOwnerActivation> invoke() {
+        return new MutableLiveData<>();
     }
 }

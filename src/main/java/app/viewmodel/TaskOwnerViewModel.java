@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
 import repository.TaskOwnerRepository;
 
-import utils.CommonUtils;
+import kotlin.LazyKt;
 
 /**
  * View model whose task owner holder comes from TaskOwnerLiveDataInit on first access and whose
@@ -24,7 +24,7 @@ public final class TaskOwnerViewModel extends BaseViewModel {
     public TaskOwnerViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.taskOwnerData = CommonUtils.lazy(TaskOwnerLiveDataInit.INSTANCE);
+        this.taskOwnerData = LazyKt.lazy(TaskOwnerLiveDataInit.INSTANCE);
     }
 
     @Override

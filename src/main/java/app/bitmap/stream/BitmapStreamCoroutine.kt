@@ -3,11 +3,16 @@ package app.bitmap.stream
 import android.graphics.Bitmap
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 负责压缩并写入流
  */
-class BitmapStreamCoroutine(private val bitmap: Bitmap, private val quality: Int, private val block: (ByteArrayInputStream) -> Unit){
+class BitmapStreamCoroutine(private val bitmap: Bitmap, private val quality: Int, private val block: (ByteArrayInputStream) -> Unit, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    // The coroutine body that launch runs.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     fun run() {
         val stream = ByteArrayOutputStream()

@@ -7,8 +7,8 @@ import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 /**
  * Takes the avatar view. A non-null view shows the container, and a null view clears and hides it.
  */
-public final class AvatarViewConsumer extends s6.k_2
- implements r6.l_2 {
+public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
+ implements kotlin.jvm.functions.Function1 {
   public final RealProfessionAvatarFragment owner;
 
   public AvatarViewConsumer(RealProfessionAvatarFragment fragment) {
@@ -19,7 +19,7 @@ public final class AvatarViewConsumer extends s6.k_2
   @Override
   public Object invoke(Object p0) {
     invoke((View) p0);
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   public final void invoke(View view) {
@@ -48,7 +48,7 @@ public final class AvatarViewConsumer extends s6.k_2
   private static final void addAvatarView(
       RealProfessionAvatarFragment this$0,
       View view) {
-    s6.j_2.f(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     int i = RealProfessionAvatarFragment.DEFAULT_ZERO ;
     // Removing the old children first keeps only this view in the container, so re-adding a view
     // it already holds does not throw.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 
-public final class ClearFaceCodeAction extends s6.k_2 implements r6.a_2 {
+public final class ClearFaceCodeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final RealFaceCodeFragment owner;
 
   public ClearFaceCodeAction(RealFaceCodeFragment owner) {
@@ -15,7 +15,7 @@ public final class ClearFaceCodeAction extends s6.k_2 implements r6.a_2 {
   @Override
   public Object invoke() {
     clearFaceCode();
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   /**

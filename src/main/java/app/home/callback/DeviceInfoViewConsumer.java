@@ -8,8 +8,8 @@ import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
  * Takes the device-info view. A non-null view shows the container, and a null view clears and
  * hides it.
  */
-public final class DeviceInfoViewConsumer extends s6.k_2
- implements r6.l_2 {
+public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
+ implements kotlin.jvm.functions.Function1 {
   public final RealDeviceInfoFragment owner;
 
   public DeviceInfoViewConsumer(RealDeviceInfoFragment fragment) {
@@ -20,7 +20,7 @@ public final class DeviceInfoViewConsumer extends s6.k_2
   @Override
   public Object invoke(Object p0) {
     invoke((View) p0);
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   public final void invoke(View view) {
@@ -49,7 +49,7 @@ public final class DeviceInfoViewConsumer extends s6.k_2
   private static final void addDeviceInfoView(
       RealDeviceInfoFragment this$0,
       View view) {
-    s6.j_2.f(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     int i = RealDeviceInfoFragment.sentinelCode ;
     // Clearing first leaves only this view in the container and avoids an add of a view it already
     // holds.

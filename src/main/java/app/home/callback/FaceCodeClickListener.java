@@ -26,13 +26,13 @@ public final class FaceCodeClickListener implements View.OnClickListener {
       case 0:
         BaseFragment baseFragment = fragment;
         int i = RealFaceCodeFragment.DEFAULT_INDEX ;
-        s6.j_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;
       default:
         Fragment fragment2 = fragment;
         int i2 = RealFaceCodeFragment.DEFAULT_INDEX ;
-        s6.j_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // When the fragment is detached there is no activity, and the click does nothing.
         Activity activity = fragment2.getActivity();
         if (activity != null) {

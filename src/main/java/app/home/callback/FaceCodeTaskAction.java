@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-public final class FaceCodeTaskAction extends s6.k_2 implements r6.a_2 {
+public final class FaceCodeTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final RealFaceCodeFragment owner;
 
   public FaceCodeTaskAction(RealFaceCodeFragment owner) {
@@ -17,7 +17,7 @@ public final class FaceCodeTaskAction extends s6.k_2 implements r6.a_2 {
   @Override
   public Object invoke() {
     startV2Task();
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   /**

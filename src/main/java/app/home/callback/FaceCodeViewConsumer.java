@@ -8,7 +8,7 @@ import com.master.pro.home.fragment.real.RealFaceCodeFragment;
  * Takes the face-code view. A null view empties and hides the container, and a non-null view shows
  * it.
  */
-public final class FaceCodeViewConsumer extends s6.k_2 implements r6.l_2 {
+public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final RealFaceCodeFragment owner;
 
   public FaceCodeViewConsumer(RealFaceCodeFragment realFaceCodeFragment) {
@@ -19,7 +19,7 @@ public final class FaceCodeViewConsumer extends s6.k_2 implements r6.l_2 {
   @Override
   public java.lang.Object invoke(java.lang.Object obj) {
     invoke((View) obj);
-    return g6.h_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void invoke(View view) {
@@ -40,7 +40,7 @@ public final class FaceCodeViewConsumer extends s6.k_2 implements r6.l_2 {
   }
 
   private static final void addFaceCodeView(RealFaceCodeFragment this$0, View it) {
-    s6.j_2.f(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
     int i = RealFaceCodeFragment.DEFAULT_INDEX;
     // Clearing first leaves only this view in the container and avoids re-adding a view it already
     // holds.

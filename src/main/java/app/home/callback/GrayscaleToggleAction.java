@@ -5,8 +5,8 @@ import android.graphics.ColorMatrixColorFilter;
 
 import com.master.pro.home.fragment.real.RealProfileFragment;
 
-public final class GrayscaleToggleAction extends s6.k_2
- implements r6.l_2 {
+public final class GrayscaleToggleAction extends kotlin.jvm.internal.Lambda
+ implements kotlin.jvm.functions.Function1 {
   public final RealProfileFragment owner;
 
   public GrayscaleToggleAction(RealProfileFragment owner) {
@@ -17,7 +17,7 @@ public final class GrayscaleToggleAction extends s6.k_2
   @Override
   public Object invoke(Object p0) {
     invoke(((Boolean) p0).booleanValue());
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   /**

@@ -27,7 +27,7 @@ public final class HeroListClickListener implements View.OnClickListener {
       case 0:
         Fragment fragment2 = fragment;
         int i = RealHeroListFragment.DEFAULT_INDEX ;
-        s6.j_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // When the fragment is detached there is no activity, and the click does nothing.
         Activity activity = fragment2.getActivity();
         if (activity != null) {
@@ -38,7 +38,7 @@ public final class HeroListClickListener implements View.OnClickListener {
       default:
         BaseFragment baseFragment = fragment;
         int i2 = RealHeroListFragment.DEFAULT_INDEX ;
-        s6.j_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;
     }

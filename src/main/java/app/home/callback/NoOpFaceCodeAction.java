@@ -3,7 +3,7 @@ package app.home.callback;
 /**
  * One shared, stateless instance. Invoking it does nothing.
  */
-public final class NoOpFaceCodeAction extends s6.k_2 implements r6.a_2 {
+public final class NoOpFaceCodeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final NoOpFaceCodeAction INSTANCE = new NoOpFaceCodeAction();
 
   public NoOpFaceCodeAction() {
@@ -13,7 +13,7 @@ public final class NoOpFaceCodeAction extends s6.k_2 implements r6.a_2 {
   @Override
   public Object invoke() {
     noOp();
-    return g6.h_2.a ;
+    return kotlin.Unit.INSTANCE ;
   }
 
   public final void noOp() {

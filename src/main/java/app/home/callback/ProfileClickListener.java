@@ -41,7 +41,7 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 0:
         RealProfileFragment this_onCreateView = fragment;
         int i = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(this_onCreateView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView, "this$0");
         // The event is logged before the lifecycle checks, so a click is recorded even when no
         // dialog appears.
         MobclickAgent.onEvent(this_onCreateView.getContext(), "event_normal_click", "我的fragment-任务大厅");
@@ -69,7 +69,7 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 1:
         RealProfileFragment this_onCreateView2 = fragment;
         int i2 = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(this_onCreateView2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView2, "this$0");
         MobclickAgent.onEvent(
             this_onCreateView2.getContext(),
             "event_normal_click",
@@ -101,7 +101,7 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 2:
         RealProfileFragment this_onCreateView3 = fragment;
         int i3 = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(this_onCreateView3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView3, "this$0");
         MobclickAgent.onEvent(
             this_onCreateView3.getContext(),
             "event_normal_click",
@@ -140,7 +140,7 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 3:
         Fragment fragment2 = fragment;
         int i4 = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         MobclickAgent.onEvent(fragment2.getContext(), "event_normal_click", "我的fragment-关于");
         // Fragment.startActivity needs the fragment to be attached to a host.
         fragment2.startActivity(new Intent(fragment2.getContext(), AboutActivity.class));
@@ -148,13 +148,13 @@ public final class ProfileClickListener implements View.OnClickListener {
       case 4:
         BaseFragment baseFragment = fragment;
         int i5 = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;
       case 5:
         Fragment fragment3 = fragment;
         int i6 = RealProfileFragment.DEFAULT_INDEX ;
-        s6.j_2.f(fragment3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
         Context context2 = fragment3.getContext();
         // Unlike case 3, a detached fragment is ignored here and nothing starts.
         if (context2 != null) {

@@ -8,8 +8,13 @@ import com.master.pro.home.fragment.real.RealProfessionAvatarFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SaveAvatarCoroutine(private val bitmapFromView: Bitmap?, private val mActivity: FragmentActivity, private val fragment: RealProfessionAvatarFragment) {
+class SaveAvatarCoroutine(private val bitmapFromView: Bitmap?, private val mActivity: FragmentActivity, private val fragment: RealProfessionAvatarFragment, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    // The coroutine body that launch runs.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // A null bitmap skips the save, yet the success toast below still shows.

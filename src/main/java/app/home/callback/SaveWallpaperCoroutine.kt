@@ -8,8 +8,13 @@ import com.master.pro.home.fragment.real.RealWallpaperFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SaveWallpaperCoroutine(private val resource: Bitmap, private val context: Context, private val fragment: RealWallpaperFragment) {
+class SaveWallpaperCoroutine(private val resource: Bitmap, private val context: Context, private val fragment: RealWallpaperFragment, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    // The coroutine body that launch runs.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The random UUID name keeps repeated saves from overwriting each other.

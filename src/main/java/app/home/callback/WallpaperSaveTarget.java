@@ -8,8 +8,8 @@ import app.toast.ToastUtils;
 
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
 
-import j2.f_2;
-import k2.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope;
  * 用途：处理图片加载完成后的保存操作，加载失败时提示
  * 参数：fragment、context
  */
-public final class WallpaperSaveTarget extends f_2 {
+public final class WallpaperSaveTarget extends CustomTarget {
     public final RealWallpaperFragment fragment;
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class WallpaperSaveTarget extends f_2 {
      * fragment's lifecycle.
      */
     @Override
-    public final void b(Object object, d_2 transition) {
+    public final void onResourceReady(Object object, Transition transition) {
         Bitmap resource = (Bitmap) object;
         try {
             SaveWallpaperCoroutine block = new SaveWallpaperCoroutine(resource, this.context, this.fragment, null);
@@ -53,8 +53,12 @@ public final class WallpaperSaveTarget extends f_2 {
     }
 
     @Override
-    public final void d(Drawable placeholder) {
+    public final void onLoadFailed(Drawable placeholder) {
         ToastUtils.show("下载失败,请稍后重试");
         this.fragment.hideLoading();
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

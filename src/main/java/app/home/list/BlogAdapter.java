@@ -29,15 +29,15 @@ import app.databinding.ItemMonsterBlogBinding;
  * this adapter and the row's BlogInfo.
  */
 public final class BlogAdapter extends RecyclerView.Adapter {
-    public final r6.l_2<BlogInfo, g6.h_2> onBlogClick;
-    public final r6.l_2<BlogInfo, g6.h_2> onSaveClick;
-    public final g6.f_2 blogs$delegate;
+    public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onBlogClick;
+    public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onSaveClick;
+    public final kotlin.Lazy blogs$delegate;
 
     public BlogAdapter(WallpaperClickHandler onBlogClick, FullImageOpener onSaveClick) {
         this.onBlogClick = onBlogClick;
         this.onSaveClick = onSaveClick;
         // The blog list starts empty, so getItemCount returns zero until entries are added to it.
-        this.blogs$delegate = e7.b_2.Q(BlogListFactory.INSTANCE);
+        this.blogs$delegate = kotlin.LazyKt.lazy(BlogListFactory.INSTANCE);
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class BlogAdapter extends RecyclerView.Adapter {
 
     public final class BlogViewHolder extends BaseViewHolder {
         public final ItemMonsterBlogBinding binding;
-        public final g6.f_2 glideOptions;
+        public final kotlin.Lazy glideOptions;
 
         public BlogViewHolder(ItemMonsterBlogBinding binding) {
             super(binding);
             this.binding = binding;
             // Each view holder gets its own options instance from BlogImageOptionsFactory rather
             // than sharing one across the adapter.
-            this.glideOptions = e7.b_2.Q(BlogImageOptionsFactory.INSTANCE);
+            this.glideOptions = kotlin.LazyKt.lazy(BlogImageOptionsFactory.INSTANCE);
         }
 
         @Override
@@ -94,11 +94,9 @@ public final class BlogAdapter extends RecyclerView.Adapter {
             // Calling Glide's into on the same ImageView clears its earlier request, so a recycled
             // row does not end up with a previous item's cover.
             RequestBuilder<Drawable> request = Glide.with(this.binding.ivCoverPic).load(data.getPicUrl());
-            k2.a_2 factory = (k2.a_2) this.glideOptions.getValue();
-            c2.d_2 transition = new c2.d_2();
-            a4.a_2.s(factory);
-            transition.a = factory;
-            request.A(transition).t(new i2.g_2().e(t1.l_2.a)).into(this.binding.ivCoverPic);
+            com.bumptech.glide.request.transition.DrawableCrossFadeFactory factory = (com.bumptech.glide.request.transition.DrawableCrossFadeFactory) this.glideOptions.getValue();
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(factory);
+            request.transition(transition).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.binding.ivCoverPic);
             View saveView = this.binding.ivSavePic;
             // Both listeners are rebuilt on every bind, so they always refer to the BlogInfo
             // currently shown in this row.

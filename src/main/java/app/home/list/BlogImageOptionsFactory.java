@@ -1,11 +1,11 @@
 package app.home.list;
 
-public final class BlogImageOptionsFactory extends s6.k_2<k2.a_2> implements r6.a_2<k2.a_2> {
+public final class BlogImageOptionsFactory extends kotlin.jvm.internal.Lambda<com.bumptech.glide.request.transition.DrawableCrossFadeFactory> implements kotlin.jvm.functions.Function0<com.bumptech.glide.request.transition.DrawableCrossFadeFactory> {
     public static final BlogImageOptionsFactory INSTANCE = new BlogImageOptionsFactory();
 
     @Override
-    public final k2.a_2 invoke() {
-        return new k2.a_2(300, true);
+    public final com.bumptech.glide.request.transition.DrawableCrossFadeFactory invoke() {
+        return new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     }
 
     public BlogImageOptionsFactory() {

@@ -5,7 +5,7 @@ import com.master.pro.helper.BlogInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BlogListFactory extends s6.k_2<List<BlogInfo>> implements r6.a_2<List<BlogInfo>> {
+public final class BlogListFactory extends kotlin.jvm.internal.Lambda<List<BlogInfo>> implements kotlin.jvm.functions.Function0<List<BlogInfo>> {
     public static final BlogListFactory INSTANCE = new BlogListFactory();
 
     @Override

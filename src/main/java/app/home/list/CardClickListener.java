@@ -46,9 +46,9 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
                 CpuAdapter cpuAdapter = (CpuAdapter) this.owner;
                 CpuInfo cpuInfo = (CpuInfo) this.data;
-                s6.j_2.f(cpuAdapter, "this$0");
-                s6.j_2.f(cpuInfo, "$data");
-                s6.j_2.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 Boolean bool = Boolean.FALSE;
                 Long l = 300L;
                 // Shrinks the view to 80% and back on both axes as press feedback. l is never null
@@ -56,20 +56,20 @@ public final class CardClickListener implements View.OnClickListener {
                 ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
                 ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
                 ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-                if (s6.j_2.a(bool, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     ofPropertyValuesHolder.setRepeatCount(-1);
                 }
                 ofPropertyValuesHolder.start();
                 // The QuickItemInfo built from the CPU asset path is handed on right after the
                 // animation starts, without waiting for it to finish.
-                c8.c.b().e(new QuickItemInfo(cpuInfo.getCpuAssetsFilePath()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new QuickItemInfo(cpuInfo.getCpuAssetsFilePath()));
                 return;
             case 1:
                 BlogAdapter blogAdapter = (BlogAdapter) this.owner;
                 BlogInfo blogInfo = (BlogInfo) this.data;
                 int blogViewType = BlogAdapter.BlogViewHolder.VIEW_TYPE;
-                s6.j_2.f(blogAdapter, "this$0");
-                s6.j_2.f(blogInfo, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogInfo, "$data");
                 // Saving belongs to the adapter, so each BlogAdapter decides what its onSaveClick
                 // does with the item.
                 blogAdapter.onSaveClick.invoke(blogInfo);
@@ -78,8 +78,8 @@ public final class CardClickListener implements View.OnClickListener {
                 FaceCodeFragment faceCodeFragment = (FaceCodeFragment) this.owner;
                 FaceCodeInfo faceCodeInfo = (FaceCodeInfo) this.data;
                 int faceCodeViewId = FaceCodeFragment.FaceCodeAdapter.FaceCodeViewHolder.DEFAULT_ID;
-                s6.j_2.f(faceCodeFragment, "this$0");
-                s6.j_2.f(faceCodeInfo, "$data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceCodeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faceCodeInfo, "$data");
                 FaceCodeCopyCallback faceCodeCopyCallback = new FaceCodeCopyCallback(faceCodeFragment, faceCodeInfo);
                 int faceCodeIndex = FaceCodeFragment.defaultIndex;
                 // Without network only a toast is shown, and the copy callback for this face code
@@ -104,9 +104,9 @@ public final class CardClickListener implements View.OnClickListener {
                 IKunDetailAdapter.IKunDetailViewHolder iKunDetailViewHolder = (IKunDetailAdapter.IKunDetailViewHolder) this.owner;
                 IKunInfo iKunInfo = (IKunInfo) this.data;
                 int iKunViewType = IKunDetailAdapter.IKunDetailViewHolder.viewType;
-                s6.j_2.f(iKunDetailViewHolder, "this$0");
-                s6.j_2.f(iKunInfo, "$data");
-                c8.c.b().e(new IKunInfoEvent(iKunInfo));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunDetailViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunInfo, "$data");
+                org.greenrobot.eventbus.EventBus.getDefault().post(new IKunInfoEvent(iKunInfo));
                 return;
             default:
                 // Any type other than 0 to 3 treats owner as the pic holder and data as the
@@ -115,8 +115,8 @@ public final class CardClickListener implements View.OnClickListener {
                 PicViewHolder picViewHolder = (PicViewHolder) this.owner;
                 V2TaskDetailAdapter v2TaskDetailAdapter = (V2TaskDetailAdapter) this.data;
                 int picViewType = PicViewHolder.VIEW_TYPE;
-                s6.j_2.f(picViewHolder, "this$0");
-                s6.j_2.f(v2TaskDetailAdapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2TaskDetailAdapter, "this$1");
                 // The key copy runs first, whatever openOrDownloadApp does afterwards.
                 picViewHolder.copySecretKey(Boolean.FALSE);
                 Context context = picViewHolder.binding.rootView.getContext();

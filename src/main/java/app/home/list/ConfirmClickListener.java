@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             case 0:
                 HeroAdapter heroAdapter = this.owner;
                 View view = this.view;
-                s6.j_2.f(heroAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
                 // The other type reaches the same reward ad through onUnlock with
                 // TaskCompleteAction and UnlockResultLambda. The two paths differ only in those
                 // two actions.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.util.ToastUtils;
 
-public final class ConfirmHideViewAction extends s6.k_2 implements r6.l_2 {
+public final class ConfirmHideViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final View targetView;
     public final HeroAdapter heroAdapter;
 
     @Override
     public Object invoke(Object o) {
         invoke(((Boolean) o).booleanValue());
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

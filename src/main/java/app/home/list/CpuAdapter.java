@@ -26,12 +26,12 @@ import app.databinding.ItemCpuInfoBinding;
  * changing the list needs a RecyclerView notify call to show up.
  */
 public final class CpuAdapter extends RecyclerView.Adapter {
-    public final g6.f_2 cpuList = e7.b_2.Q(CpuListSupplier.INSTANCE);
+    public final kotlin.Lazy cpuList = kotlin.LazyKt.lazy(CpuListSupplier.INSTANCE);
 
     /**
      * Supplies the starting value of cpuList: a new, empty, mutable ArrayList.
      */
-    public static final class CpuListSupplier extends s6.k_2<List<CpuInfo>> implements r6.a_2<List<CpuInfo>> {
+    public static final class CpuListSupplier extends kotlin.jvm.internal.Lambda<List<CpuInfo>> implements kotlin.jvm.functions.Function0<List<CpuInfo>> {
         public static final CpuListSupplier INSTANCE = new CpuListSupplier();
 
         @Override
@@ -55,7 +55,7 @@ public final class CpuAdapter extends RecyclerView.Adapter {
         @Override
         public final void bind(Object obj) {
             CpuInfo cpuInfo = (CpuInfo) obj;
-            s6.j_2.f(cpuInfo, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "data");
             Number cpuIconRes = cpuInfo.getCpuIconRes();
             // With no icon resource the image is left as it was, so a recycled holder keeps the
             // previous item's icon.
@@ -69,9 +69,8 @@ public final class CpuAdapter extends RecyclerView.Adapter {
             // background.
             int backgroundRes = buttonRes != null ? buttonRes.intValue() : R.drawable.shape_clone_type_cpu_use;
             Application appContext = AppUtils.getContext();
-            Object compatInstance = c0.a_2.a;
-            Drawable drawable = c0.a_2.c.b(appContext, backgroundRes);
-            s6.j_2.c(drawable);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(appContext, backgroundRes);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             view.setBackground(drawable);
             this.binding.tvCpuName.setText(cpuInfo.getCpuName());
             this.binding.tvCpuDesc.setText(cpuInfo.getCpuDesc());
@@ -89,13 +88,13 @@ public final class CpuAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
-        s6.j_2.f(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         baseViewHolder.bind(((List) this.cpuList.getValue()).get(i));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        s6.j_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cpu_info, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first view not

@@ -40,7 +40,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 2: {
                 FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
                 int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
-                s6.j_2.f(fakeProfessionAvatarFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fakeProfessionAvatarFragment, "this$0");
                 FragmentActivity activity = fakeProfessionAvatarFragment.getActivity();
                 // A fragment with no activity skips the reward ad without any notice.
                 if (activity != null) {

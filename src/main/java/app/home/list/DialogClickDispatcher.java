@@ -59,7 +59,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
                 // The callback is stored before launching so the permission result can find it.
                 fragment.permissionCallback = new PermissionRequestListener(item, fragment);
-                fragment.permissionLauncher.a(permissions);
+                fragment.permissionLauncher.launch(permissions);
                 return;
             }
             case 3:
@@ -74,7 +74,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 // As in action 2, the callback is set before the launch so the result reaches it
                 // with this url.
                 activity.permissionCallback = new StoragePermissionCallback(activity, url);
-                activity.permissionLauncher.a(permissions);
+                activity.permissionLauncher.launch(permissions);
                 return;
             }
         }

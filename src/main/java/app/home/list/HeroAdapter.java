@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +31,10 @@ import app.profile.click.DialogConfirmListener;
  */
 public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppCompatActivity activity;
-    public final g6.f_2 heroList;
+    public final kotlin.Lazy heroList;
     public final com.google.android.material.textfield.i_2 clickListener;
     public final ViewGroup container;
-    public final g6.f_2 vipDialog;
+    public final kotlin.Lazy vipDialog;
 
     public final class HeroViewHolder extends BaseViewHolder<HeroInfo> {
         public final HeroItemBinding binding;
@@ -47,7 +46,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public final void bind(HeroInfo heroInfo) {
-            s6.j_2.f(heroInfo, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroInfo, "data");
             this.binding.titleText.setText(heroInfo.getTitle());
             this.binding.cnameText.setText(heroInfo.getCname());
             // Text, tag, listener, visibility and icon are all set on every bind, so a recycled
@@ -60,18 +59,18 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // layout.
             this.binding.placeholderLayout.setVisibility(4);
             this.binding.heroIcon.setVisibility(0);
-            com.bumptech.glide.b_2.e(this.binding.heroIcon).k(heroInfo.getIconUrl()).t(new i2.g_2().e(t1.l_2.a)).w(this.binding.heroIcon);
+            com.bumptech.glide.Glide.with(this.binding.heroIcon).load(heroInfo.getIconUrl()).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.binding.heroIcon);
         }
     }
 
     public HeroAdapter(AppCompatActivity appCompatActivity, FrameLayout frameLayout) {
         this.activity = appCompatActivity;
         this.container = frameLayout;
-        this.heroList = e7.b_2.Q(HeroListSupplier.INSTANCE);
+        this.heroList = kotlin.LazyKt.lazy(HeroListSupplier.INSTANCE);
         this.clickListener = new com.google.android.material.textfield.i_2(5, this);
         // The upgrade dialog comes from UpgradeDialogSupplier with this adapter. Callers check it
         // for null before show().
-        this.vipDialog = e7.b_2.Q(new UpgradeDialogSupplier(this));
+        this.vipDialog = kotlin.LazyKt.lazy(new UpgradeDialogSupplier(this));
     }
 
     // Opens the sight bead settings or the hero detail for the clicked view's tag
@@ -91,17 +90,15 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // With no helper or config under sightBeadFloatTag, the bead counts as not shown.
                 if (floatConfig != null ? floatConfig.isShow() : false) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                    AlertController.AlertParams params = builder.a;
-                    params.d = "提示";
-                    params.f = "确认关闭当前准星，切换另一个吗？";
+                    AlertDialog.Builder params = builder;
+                    params.setTitle("提示");
+                    params.setMessage("确认关闭当前准星，切换另一个吗？");
                     // The dialog cannot be cancelled, so the user must pick a button. Confirming
                     // hands the context and the tag to DialogConfirmListener type 2.
-                    params.k = false;
-                    params.i = "取消";
-                    params.j = new DialogChoiceListener(0);
-                    params.g = "确认";
-                    params.h = new DialogConfirmListener(2, context, tag);
-                    builder.a().show();
+                    params.setCancelable(false);
+                    params.setNegativeButton("取消", new DialogChoiceListener(0));
+                    params.setPositiveButton("确认", new DialogConfirmListener(2, context, tag));
+                    builder.create().show();
                     return;
                 }
                 // x3.f_2.a is called with the same tag before the settings screen opens.
@@ -133,7 +130,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        s6.j_2.f(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // onCreateViewHolder only creates HeroViewHolder, so the check never skips a holder made
         // here.
         if (viewHolder instanceof HeroViewHolder) {
@@ -143,7 +140,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        s6.j_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new HeroViewHolder(HeroItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Supplies the starting value of heroList: a new, empty, mutable ArrayList.
  */
-public final class HeroListSupplier extends s6.k_2<List<HeroInfo>> implements r6.a_2<List<HeroInfo>> {
+public final class HeroListSupplier extends kotlin.jvm.internal.Lambda<List<HeroInfo>> implements kotlin.jvm.functions.Function0<List<HeroInfo>> {
     public static final HeroListSupplier INSTANCE = new HeroListSupplier();
 
     @Override

@@ -2,14 +2,14 @@ package app.home.list;
 
 import android.view.View;
 
-public final class HideViewAction extends s6.k_2 implements r6.a_2 {
+public final class HideViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final View targetView;
     public final HeroAdapter heroAdapter;
 
     @Override
     public Object invoke() {
         hideTarget();
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -24,14 +24,14 @@ import app.databinding.IconTextBinding;
  * Tab bar adapter. Each row shows a HomeTabBean's name and either its selected or unselected icon.
  */
 public final class HomeTabAdapter extends RecyclerView.Adapter {
-    public final r6.l_2<Integer, g6.h_2> onTabSelected;
-    public final g6.f_2 tabs$delegate;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTabSelected;
+    public final kotlin.Lazy tabs$delegate;
 
     public HomeTabAdapter(HomeTabSelectAction onTabSelected) {
         this.onTabSelected = onTabSelected;
         // The tab list starts empty and this adapter never adds to it. Rows appear only once
         // entries are added to the list returned by getTabs().
-        this.tabs$delegate = e7.b_2.Q(TabListFactory.INSTANCE);
+        this.tabs$delegate = kotlin.LazyKt.lazy(TabListFactory.INSTANCE);
     }
 
     public final List<HomeTabBean> getTabs() {

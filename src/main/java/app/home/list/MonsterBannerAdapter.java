@@ -53,7 +53,7 @@ public final class MonsterBannerAdapter extends BannerAdapter {
             bannerViewHolder.binding.ivBanner.setOnClickListener(MonsterBannerAdapter.this.indicator);
             // A null data item still makes the image request, with a null URL, instead of skipping
             // it.
-            com.bumptech.glide.b_2.e(bannerViewHolder.binding.ivBanner).k(monsterBannerData != null ? monsterBannerData.getBannerImageUrl() : null).t(new i2.g_2().e(t1.l_2.a)).w(bannerViewHolder.binding.ivBanner);
+            com.bumptech.glide.Glide.with(bannerViewHolder.binding.ivBanner).load(monsterBannerData != null ? monsterBannerData.getBannerImageUrl() : null).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(bannerViewHolder.binding.ivBanner);
         }
     }
 

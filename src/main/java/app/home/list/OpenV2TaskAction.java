@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-public final class OpenV2TaskAction extends s6.k_2 implements r6.a_2 {
+public final class OpenV2TaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HeroAdapter heroAdapter;
 
     @Override
     public Object invoke() {
         openTaskActivity();
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -17,21 +17,21 @@ import ui.privacy.UpgradeDialog;
 
 public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity activity;
-    public final g6.f_2 sightBeads$delegate;
+    public final kotlin.Lazy sightBeads$delegate;
     /**
      * A single listener instance serves every row, so per-row data has to travel in the action
      * view's R.id.sight_bead tag.
      */
     public final com.google.android.material.textfield.c itemClickListener;
-    public final g6.f_2 dialog$delegate;
+    public final kotlin.Lazy dialog$delegate;
 
     public SightBeadAdapter(BaseActivity activity) {
         this.activity = activity;
-        this.sightBeads$delegate = e7.b_2.Q(SightBeadListFactory.INSTANCE);
+        this.sightBeads$delegate = kotlin.LazyKt.lazy(SightBeadListFactory.INSTANCE);
         this.itemClickListener = new com.google.android.material.textfield.c(9, this);
         // Yields null when the adapter has no activity. SightBeadClickAction checks for null
         // before showing the dialog.
-        final class SightBeadDialogFactory extends s6.k_2<UpgradeDialog> implements r6.a_2<UpgradeDialog> {
+        final class SightBeadDialogFactory extends kotlin.jvm.internal.Lambda<UpgradeDialog> implements kotlin.jvm.functions.Function0<UpgradeDialog> {
             @Override
             public final UpgradeDialog invoke() {
                 BaseActivity hostActivity = SightBeadAdapter.this.activity;
@@ -44,7 +44,7 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 super(0);
             }
         }
-        this.dialog$delegate = e7.b_2.Q(new SightBeadDialogFactory());
+        this.dialog$delegate = kotlin.LazyKt.lazy(new SightBeadDialogFactory());
     }
 
     @Override

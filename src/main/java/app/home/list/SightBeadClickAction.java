@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lzf.easyfloat.data.FloatConfig;
@@ -23,7 +22,7 @@ import ui.privacy.UpgradeDialog;
  * Boolean callback. True opens the settings screen for the clicked row's bead. False shows the
  * adapter's upgrade dialog if one exists.
  */
-public final class SightBeadClickAction extends s6.k_2 implements r6.l_2 {
+public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final View clickedView;
     public final SightBeadAdapter adapter;
 
@@ -59,7 +58,7 @@ public final class SightBeadClickAction extends s6.k_2 implements r6.l_2 {
     @Override
     public Object invoke(Object value) {
         this.invoke(((Boolean)value).booleanValue());
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(boolean yes) {
@@ -77,23 +76,16 @@ public final class SightBeadClickAction extends s6.k_2 implements r6.l_2 {
                     // A sight bead is already floating: ask before switching to another one
                     if (isShow) {
                         AlertDialog.Builder builder = new AlertDialog.Builder((Context)this.adapter.activity);
-                        AlertController.AlertParams params = builder.P;
-                        params.mTitle = "提示";
-                        params = builder.P;
-                        params.mMessage = "确认关闭当前准星，切换另一个吗？";
-                        params = builder.P;
+                        builder.setTitle("提示");
+                        builder.setMessage("确认关闭当前准星，切换另一个吗？");
                         // Not cancelable, so the dialog closes only through its two buttons.
-                        params.mCancelable = false;
+                        builder.setCancelable(false);
                         DialogInterface.OnClickListener listener = new DialogDispatchListener(3);
-                        params = builder.P;
-                        params.mNegativeButtonText = "取消";
-                        params.mNegativeButtonListener = listener;
+                        builder.setNegativeButton("取消", listener);
                         // Action 0 routes the confirm button to onConfirm, which opens settings
                         // with this bead.
                         listener = new DialogClickDispatcher(0, contextActivity, sightBead);
-                        params = builder.P;
-                        params.mPositiveButtonText = "确认";
-                        params.mPositiveButtonListener = listener;
+                        builder.setPositiveButton("确认", listener);
                         builder.create().show();
                     } else {
                         x3.f_2.a("sightBeadFloatTag", false);

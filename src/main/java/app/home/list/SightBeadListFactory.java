@@ -5,7 +5,7 @@ import com.master.pro.mvvm.response.SightBeadInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SightBeadListFactory extends s6.k_2<List<SightBeadInfo>> implements r6.a_2<List<SightBeadInfo>> {
+public final class SightBeadListFactory extends kotlin.jvm.internal.Lambda<List<SightBeadInfo>> implements kotlin.jvm.functions.Function0<List<SightBeadInfo>> {
     public static final SightBeadListFactory INSTANCE = new SightBeadListFactory();
 
     @Override

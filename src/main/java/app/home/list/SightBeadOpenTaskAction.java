@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-public final class SightBeadOpenTaskAction extends s6.k_2 implements r6.a_2 {
+public final class SightBeadOpenTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SightBeadAdapter adapter;
 
     @Override
     public Object invoke() {
         this.openTaskActivity();
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.master.pro.mvvm.response.HomeTabBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabListFactory extends s6.k_2<List<HomeTabBean>> implements r6.a_2<List<HomeTabBean>> {
+public final class TabListFactory extends kotlin.jvm.internal.Lambda<List<HomeTabBean>> implements kotlin.jvm.functions.Function0<List<HomeTabBean>> {
     public static final TabListFactory INSTANCE = new TabListFactory();
 
     @Override

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ui.privacy.UpgradeDialog;
 
-public final class TaskDialogFactory extends s6.k_2<UpgradeDialog> implements r6.a_2<UpgradeDialog> {
+public final class TaskDialogFactory extends kotlin.jvm.internal.Lambda<UpgradeDialog> implements kotlin.jvm.functions.Function0<UpgradeDialog> {
     public final HeroAdapter heroAdapter;
 
     @Override

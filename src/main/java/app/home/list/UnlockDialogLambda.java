@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Receives whether the hero item at view is already accessible. true opens it directly, and false
  * asks for an unlock first.
  */
-public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
+public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HeroAdapter adapter;
     public final View view;
 
@@ -27,7 +27,7 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
      * First action handed to the reward ad. It shows a toast, then the upgrade dialog if there is
      * one.
      */
-    public static final class TaskCompleteAction extends s6.k_2 implements r6.a_2 {
+    public static final class TaskCompleteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final HeroAdapter adapter;
 
         public TaskCompleteAction(HeroAdapter heroAdapter) {
@@ -46,11 +46,11 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
         @Override
         public Object invoke() {
             invokeAction();
-            return g6.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class UnlockResultLambda extends s6.k_2 implements r6.l_2 {
+    public static final class UnlockResultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final HeroAdapter adapter;
         public final View view;
 
@@ -63,7 +63,7 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
         @Override
         public Object invoke(Object obj) {
             invoke(((Boolean) obj).booleanValue());
-            return g6.h_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(boolean z) {
@@ -72,7 +72,7 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
             if (z) {
                 HeroAdapter heroAdapter = this.adapter;
                 View view = this.view;
-                s6.j_2.e(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 heroAdapter.openItemDetail(view);
                 this.adapter.container.removeAllViews();
                 this.adapter.container.setVisibility(8);
@@ -90,12 +90,12 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
     }
 
     private static final void invoke$lambda$4$lambda$3$lambda$0(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int i) {
-        s6.j_2.f(heroAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
         AdHelper.showRewardAd(new TaskCompleteAction(heroAdapter), heroAdapter.activity, new UnlockResultLambda(heroAdapter, view));
     }
 
     private static final void invoke$lambda$4$lambda$3$lambda$1(HeroAdapter heroAdapter, DialogInterface dialogInterface, int i) {
-        s6.j_2.f(heroAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
         heroAdapter.activity.startActivity(new Intent(heroAdapter.activity, CardNumPurchaseActivity.class));
     }
 
@@ -108,7 +108,7 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Without access, shows the upgrade dialog or offers an ad to unlock
@@ -116,7 +116,7 @@ public final class UnlockDialogLambda extends s6.k_2 implements r6.l_2 {
         if (z) {
             HeroAdapter heroAdapter = this.adapter;
             View view = this.view;
-            s6.j_2.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
             heroAdapter.openItemDetail(view);
         } else if (AppUtils.isOppo()) {
             UpgradeDialog vipDialog = (UpgradeDialog) this.adapter.vipDialog.getValue();

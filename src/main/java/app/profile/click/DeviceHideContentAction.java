@@ -2,14 +2,14 @@ package app.profile.click;
 
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
 
-import core.UnitValue;
-import functions.Func0;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empties and hides the device container, the same result as DeviceViewLambda given a null view.
  */
-public final class DeviceHideContentAction extends LambdaBase implements Func0 {
+public final class DeviceHideContentAction extends Lambda implements Function0 {
     public final FakeDeviceInfoFragment fragment;
 
     public DeviceHideContentAction(FakeDeviceInfoFragment fakeDeviceInfoFragment) {
@@ -20,7 +20,7 @@ public final class DeviceHideContentAction extends LambdaBase implements Func0 {
     @Override
     public Object invoke() {
         hideContent();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void hideContent() {

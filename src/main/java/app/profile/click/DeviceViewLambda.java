@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
 
-import core.UnitValue;
-import functions.Func1;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Given a non-null view, this shows it in the device fragment's container. Given null, it empties
  * and hides the container.
  */
-public final class DeviceViewLambda extends LambdaBase implements Func1 {
+public final class DeviceViewLambda extends Lambda implements Function1 {
     public final FakeDeviceInfoFragment fragment;
 
     public DeviceViewLambda(FakeDeviceInfoFragment fakeDeviceInfoFragment) {
@@ -29,7 +29,7 @@ public final class DeviceViewLambda extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object view) {
         invoke((View) view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View contentView) {

@@ -1,13 +1,13 @@
 package app.profile.click;
 
-import core.UnitValue;
-import functions.Func0;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared do-nothing callback. invoke only returns UnitValue.INSTANCE.
+ * Shared do-nothing callback. invoke only returns Unit.INSTANCE.
  */
-public final class EmptyQuickAction extends LambdaBase implements Func0 {
+public final class EmptyQuickAction extends Lambda implements Function0 {
     public static final EmptyQuickAction INSTANCE = new EmptyQuickAction();
 
     public EmptyQuickAction() {
@@ -17,7 +17,7 @@ public final class EmptyQuickAction extends LambdaBase implements Func0 {
     @Override
     public Object invoke() {
         execute();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

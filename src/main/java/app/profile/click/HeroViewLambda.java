@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 
-import core.UnitValue;
-import functions.Func1;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import task.IndexedRunnable;
 
 /**
  * Given a non-null view, this shows it in the hero list container. Given null, it empties and
  * hides the container.
  */
-public final class HeroViewLambda extends LambdaBase implements Func1 {
+public final class HeroViewLambda extends Lambda implements Function1 {
     public final FakeHeroListFragment fragment;
 
     public HeroViewLambda(FakeHeroListFragment fakeHeroListFragment) {
@@ -30,7 +30,7 @@ public final class HeroViewLambda extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object view) {
         invoke((View) view);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View contentView) {

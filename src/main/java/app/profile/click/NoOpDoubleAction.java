@@ -1,10 +1,10 @@
 package app.profile.click;
 
-import core.UnitValue;
-import functions.Func1;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpDoubleAction extends LambdaBase implements Func1 {
+public final class NoOpDoubleAction extends Lambda implements Function1 {
     public static final NoOpDoubleAction INSTANCE = new NoOpDoubleAction();
 
     public NoOpDoubleAction() {
@@ -17,7 +17,7 @@ public final class NoOpDoubleAction extends LambdaBase implements Func1 {
     @Override
     public Object invoke(Object value) {
         invoke(((Number) value).doubleValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(double value) {

@@ -2,14 +2,14 @@ package app.profile.click;
 
 import com.master.pro.home.fragment.fake.FakeProfileFragment;
 
-import core.UnitValue;
-import functions.Func0;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empties and hides the profile container, the same result as ProfileViewLambda given a null view.
  */
-public final class ProfileHideContentAction extends LambdaBase implements Func0 {
+public final class ProfileHideContentAction extends Lambda implements Function0 {
     public final FakeProfileFragment fragment;
 
     public ProfileHideContentAction(FakeProfileFragment fakeProfileFragment) {
@@ -20,7 +20,7 @@ public final class ProfileHideContentAction extends LambdaBase implements Func0 
     @Override
     public Object invoke() {
         hideContent();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void hideContent() {

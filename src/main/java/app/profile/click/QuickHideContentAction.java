@@ -2,14 +2,14 @@ package app.profile.click;
 
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
-import core.UnitValue;
-import functions.Func0;
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empties and hides the quick container, the same result as QuickViewLambda given a null view.
  */
-public final class QuickHideContentAction extends LambdaBase implements Func0 {
+public final class QuickHideContentAction extends Lambda implements Function0 {
     public final FakeQuickFragment fragment;
 
     public QuickHideContentAction(FakeQuickFragment fakeQuickFragment) {
@@ -20,7 +20,7 @@ public final class QuickHideContentAction extends LambdaBase implements Func0 {
     @Override
     public Object invoke() {
         hideContent();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void hideContent() {

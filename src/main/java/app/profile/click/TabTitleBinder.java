@@ -38,7 +38,7 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
                         str = cpuTabInfo.getTypeTitle();
                     }
                 }
-                tab.a(str);
+                tab.setText(str);
                 return;
             default:
                 List typeList = this.items;
@@ -50,7 +50,7 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
                         str = iKunTypeInfo.getTypeTitle();
                     }
                 }
-                tab.a(str);
+                tab.setText(str);
                 return;
         }
     }

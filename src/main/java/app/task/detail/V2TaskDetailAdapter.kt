@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.hjq.shape.view.ShapeTextView
 import com.master.pro.R
@@ -23,8 +23,8 @@ import com.master.pro.v2_task.V2PicUploadData
 import com.master.pro.v2_task.V2TaskData
 import base.BaseViewHolder
 import databinding.ItemTaskDetailV2Binding
-import i2.g_2
-import t1.l_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import toast.ToastUtils
 import views.ViewFinder
 
@@ -187,14 +187,14 @@ class V2TaskDetailAdapter(val context: Context) :
             }
 
             val requestOptions =
-                g_2()
-                    .e(l_2.a)
-            b_2.e(binding.ivTaskPic)
-                .k(temp.picUrl)
-                .t(requestOptions)
-                .j()
-                .f(R.color.res_color_D6ECFE)
-                .w(
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(binding.ivTaskPic)
+                .load(temp.picUrl)
+                .apply(requestOptions)
+                .centerCrop()
+                .placeholder(R.color.res_color_D6ECFE)
+                .into(
                     binding.ivTaskPic
                 )
 

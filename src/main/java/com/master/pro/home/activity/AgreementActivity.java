@@ -11,11 +11,11 @@ import com.master.pro.base.activity.BaseActivity;
 import com.xingkui.module_base.util.RichText;
 
 import a4.ActivityTracker;
-import e7.CommonUtils;
-import g6.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import l4.ActivityAgreementBinding;
-import r6.Function0;
-import s6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 import u5.PackageUtils;
 
@@ -29,7 +29,7 @@ public final class AgreementActivity extends BaseActivity {
      * Inflation runs once, on the first getValue call, so initViews and getContentView share the
      * same view instances.
      */
-    public final Lazy viewBinding = CommonUtils.lazy(new ViewBindingInitializer());
+    public final Lazy viewBinding = LazyKt.lazy(new ViewBindingInitializer());
 
     public final class ViewBindingInitializer extends Lambda<ActivityAgreementBinding> implements Function0<ActivityAgreementBinding> {
         public ViewBindingInitializer() {

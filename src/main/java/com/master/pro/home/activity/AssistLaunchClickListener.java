@@ -7,25 +7,25 @@ import com.master.pro.mvvm.response.SightBeadInfo;
 
 import app.bitmap.stream.SightBeadSettingClickListener;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.IntrinsicsKt;
-import s6.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import a4.ActivityTracker;
 
 import c6.ToastUtils;
 
-public final class AssistLaunchClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class AssistLaunchClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     /** Opens the sight bead list once the assist sight is shown. */
-    public static final class OpenListAfterAssist extends FunctionBase implements Function0 {
+    public static final class OpenListAfterAssist extends Lambda implements Function0 {
         public final SightBeadSettingActivity activity;
 
-        @Override // r6.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             invoke_2();
             return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class AssistLaunchClickListener extends FunctionBase<View.OnClickLi
     }
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
-        IntrinsicsKt.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SightBeadInfo sightBeadInfo = activity.sightBeadInfo;
         int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
         Integer num = activity.aimIconRes;
@@ -50,7 +50,7 @@ public final class AssistLaunchClickListener extends FunctionBase<View.OnClickLi
         ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         SightBeadSettingActivity activity = this.activity;
         return new SightBeadSettingClickListener(activity, 1);

@@ -2,14 +2,14 @@ package com.master.pro.home.activity;
 
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory with no state; every invoke returns a new fragment.
  */
-public final class AvatarFragmentFactory extends FunctionBase<RealProfessionAvatarFragment> implements Function0<RealProfessionAvatarFragment> {
+public final class AvatarFragmentFactory extends Lambda<RealProfessionAvatarFragment> implements Function0<RealProfessionAvatarFragment> {
     public static final AvatarFragmentFactory INSTANCE = new AvatarFragmentFactory();
 
     public AvatarFragmentFactory() {

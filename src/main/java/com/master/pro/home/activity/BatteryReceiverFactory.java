@@ -2,16 +2,16 @@ package com.master.pro.home.activity;
 
 import com.master.pro.broadcast.BatteryInfoBroadcastReceiver;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory; every invoke() returns a new receiver, so callers must keep the instance they
  * register.
  */
-public final class BatteryReceiverFactory extends k_2<BatteryInfoBroadcastReceiver>
-        implements a_2<BatteryInfoBroadcastReceiver> {
+public final class BatteryReceiverFactory extends Lambda<BatteryInfoBroadcastReceiver>
+        implements Function0<BatteryInfoBroadcastReceiver> {
 
     public static final BatteryReceiverFactory INSTANCE = new BatteryReceiverFactory();
 

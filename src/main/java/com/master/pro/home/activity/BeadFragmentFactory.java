@@ -2,14 +2,14 @@ package com.master.pro.home.activity;
 
 import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory with no state; every invoke returns a new fragment.
  */
-public final class BeadFragmentFactory extends FunctionBase<RealSightBeadFragment> implements Function0<RealSightBeadFragment> {
+public final class BeadFragmentFactory extends Lambda<RealSightBeadFragment> implements Function0<RealSightBeadFragment> {
     public static final BeadFragmentFactory INSTANCE = new BeadFragmentFactory();
 
     public BeadFragmentFactory() {

@@ -11,10 +11,10 @@ import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
 
 import databinding.ActivityDeviceInfoBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts a RealDeviceInfoFragment inside the cl_root container of activity_device_info; the
@@ -22,11 +22,11 @@ import s6.k_2;
  */
 public final class DeviceInfoActivity extends BaseActivity {
 
-    public final f_2 viewBinding = e7.b_2.Q(new DeviceInfoBindingFactory());
-    public final f_2 deviceInfoFragment = e7.b_2.Q(DeviceInfoFragmentFactory.INSTANCE);
+    public final Lazy viewBinding = kotlin.LazyKt.lazy(new DeviceInfoBindingFactory());
+    public final Lazy deviceInfoFragment = kotlin.LazyKt.lazy(DeviceInfoFragmentFactory.INSTANCE);
 
-    private final class DeviceInfoBindingFactory extends k_2<ActivityDeviceInfoBinding>
-            implements r6.a_2<ActivityDeviceInfoBinding> {
+    private final class DeviceInfoBindingFactory extends Lambda<ActivityDeviceInfoBinding>
+            implements kotlin.jvm.functions.Function0<ActivityDeviceInfoBinding> {
         DeviceInfoBindingFactory() {
             super(0);
         }
@@ -46,8 +46,8 @@ public final class DeviceInfoActivity extends BaseActivity {
         }
     }
 
-    public static final class DeviceInfoFragmentFactory extends k_2<RealDeviceInfoFragment>
-            implements r6.a_2<RealDeviceInfoFragment> {
+    public static final class DeviceInfoFragmentFactory extends Lambda<RealDeviceInfoFragment>
+            implements kotlin.jvm.functions.Function0<RealDeviceInfoFragment> {
         public static final DeviceInfoFragmentFactory INSTANCE = new DeviceInfoFragmentFactory();
 
         public DeviceInfoFragmentFactory() {
@@ -65,16 +65,16 @@ public final class DeviceInfoActivity extends BaseActivity {
         // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
         // second time.
         if (!((RealDeviceInfoFragment) deviceInfoFragment.getValue()).isAdded()) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            transaction.b((RealDeviceInfoFragment) deviceInfoFragment.getValue(), R.id.cl_root);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.cl_root, (RealDeviceInfoFragment) deviceInfoFragment.getValue());
+            transaction.commit();
         }
     }
 
     @Override
     public final ConstraintLayout getRootView() {
         ConstraintLayout constraintLayout = ((ActivityDeviceInfoBinding) viewBinding.getValue()).root;
-        j_2.e(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

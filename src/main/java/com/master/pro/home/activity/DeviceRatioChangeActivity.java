@@ -19,12 +19,12 @@ import com.master.pro.widget.Mp4VideoView;
 
 import databinding.ActivityDeviceRatioChangeBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
 import helper.AdHelper;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen with a video view, several action buttons and an ad container. All listeners are bound
@@ -35,14 +35,14 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public boolean isVideoPlaying;
     public boolean isAdVisible;
-    public final f_2 viewBindingLazy = e7.b_2.Q(new RatioChangeBindingFactory());
+    public final Lazy viewBindingLazy = kotlin.LazyKt.lazy(new RatioChangeBindingFactory());
 
     public final ActivityDeviceRatioChangeBinding getViewBinding() {
         return (ActivityDeviceRatioChangeBinding) viewBindingLazy.getValue();
     }
 
-    private final class RatioChangeBindingFactory extends k_2<ActivityDeviceRatioChangeBinding>
-            implements r6.a_2<ActivityDeviceRatioChangeBinding> {
+    private final class RatioChangeBindingFactory extends Lambda<ActivityDeviceRatioChangeBinding>
+            implements kotlin.jvm.functions.Function0<ActivityDeviceRatioChangeBinding> {
         RatioChangeBindingFactory() {
             super(0);
         }
@@ -112,7 +112,7 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
         getViewBinding().tvAppNameBack.setOnClickListener(new DeviceRatioClickListener(this, 2));
         getViewBinding().ivAbout.setOnClickListener(new DeviceRatioClickListener(this, 0));
         getViewBinding().ivStartGame.setOnClickListener(new DeviceRatioActionListener(this, 0));
-        getViewBinding().mp4View.setMp4VideoViewListener(new e7.b_2());
+        getViewBinding().mp4View.setMp4VideoViewListener(new Mp4VideoView.Mp4VideoViewListener() {});
         getViewBinding().mp4View.playVideo(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
         getViewBinding().ivPlay.setOnClickListener(new DeviceRatioActionListener(this, 2));
         getViewBinding().tvActivate.setOnClickListener(new DeviceRatioClickListener(this, 1));
@@ -124,7 +124,7 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
     @Override
     public final ConstraintLayout getRootView() {
         ConstraintLayout constraintLayout = getViewBinding().root;
-        j_2.e(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

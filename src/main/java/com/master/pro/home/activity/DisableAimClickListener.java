@@ -6,23 +6,23 @@ import app.bitmap.stream.SightBeadClickListener;
 
 import c6.ToastUtils;
 
-import s6.IntrinsicsKt;
-import s6.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class DisableAimClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class DisableAimClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
-        IntrinsicsKt.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.aimIconRes = -1;
         activity.getBinding().ivGreenPoint.setVisibility(8);
         activity.getBinding().ivRedPoint.setVisibility(8);
         ToastUtils.show("瞄准点已禁用");
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         SightBeadSettingActivity activity = this.activity;
         return new SightBeadClickListener(activity, 1);

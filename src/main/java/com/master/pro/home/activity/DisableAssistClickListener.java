@@ -6,13 +6,13 @@ import app.bitmap.stream.BannerClickListener;
 
 import c6.ToastUtils;
 
-import s6.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import x3.FloatManager;
 
-public final class DisableAssistClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class DisableAssistClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public static final DisableAssistClickListener INSTANCE = new DisableAssistClickListener();
 
     private static final void onClick(View view) {
@@ -28,7 +28,7 @@ public final class DisableAssistClickListener extends FunctionBase<View.OnClickL
         onClick(view);
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         return new BannerClickListener(0);
     }

@@ -11,10 +11,10 @@ import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 
 import databinding.ActivityFaceCodeBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts a RealFaceCodeFragment inside the fl_root container of activity_face_code; the activity
@@ -22,11 +22,11 @@ import s6.k_2;
  */
 public final class FaceCodeDetailActivity extends BaseActivity {
 
-    public final f_2 viewBinding = e7.b_2.Q(new FaceCodeBindingFactory());
-    public final f_2 faceCodeFragment = e7.b_2.Q(RealFaceCodeFragmentFactory.INSTANCE);
+    public final Lazy viewBinding = kotlin.LazyKt.lazy(new FaceCodeBindingFactory());
+    public final Lazy faceCodeFragment = kotlin.LazyKt.lazy(RealFaceCodeFragmentFactory.INSTANCE);
 
-    private final class FaceCodeBindingFactory extends k_2<ActivityFaceCodeBinding>
-            implements r6.a_2<ActivityFaceCodeBinding> {
+    private final class FaceCodeBindingFactory extends Lambda<ActivityFaceCodeBinding>
+            implements kotlin.jvm.functions.Function0<ActivityFaceCodeBinding> {
         FaceCodeBindingFactory() {
             super(0);
         }
@@ -46,8 +46,8 @@ public final class FaceCodeDetailActivity extends BaseActivity {
         }
     }
 
-    public static final class RealFaceCodeFragmentFactory extends k_2<RealFaceCodeFragment>
-            implements r6.a_2<RealFaceCodeFragment> {
+    public static final class RealFaceCodeFragmentFactory extends Lambda<RealFaceCodeFragment>
+            implements kotlin.jvm.functions.Function0<RealFaceCodeFragment> {
         public static final RealFaceCodeFragmentFactory INSTANCE = new RealFaceCodeFragmentFactory();
 
         public RealFaceCodeFragmentFactory() {
@@ -65,16 +65,16 @@ public final class FaceCodeDetailActivity extends BaseActivity {
         // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
         // second time.
         if (!((RealFaceCodeFragment) faceCodeFragment.getValue()).isAdded()) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            transaction.b((RealFaceCodeFragment) faceCodeFragment.getValue(), R.id.fl_root);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_root, (RealFaceCodeFragment) faceCodeFragment.getValue());
+            transaction.commit();
         }
     }
 
     @Override
     public final ConstraintLayout getRootView() {
         ConstraintLayout constraintLayout = ((ActivityFaceCodeBinding) viewBinding.getValue()).root;
-        j_2.e(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

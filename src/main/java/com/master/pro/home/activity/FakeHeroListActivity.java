@@ -12,12 +12,12 @@ import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 
 import databinding.ActivityFakeHeroListBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
 import helper.AdHelper;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -28,11 +28,11 @@ import app.util.AppUtils;
 public final class FakeHeroListActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final f_2 heroListFragment = e7.b_2.Q(HeroListFragmentFactory.INSTANCE);
-    public final f_2 viewBindingLazy = e7.b_2.Q(new HeroListBindingFactory());
+    public final Lazy heroListFragment = kotlin.LazyKt.lazy(HeroListFragmentFactory.INSTANCE);
+    public final Lazy viewBindingLazy = kotlin.LazyKt.lazy(new HeroListBindingFactory());
 
-    private final class HeroListBindingFactory extends k_2<ActivityFakeHeroListBinding>
-            implements r6.a_2<ActivityFakeHeroListBinding> {
+    private final class HeroListBindingFactory extends Lambda<ActivityFakeHeroListBinding>
+            implements kotlin.jvm.functions.Function0<ActivityFakeHeroListBinding> {
         HeroListBindingFactory() {
             super(0);
         }
@@ -45,8 +45,8 @@ public final class FakeHeroListActivity extends BaseActivity {
         }
     }
 
-    public static final class HeroListFragmentFactory extends k_2<FakeHeroListFragment>
-            implements r6.a_2<FakeHeroListFragment> {
+    public static final class HeroListFragmentFactory extends Lambda<FakeHeroListFragment>
+            implements kotlin.jvm.functions.Function0<FakeHeroListFragment> {
         public static final HeroListFragmentFactory INSTANCE = new HeroListFragmentFactory();
 
         public HeroListFragmentFactory() {
@@ -64,9 +64,9 @@ public final class FakeHeroListActivity extends BaseActivity {
         // Checking isAdded keeps a repeated initView from attaching the same fragment instance a
         // second time.
         if (!((FakeHeroListFragment) heroListFragment.getValue()).isAdded()) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
-            transaction.b((FakeHeroListFragment) heroListFragment.getValue(), R.id.cl_root);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.cl_root, (FakeHeroListFragment) heroListFragment.getValue());
+            transaction.commit();
         }
         // When AppUtils.isHuawei() is true, no ad is requested, so neither the success nor the
         // failure callback ever runs.
@@ -78,7 +78,7 @@ public final class FakeHeroListActivity extends BaseActivity {
     @Override
     public final ConstraintLayout getRootView() {
         ConstraintLayout constraintLayout = getViewBinding().root;
-        j_2.e(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 

@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.AdShownCallback;
 import callback.AdStateCallback;
@@ -35,10 +34,10 @@ import com.xingkui.module_base.util.RichText;
 import common.AdHelper;
 import common.AppConfig;
 
-import g6.f_2;
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import i2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.Serializable;
 
@@ -47,9 +46,9 @@ import databinding.IncludeCombatBinding;
 
 import observer.ObserverWrapper;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import util.PackageUtils;
 
@@ -59,9 +58,9 @@ import util.PackageUtils;
  */
 public final class HeroDetailActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final f_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public HeroInfo hero;
-    public final f_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     /**
      * Only the builders are stored here. The binding and view model are read through
@@ -70,8 +69,8 @@ public final class HeroDetailActivity extends BaseActivity {
     public HeroDetailActivity() {
         super();
 
-        bindingLazy = e7.b_2.Q(new BindingInflater());
-        viewModelLazy = e7.b_2.Q(new ViewModelFactory());
+        bindingLazy = kotlin.LazyKt.lazy(new BindingInflater());
+        viewModelLazy = kotlin.LazyKt.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -79,14 +78,14 @@ public final class HeroDetailActivity extends BaseActivity {
         // The second segment passes through String.valueOf, so a null hero or title shows the word
         // "null" in black. Both segments use size 12.
         getViewBinding().tvPageTitle.setText(PackageUtils.buildRichText(
-                e7.b_2.h(new RichText[]{new RichText(12, e_2.k(new StringBuilder(), hero != null ? hero.getCname() : null, " - "), "#B22222", true),
+                kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(12, new StringBuilder().append(hero != null ? hero.getCname() : null).append(" - ").toString(), "#B22222", true),
                         new RichText(12, String.valueOf(hero != null ? hero.getTitle() : null), "#000000", true)})));
         getViewBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.c(6, this));
         getViewBinding().ivSelectHero.setVisibility(View.VISIBLE);
         Glide.with(getViewBinding().ivSelectHero)
                 .load(hero != null ? hero.getIconUrl() : null)
-                .apply(new g_2()
-                        .e(l_2.a))
+                .apply(new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(getViewBinding().ivSelectHero);
 
         // Both images bounce for as long as they are animated, starting as soon as the screen is
@@ -97,13 +96,13 @@ public final class HeroDetailActivity extends BaseActivity {
         // Platforms are requested one after another: each observer requests the next one
         getViewModel().requestHeroCombat(hero != null ? hero.getCname() : null, CombatPlatform.ANDROID_QQ);
 
-        ((s_2) getViewModel().androidQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(0, new AndroidQqInfoObserver()));
+        ((MutableLiveData) getViewModel().androidQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(0, new AndroidQqInfoObserver()));
 
-        ((s_2) getViewModel().androidWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(2, new AndroidWxInfoObserver()));
+        ((MutableLiveData) getViewModel().androidWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(2, new AndroidWxInfoObserver()));
 
-        ((s_2) getViewModel().iosQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(1, new IosQqInfoObserver()));
+        ((MutableLiveData) getViewModel().iosQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(1, new IosQqInfoObserver()));
 
-        ((s_2) getViewModel().iosWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(3, new IosWxInfoObserver()));
+        ((MutableLiveData) getViewModel().iosWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(3, new IosWxInfoObserver()));
 
         // The HD crystal ball and the monster logo appear and get a click action only when
         // hasRealInStore() is true. Otherwise they are set to GONE, so they also give up their
@@ -172,10 +171,10 @@ public final class HeroDetailActivity extends BaseActivity {
         // The base teardown runs first. Then all four platform streams drop every observer owned
         // by this activity.
         super.onDestroy();
-        ((s_2) getViewModel().androidQqCombatLiveData.getValue()).removeObservers(this);
-        ((s_2) getViewModel().androidWxCombatLiveData.getValue()).removeObservers(this);
-        ((s_2) getViewModel().iosQqCombatLiveData.getValue()).removeObservers(this);
-        ((s_2) getViewModel().iosWxCombatLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().androidQqCombatLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().androidWxCombatLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().iosQqCombatLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) getViewModel().iosWxCombatLiveData.getValue()).removeObservers(this);
     }
 
     public final HeroCombatViewModel getViewModel() {
@@ -183,7 +182,7 @@ public final class HeroDetailActivity extends BaseActivity {
     }
 
     // Inflates the layout and fails with the name of the first missing required view
-    private final class BindingInflater extends k_2<ActivityHeroDetailBinding> implements r6.a_2<ActivityHeroDetailBinding> {
+    private final class BindingInflater extends Lambda<ActivityHeroDetailBinding> implements kotlin.jvm.functions.Function0<ActivityHeroDetailBinding> {
         @Override
         public final ActivityHeroDetailBinding invoke() {
             // The layout is inflated with no parent and not attached, so its own root becomes the
@@ -299,12 +298,12 @@ public final class HeroDetailActivity extends BaseActivity {
      * Fills the Android QQ panel and then requests Android WX, as the second step of the chain
      * started in setupViews.
      */
-    private final class AndroidQqInfoObserver extends k_2 implements r6.l_2 {
+    private final class AndroidQqInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object o) {
             // A value that is not a HeroCombatInfo fails here with a ClassCastException.
             invoke((HeroCombatInfo) o);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -323,7 +322,7 @@ public final class HeroDetailActivity extends BaseActivity {
             // The update line has two parts: the platform label in black with a line break, then
             // the update time in red. A null time shows as "null".
             getViewBinding().includeAQq.tvUpdateInfo.setText(PackageUtils.buildRichText(
-                    e7.b_2.h(new RichText[]{new RichText(10, "安卓-QQ区\n", "#000000", true),
+                    kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(10, "安卓-QQ区\n", "#000000", true),
                             new RichText(10, String.valueOf(heroCombatInfo.getUpdatetime()), "#B22222", true)})));
             // This request is the next link. If this panel never receives data, the three later
             // platforms are never requested.
@@ -335,12 +334,12 @@ public final class HeroDetailActivity extends BaseActivity {
         }
     }
 
-    private final class AndroidWxInfoObserver extends k_2 implements r6.l_2 {
+    private final class AndroidWxInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object o) {
             // A value that is not a HeroCombatInfo fails here with a ClassCastException.
             invoke((HeroCombatInfo) o);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -357,7 +356,7 @@ public final class HeroDetailActivity extends BaseActivity {
             getViewBinding().includeAWx.tvProvincePower.setText(heroCombatInfo.getProvincePower());
             getViewBinding().includeAWx.tvGuobiao.setText(heroCombatInfo.getGuobiao());
             getViewBinding().includeAWx.tvUpdateInfo.setText(PackageUtils.buildRichText(
-                    e7.b_2.h(new RichText[]{new RichText(10, "安卓-微信区\n", "#000000", true),
+                    kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(10, "安卓-微信区\n", "#000000", true),
                             new RichText(10, String.valueOf(heroCombatInfo.getUpdatetime()), "#B22222", true)})));
             // Moves the chain on to iOS QQ, so iOS WX waits until this panel has data.
             getViewModel().requestHeroCombat(hero != null ? hero.getCname() : null, CombatPlatform.IOS_QQ);
@@ -368,12 +367,12 @@ public final class HeroDetailActivity extends BaseActivity {
         }
     }
 
-    private final class IosQqInfoObserver extends k_2 implements r6.l_2 {
+    private final class IosQqInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object o) {
             // A value that is not a HeroCombatInfo fails here with a ClassCastException.
             invoke((HeroCombatInfo) o);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -390,7 +389,7 @@ public final class HeroDetailActivity extends BaseActivity {
             getViewBinding().includeIosQq.tvProvincePower.setText(heroCombatInfo.getProvincePower());
             getViewBinding().includeIosQq.tvGuobiao.setText(heroCombatInfo.getGuobiao());
             getViewBinding().includeIosQq.tvUpdateInfo.setText(PackageUtils.buildRichText(
-                    e7.b_2.h(new RichText[]{new RichText(10, "苹果-QQ区\n", "#000000", true),
+                    kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(10, "苹果-QQ区\n", "#000000", true),
                             new RichText(10, String.valueOf(heroCombatInfo.getUpdatetime()), "#B22222", true)})));
             // Requests the last platform, iOS WX.
             getViewModel().requestHeroCombat(hero != null ? hero.getCname() : null, CombatPlatform.IOS_WX);
@@ -401,12 +400,12 @@ public final class HeroDetailActivity extends BaseActivity {
         }
     }
 
-    private final class IosWxInfoObserver extends k_2 implements r6.l_2 {
+    private final class IosWxInfoObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object o) {
             // A value that is not a HeroCombatInfo fails here with a ClassCastException.
             invoke((HeroCombatInfo) o);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -424,7 +423,7 @@ public final class HeroDetailActivity extends BaseActivity {
             getViewBinding().includeIosWx.tvProvincePower.setText(heroCombatInfo.getProvincePower());
             getViewBinding().includeIosWx.tvGuobiao.setText(heroCombatInfo.getGuobiao());
             getViewBinding().includeIosWx.tvUpdateInfo.setText(PackageUtils.buildRichText(
-                    e7.b_2.h(new RichText[]{new RichText(10, "苹果-微信区\n", "#000000", true),
+                    kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(10, "苹果-微信区\n", "#000000", true),
                             new RichText(10, String.valueOf(heroCombatInfo.getUpdatetime()), "#B22222", true)})));
         }
 
@@ -433,7 +432,7 @@ public final class HeroDetailActivity extends BaseActivity {
         }
     }
 
-    private final class ViewModelFactory extends k_2<HeroCombatViewModel> implements r6.a_2<HeroCombatViewModel> {
+    private final class ViewModelFactory extends Lambda<HeroCombatViewModel> implements kotlin.jvm.functions.Function0<HeroCombatViewModel> {
         @Override
         public final HeroCombatViewModel invoke() {
             // ViewModelProvider keyed on this activity returns the same instance on every call,

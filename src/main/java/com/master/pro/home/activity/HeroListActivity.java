@@ -7,20 +7,20 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
-import g6.f_2;
+import kotlin.Lazy;
 
 import databinding.ActivityHeroListBinding;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts one RealHeroListFragment inside the cl_root container.
  */
 public final class HeroListActivity extends BaseActivity {
-    public final f_2 listFragment;
-    public final f_2 bindingLazy;
+    public final Lazy listFragment;
+    public final Lazy bindingLazy;
 
-    private static final class HeroListFragmentFactory extends k_2<RealHeroListFragment> implements r6.a_2<RealHeroListFragment> {
+    private static final class HeroListFragmentFactory extends Lambda<RealHeroListFragment> implements kotlin.jvm.functions.Function0<RealHeroListFragment> {
         /**
          * The factory is stateless and shared. Each invoke() builds a new fragment.
          */
@@ -39,9 +39,9 @@ public final class HeroListActivity extends BaseActivity {
     public HeroListActivity() {
         super();
 
-        listFragment = e7.b_2.Q(HeroListFragmentFactory.INSTANCE);
+        listFragment = kotlin.LazyKt.lazy(HeroListFragmentFactory.INSTANCE);
 
-        final class BindingInflater extends k_2<ActivityHeroListBinding> implements r6.a_2<ActivityHeroListBinding> {
+        final class BindingInflater extends Lambda<ActivityHeroListBinding> implements kotlin.jvm.functions.Function0<ActivityHeroListBinding> {
             @Override
             public final ActivityHeroListBinding invoke() {
                 return ActivityHeroListBinding.inflate(getLayoutInflater());
@@ -51,7 +51,7 @@ public final class HeroListActivity extends BaseActivity {
                 super(0);
             }
         }
-        bindingLazy = e7.b_2.Q(new BindingInflater());
+        bindingLazy = kotlin.LazyKt.lazy(new BindingInflater());
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class HeroListActivity extends BaseActivity {
         // instance a second time.
         if (!((RealHeroListFragment) listFragment.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.b((RealHeroListFragment) listFragment.getValue(), R.id.cl_root);
-            transaction.g();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.cl_root, (RealHeroListFragment) listFragment.getValue());
+            transaction.commit();
         }
     }
 

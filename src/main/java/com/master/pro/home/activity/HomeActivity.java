@@ -7,12 +7,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,8 +46,8 @@ import event.ModeChangeEvent;
 import event.PickedUriEvent;
 import event.TabChangeEvent;
 
-import g6.f_2;
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -59,9 +57,9 @@ import observer.ObserverWrapper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -79,7 +77,7 @@ public final class HomeActivity extends BaseActivity {
      * bottom bar is kept in the binding; the container is reached later through
      * R.id.viewpager_main.
      */
-    public final f_2 binding = e7.b_2.Q(new r6.a_2<ActivityHomeBinding>() {
+    public final Lazy binding = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ActivityHomeBinding>() {
         @Override
         public final ActivityHomeBinding invoke() {
             View view = HomeActivity.this.getLayoutInflater().inflate(R.layout.activity_home, null, false);
@@ -97,7 +95,7 @@ public final class HomeActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     });
-    public final f_2 viewModel = e7.b_2.Q(new r6.a_2<HomeViewModel>() {
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<HomeViewModel>() {
         @Override
         public final HomeViewModel invoke() {
             // Scoped to this activity, so the ViewModel, and the tab and fragment lists it holds,
@@ -106,19 +104,19 @@ public final class HomeActivity extends BaseActivity {
         }
     });
 
-    public final f_2 exitDialog = e7.b_2.Q(new r6.a_2<ExitDialog>() {
+    public final Lazy exitDialog = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ExitDialog>() {
         @Override
         public final ExitDialog invoke() {
             HomeActivity self = HomeActivity.this;
             // Action handed to ExitDialog. Confirming exit moves the whole task to the back
             // instead of finishing, so the activity and its fragments stay alive.
-            final class MoveToBackAction extends k_2 implements r6.a_2 {
+            final class MoveToBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 final private HomeActivity homeActivity;
 
                 @Override
                 public Object invoke() {
                     invokeInternal();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 final void invokeInternal() {
@@ -137,18 +135,18 @@ public final class HomeActivity extends BaseActivity {
     /**
      * The same receiver instance must be used for registration and any later unregistration.
      */
-    public final f_2 batteryReceiver = e7.b_2.Q(BatteryReceiverFactory.INSTANCE);
+    public final Lazy batteryReceiver = kotlin.LazyKt.lazy(BatteryReceiverFactory.INSTANCE);
 
-    public final f_2 bottomBarAdapter = e7.b_2.Q(new r6.a_2<HomeTabAdapter>() {
+    public final Lazy bottomBarAdapter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<HomeTabAdapter>() {
         @Override
         public final HomeTabAdapter invoke() {
-            final class TabVisibilityAction extends k_2 implements l_2 {
+            final class TabVisibilityAction extends Lambda implements Function1 {
                 final private HomeActivity homeActivity;
 
                 @Override
                 public Object invoke(Object o) {
                     invoke(((Number) o).intValue());
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -170,7 +168,7 @@ public final class HomeActivity extends BaseActivity {
                             // index can only turn negative after int overflow, and this branch
                             // throws a NullPointerException.
                             if (currentIndex < 0) {
-                                e7.b_2.g0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 
@@ -185,16 +183,16 @@ public final class HomeActivity extends BaseActivity {
                                         if (targetFragment.isHidden() && !targetFragment.isVisible() && !targetFragment.isDetached()) {
                                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                             FragmentManager fragmentManager2 = fragmentManager;
-                                            BackStackRecord transaction = new BackStackRecord((androidx.fragment.app.FragmentManager) fragmentManager2);
-                                            androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.mFragmentManager;
+                                            FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                                            androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
                                             // A fragment owned by another FragmentManager cannot
                                             // be shown here, so this throws IllegalStateException.
-                                            if (fragmentManager1 != null && fragmentManager1 != transaction.q) {
-                                                throw new IllegalStateException(e_2.l("Cannot show Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
+                                            if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                                throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                             }
 
-                                            transaction.addOp(new a0_2.a_2(targetFragment,5));
-                                            transaction.g();
+                                            transaction.show(targetFragment);
+                                            transaction.commit();
                                         }
 
                                     } else {
@@ -202,9 +200,9 @@ public final class HomeActivity extends BaseActivity {
                                         // the container.
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                         FragmentManager fragmentManager2 = fragmentManager;
-                                        BackStackRecord transaction = new BackStackRecord((androidx.fragment.app.FragmentManager) fragmentManager2);
-                                        transaction.doAddOp(R.id.viewpager_main, targetFragment, (String)null, 1);
-                                        transaction.g();
+                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                                        transaction.add(R.id.viewpager_main, targetFragment);
+                                        transaction.commit();
                                     }
                                 } else if (targetFragment.isAdded()) {
                                     // Only fragments that are currently visible get a hide
@@ -212,14 +210,14 @@ public final class HomeActivity extends BaseActivity {
                                     if (!targetFragment.isHidden() && targetFragment.isVisible()) {
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                         FragmentManager fragmentManager2 = fragmentManager;
-                                        BackStackRecord transaction = new BackStackRecord((androidx.fragment.app.FragmentManager) fragmentManager2);
-                                        androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.mFragmentManager;
-                                        if (fragmentManager1 != null && fragmentManager1 != transaction.q) {
-                                            throw new IllegalStateException(e_2.l("Cannot hide Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
+                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                                        androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
+                                        if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                            throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                         }
 
-                                        transaction.addOp(new a0_2.a_2(targetFragment,4));
-                                        transaction.g();
+                                        transaction.hide(targetFragment);
+                                        transaction.commit();
                                     }
                                 }
                             }
@@ -247,8 +245,8 @@ public final class HomeActivity extends BaseActivity {
      */
     @Override
     public final void initTabs() {
-        ((MutableLiveData) this.getViewModel().tabsData.getValue()).l(AppUtils.isNicknameChannel() ? e7.b_2.T(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("广场", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}) : AppConfig.INSTANCE.hasInStoreWithLocalOpen() ? e7.b_2.T(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("广场", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}) : e7.b_2.T(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("职业", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}));
-        class TabsObserver extends k_2 implements l_2 {
+        ((MutableLiveData) this.getViewModel().tabsData.getValue()).setValue(AppUtils.isNicknameChannel() ? kotlin.collections.CollectionsKt.listOf(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("广场", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}) : AppConfig.INSTANCE.hasInStoreWithLocalOpen() ? kotlin.collections.CollectionsKt.listOf(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("广场", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}) : kotlin.collections.CollectionsKt.listOf(new HomeTabBean[]{new HomeTabBean("首页", true, R.drawable.home_tab_room_s, R.drawable.home_tab_room_u, R.color.black, R.color.black,"http://img.momocdn.com/app/1E/3B/1E3B48D4-B0F4-24C3-046D-E7D6BA71553620210811.png","http://img.momocdn.com/app/05/BE/05BEF6FA-CFD6-1D9E-EB84-D37D29AC6E7D20210811.png"), new HomeTabBean("快捷", false, R.drawable.home_tab_feed_s, R.drawable.home_tab_feed_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("职业", false, R.drawable.home_tab_msg_s, R.drawable.home_tab_msg_u, R.color.black, R.color.black,"http://img.momocdn.com/app/CE/72/CE722FC1-0FB0-F651-43A2-AEE5F0B004D320210811.png","http://img.momocdn.com/app/44/A8/44A8991F-78D0-7B49-F7D2-C6D3B4F25A5320210811.png"), new HomeTabBean("科技", false, R.drawable.ic_match_s, R.drawable.ic_match_u, R.color.black, R.color.black,"http://img.momocdn.com/app/5A/37/5A37B343-7C70-8176-39DC-3B9B4044F87320210811.png","http://img.momocdn.com/app/F0/3F/F03FE4D8-5240-5F59-EEE2-199366DEB34220210811.png"), new HomeTabBean("我的", false, R.drawable.home_tab_profile_s, R.drawable.home_tab_profile_u, R.color.black, R.color.black,"http://img.momocdn.com/app/9D/35/9D352188-5088-E36C-8D39-F73E12B3722B20210811.png","http://img.momocdn.com/app/48/51/4851D75D-0715-B49D-8F26-49CCF246F62D20210811.png")}));
+        class TabsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 List tabs = (List)value;
@@ -269,7 +267,7 @@ public final class HomeActivity extends BaseActivity {
                 java.util.List list2 = currentTabs;
                 list2.addAll((Collection)tabs);
                 adapter.notifyDataSetChanged();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -282,11 +280,11 @@ public final class HomeActivity extends BaseActivity {
         ((MutableLiveData) this.getViewModel().tabsData.getValue()).observe(this, new CallbackObserver(2, tabsObserver));
         HomeViewModel homeViewModel = this.getViewModel();
 
-        class TabSelector extends k_2 implements r6.a_2 {
+        class TabSelector extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 this.invokeInternal();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             final void invokeInternal() {
@@ -303,12 +301,12 @@ public final class HomeActivity extends BaseActivity {
         MutableLiveData fragmentsLiveData = (MutableLiveData)homeViewModel.fragmentsData.getValue();
         // The nickname channel and hasRealInStore both give the Real set. Otherwise the Fake set
         // is used. Every set has five fragments, keeping index parity with the tabs.
-        fragmentsLiveData.l(AppUtils.isNicknameChannel() ? e7.b_2.T(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : AppConfig.INSTANCE.hasRealInStore() ? e7.b_2.T(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : e7.b_2.T(new BaseFragment[]{new FakeHomeFragment(), new FakeQuickFragment(),new FakeProfessionAvatarFragment(),new FakeDeviceInfoFragment(), new FakeProfileFragment()}));
-        class FragmentsObserver extends k_2 implements l_2 {
+        fragmentsLiveData.setValue(AppUtils.isNicknameChannel() ? kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : AppConfig.INSTANCE.hasRealInStore() ? kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new FakeHomeFragment(), new FakeQuickFragment(),new FakeProfessionAvatarFragment(),new FakeDeviceInfoFragment(), new FakeProfileFragment()}));
+        class FragmentsObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 invoke((List) value);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List fragments) {
@@ -323,7 +321,7 @@ public final class HomeActivity extends BaseActivity {
                         Object item = iterator.next();
                         int index = nextIndex++;
                         if (index < 0) {
-                            e7.b_2.g0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -332,9 +330,9 @@ public final class HomeActivity extends BaseActivity {
                         if (!fragment.isAdded() && !fragment.isDetached() && index == 0 && !activity.isDestroyed() && !activity.isFinishing()) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             androidx.fragment.app.FragmentManager f = fragmentManager;
-                            BackStackRecord ft = new BackStackRecord((androidx.fragment.app.FragmentManager) f);
-                            ft.doAddOp(R.id.viewpager_main, fragment, (String)null, 1);
-                            ft.g();
+                            FragmentTransaction ft = f.beginTransaction();
+                            ft.add(R.id.viewpager_main, fragment);
+                            ft.commit();
                         }
                     }
                 }
@@ -369,7 +367,7 @@ public final class HomeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 11 is forwarded. The event is posted whatever resultCode is.
         if (requestCode == 11) {
-            c8.c eventBus = c8.c.b();
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             Uri pickedUri = null;
             // data is null when the result carries no intent, for example on cancel, so
             // subscribers can receive a PickedUriEvent with a null Uri.
@@ -377,7 +375,7 @@ public final class HomeActivity extends BaseActivity {
                 pickedUri = data.getData();
             }
             PickedUriEvent event = new PickedUriEvent(pickedUri);
-            eventBus.e(event);
+            eventBus.post(event);
         }
     }
 
@@ -399,7 +397,7 @@ public final class HomeActivity extends BaseActivity {
         ((MutableLiveData) this.getViewModel().fragmentsData.getValue()).removeObservers(this);
     }
 
-    @c8.j_2(
+    @org.greenrobot.eventbus.Subscribe(
         threadMode = ThreadMode.MAIN
     )
     public final void onMessageEvent(ModeChangeEvent event) {
@@ -419,18 +417,18 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        c8.c eventBus = c8.c.b();
-        eventBus.i(this);
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+        eventBus.register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        c8.c eventBus = c8.c.b();
-        eventBus.k(this);
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+        eventBus.unregister(this);
     }
 
-    @c8.j_2(
+    @org.greenrobot.eventbus.Subscribe(
         threadMode = ThreadMode.MAIN
     )
     public final void onMessageEvent(TabChangeEvent event) {

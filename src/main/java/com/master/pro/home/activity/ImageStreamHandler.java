@@ -4,16 +4,16 @@ import databinding.ActivityFullImageBinding;
 
 import java.io.ByteArrayInputStream;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import task.UiTask;
 
 /**
  * Takes an image stream from any thread and hands it to FullImageActivity's image view.
  */
-public final class ImageStreamHandler extends k_2 implements l_2 {
+public final class ImageStreamHandler extends Lambda implements Function1 {
     public final FullImageActivity activity;
 
     public ImageStreamHandler(FullImageActivity activity) {
@@ -34,7 +34,7 @@ public final class ImageStreamHandler extends k_2 implements l_2 {
     @Override
     public Object invoke(Object object) {
         this.invoke((ByteArrayInputStream) object);
-        return g6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ByteArrayInputStream inputStream) {

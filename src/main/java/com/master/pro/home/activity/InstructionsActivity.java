@@ -19,25 +19,25 @@ import app.util.AppUtils;
 
 import core.ActivityTracker;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
 import ads.AdHelper;
 import ads.AppConfig;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import databinding.ActivityInstructionsBinding;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Instructions screen. The view binding is inflated lazily, on the first call to getViewBinding or
  * getRootView.
  */
 public final class InstructionsActivity extends BaseActivity {
-    public final Lazy viewBinding = CommonUtils.lazy(new BindingInflater());
+    public final Lazy viewBinding = LazyKt.lazy(new BindingInflater());
 
     @Override
     public final void setupViews() {
@@ -71,7 +71,7 @@ public final class InstructionsActivity extends BaseActivity {
         return (ActivityInstructionsBinding) this.viewBinding.getValue();
     }
 
-    private final class BindingInflater extends FunctionBase<ActivityInstructionsBinding> implements Function0<ActivityInstructionsBinding> {
+    private final class BindingInflater extends Lambda<ActivityInstructionsBinding> implements Function0<ActivityInstructionsBinding> {
         BindingInflater() {
             super(0);
         }

@@ -11,12 +11,12 @@ import d6.AdvancedTextView;
 
 import e6.SightBeadController;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.IntrinsicsKt;
-import s6.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import c6.ToastUtils;
 
@@ -25,14 +25,14 @@ import app.floating.FloatWindowLauncher;
 import y3.ShowPattern;
 import y3.SidePattern;
 
-public final class PersonalSightClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class PersonalSightClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     /** Opens the sight bead list from the personal sight float window. */
-    public static final class OpenListAfterPersonalSight extends FunctionBase implements Function0 {
+    public static final class OpenListAfterPersonalSight extends Lambda implements Function0 {
         public final SightBeadSettingActivity activity;
 
-        @Override // r6.Function0
+        @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
             invoke_2();
             return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class PersonalSightClickListener extends FunctionBase<View.OnClickL
     }
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
-        IntrinsicsKt.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int flag = SightBeadSettingActivity.DEFAULT_FLAG;
         String text = String.valueOf(activity.getBinding().etInputSight.getText());
         OpenListAfterPersonalSight openAction = new OpenListAfterPersonalSight(activity);
@@ -76,7 +76,7 @@ public final class PersonalSightClickListener extends FunctionBase<View.OnClickL
         ToastUtils.show("个性准星已启用，请退出后台，不要杀掉app！");
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         SightBeadSettingActivity activity = this.activity;
         return new SightBeadClickListener(activity, 0);

@@ -12,8 +12,8 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.xingkui.module_base.util.RichText;
 
-import e7.b_2;
-import g6.f_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import l4.ActivityPrivacyBinding;
 import a4.ActivityTracker;
 import app.util.AppUtils;
@@ -26,12 +26,12 @@ public final class PrivacyActivity extends BaseActivity {
      * This is assigned only in the static block and is always 0.
      */
     public static final int DEFAULT_ZERO;
-    public final f_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     public PrivacyActivity() {
         super();
         // Inflates the layout on first access and binds its required child views.
-        this.binding$delegate = b_2.Q(() -> {
+        this.binding$delegate = LazyKt.lazy(() -> {
             // Inflating with a null parent and attachToRoot false leaves the view detached, and
             // getContentLayout hands it out from there.
             View view = PrivacyActivity.this.getLayoutInflater().inflate(R.layout.activity_privacy, null, false);

@@ -12,19 +12,19 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import databinding.ActivityRealPAvatarBinding;
 
 import event.UriResultEvent;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import core.ActivityTracker;
 
@@ -33,11 +33,11 @@ import core.ActivityTracker;
  * subscribers.
  */
 public final class RealProfessionAvatarActivity extends BaseActivity {
-    public final Lazy viewBinding = CommonUtils.lazy(new BindingInflater());
+    public final Lazy viewBinding = LazyKt.lazy(new BindingInflater());
     /**
      * One fragment instance per activity, created on first access.
      */
-    public final Lazy avatarFragment = CommonUtils.lazy(AvatarFragmentFactory.INSTANCE);
+    public final Lazy avatarFragment = LazyKt.lazy(AvatarFragmentFactory.INSTANCE);
 
     @Override
     public final void setupViews() {
@@ -50,9 +50,9 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         // not add it twice.
         if (!((RealProfessionAvatarFragment) avatarFragment.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            beginTransaction.b((RealProfessionAvatarFragment) avatarFragment.getValue(), R.id.fl_root);
-            beginTransaction.g();
+            androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.add(R.id.fl_root, (RealProfessionAvatarFragment) avatarFragment.getValue());
+            beginTransaction.commit();
         }
     }
 
@@ -67,7 +67,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Forward the returned data URI to subscribers
         if (requestCode == 11) {
-            EventDispatcher eventBus = EventDispatcher.getDefault();
+            EventBus eventBus = EventBus.getDefault();
             // Stays null when no Intent came back, so subscribers can receive a UriResultEvent
             // with a null URI.
             Uri uri = null;
@@ -78,7 +78,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         }
     }
 
-    private final class BindingInflater extends FunctionBase<ActivityRealPAvatarBinding> implements Function0<ActivityRealPAvatarBinding> {
+    private final class BindingInflater extends Lambda<ActivityRealPAvatarBinding> implements Function0<ActivityRealPAvatarBinding> {
         BindingInflater() {
             super(0);
         }

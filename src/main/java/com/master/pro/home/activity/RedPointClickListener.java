@@ -8,23 +8,23 @@ import app.bitmap.stream.SightBeadSettingClickListener;
 
 import c6.ToastUtils;
 
-import s6.IntrinsicsKt;
-import s6.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class RedPointClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class RedPointClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
-        IntrinsicsKt.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.aimIconRes = R.drawable.shape_red_point;
         activity.getBinding().ivGreenPoint.setVisibility(8);
         activity.getBinding().ivRedPoint.setVisibility(0);
         ToastUtils.show("通用红心已装备");
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         SightBeadSettingActivity activity = this.activity;
         return new SightBeadSettingClickListener(activity, 4);

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the shizuku download link through an ACTION_VIEW intent. The return value is the same
  * constant on every call.
  */
-public final class ShizukuDownloadAction extends k_2 implements r6.a_2 {
+public final class ShizukuDownloadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final DeviceRatioChangeActivity activity;
 
     public ShizukuDownloadAction(DeviceRatioChangeActivity activity) {
@@ -23,7 +23,7 @@ public final class ShizukuDownloadAction extends k_2 implements r6.a_2 {
     @Override
     public Object invoke() {
         openDownloadLink();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void openDownloadLink() {

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one argument but ignores it. Both true and false open the same shizuku download link as
  * ShizukuDownloadAction.
  */
-public final class ShizukuToggleListener extends k_2 implements l_2 {
+public final class ShizukuToggleListener extends Lambda implements Function1 {
     public final DeviceRatioChangeActivity activity;
 
     public ShizukuToggleListener(DeviceRatioChangeActivity activity) {
@@ -27,7 +27,7 @@ public final class ShizukuToggleListener extends k_2 implements l_2 {
         // A non-Boolean argument throws ClassCastException, and null throws NullPointerException
         // during unboxing.
         invoke(((Boolean) obj).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean enabled) {

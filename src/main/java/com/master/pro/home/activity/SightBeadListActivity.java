@@ -12,25 +12,25 @@ import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
 import core.ActivityTracker;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import databinding.ActivitySightBeadListBinding;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts a single RealSightBeadFragment inside cl_root.
  */
 public final class SightBeadListActivity extends BaseActivity {
-    public final Lazy viewBinding = CommonUtils.lazy(new BindingInflater());
+    public final Lazy viewBinding = LazyKt.lazy(new BindingInflater());
     /**
      * One fragment instance per activity, created on first access.
      */
-    public final Lazy beadFragment = CommonUtils.lazy(BeadFragmentFactory.INSTANCE);
+    public final Lazy beadFragment = LazyKt.lazy(BeadFragmentFactory.INSTANCE);
 
     @Override
     public final void setupViews() {
@@ -43,9 +43,9 @@ public final class SightBeadListActivity extends BaseActivity {
         // not add it twice.
         if (!((RealSightBeadFragment) beadFragment.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            beginTransaction.b((RealSightBeadFragment) beadFragment.getValue(), R.id.cl_root);
-            beginTransaction.g();
+            androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.add(R.id.cl_root, (RealSightBeadFragment) beadFragment.getValue());
+            beginTransaction.commit();
         }
     }
 
@@ -55,7 +55,7 @@ public final class SightBeadListActivity extends BaseActivity {
         return root;
     }
 
-    private final class BindingInflater extends FunctionBase<ActivitySightBeadListBinding> implements Function0<ActivitySightBeadListBinding> {
+    private final class BindingInflater extends Lambda<ActivitySightBeadListBinding> implements Function0<ActivitySightBeadListBinding> {
         BindingInflater() {
             super(0);
         }

@@ -7,7 +7,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,19 +26,19 @@ import app.bitmap.stream.SightBeadSettingShowViewAction;
 
 import c6.ToastUtils;
 
-import e7.CommonUtils;
+import kotlin.LazyKt;
 
 import f4.AdHelper;
 
-import g6.Lazy;
-import g6.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import l4.SightBeadSettingBinding;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.FunctionBase;
-import s6.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SightBeadSettingActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -63,12 +62,12 @@ public final class SightBeadSettingActivity extends BaseActivity {
     public final Lazy assistClickListener;
 
     /** Inflates the layout and binds its views, failing on the first missing one. */
-    public final class BindingInflater extends FunctionBase<SightBeadSettingBinding> implements Function0<SightBeadSettingBinding> {
+    public final class BindingInflater extends Lambda<SightBeadSettingBinding> implements Function0<SightBeadSettingBinding> {
         public BindingInflater() {
             super(0);
         }
 
-        @Override // r6.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final SightBeadSettingBinding invoke() {
             View root = SightBeadSettingActivity.this.getLayoutInflater().inflate(R.layout.activity_sight_bead_setting, null, false);
             int missingId = R.id.et_input_sight;
@@ -148,19 +147,19 @@ public final class SightBeadSettingActivity extends BaseActivity {
     }
 
     public SightBeadSettingActivity() {
-        this.binding = CommonUtils.lazy(new BindingInflater());
-        this.startConfigClickListener = CommonUtils.lazy(new StartSightConfigClickListener(this));
-        this.redPointClickListener = CommonUtils.lazy(new RedPointClickListener(this));
-        this.greenPointClickListener = CommonUtils.lazy(new GreenPointClickListener(this));
-        this.disableAimClickListener = CommonUtils.lazy(new DisableAimClickListener(this));
-        this.disableAssistClickListener = CommonUtils.lazy(com.master.pro.home.activity.DisableAssistClickListener.INSTANCE);
-        this.personalSightClickListener = CommonUtils.lazy(new PersonalSightClickListener(this));
-        this.assistClickListener = CommonUtils.lazy(new AssistLaunchClickListener(this));
+        this.binding = LazyKt.lazy(new BindingInflater());
+        this.startConfigClickListener = LazyKt.lazy(new StartSightConfigClickListener(this));
+        this.redPointClickListener = LazyKt.lazy(new RedPointClickListener(this));
+        this.greenPointClickListener = LazyKt.lazy(new GreenPointClickListener(this));
+        this.disableAimClickListener = LazyKt.lazy(new DisableAimClickListener(this));
+        this.disableAssistClickListener = LazyKt.lazy(com.master.pro.home.activity.DisableAssistClickListener.INSTANCE);
+        this.personalSightClickListener = LazyKt.lazy(new PersonalSightClickListener(this));
+        this.assistClickListener = LazyKt.lazy(new AssistLaunchClickListener(this));
     }
 
     @Override // com.master.pro.base.activity.BaseActivity
     public void bindViews() {
-        StringBuilder title = e_2.l("大师准星-");
+        StringBuilder title = new StringBuilder("大师准星-");
         SightBeadInfo info = this.sightBeadInfo;
         getBinding().tvPageTitle.setText(title.append(info != null ? info.getName() : null).toString());
         getBinding().ivBack.setOnClickListener(new SightBeadSettingClickListener(this, 0));
@@ -180,7 +179,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
     @Override // com.master.pro.base.activity.BaseActivity
     public ConstraintLayout getRootView() {
         ConstraintLayout constraintLayout = getBinding().rootView;
-        IntrinsicsKt.checkExpressionValue(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         return constraintLayout;
     }
 
@@ -197,7 +196,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
             Integer num = this.aimIconRes;
 
             // Opens the sight bead list once the assist sight is shown
-            final class OpenListAfterPermission extends FunctionBase implements Function0 {
+            final class OpenListAfterPermission extends Lambda implements Function0 {
                 OpenListAfterPermission() {
                     super(0);
                 }

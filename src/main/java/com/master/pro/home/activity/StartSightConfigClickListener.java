@@ -2,24 +2,24 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-import g6.Unit;
+import kotlin.Unit;
 
 import app.bitmap.stream.SightBeadSettingClickListener;
 
-import s6.IntrinsicsKt;
-import s6.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import c6.ToastUtils;
 
 import e6.SightBeadController;
 
-public final class StartSightConfigClickListener extends FunctionBase<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class StartSightConfigClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
-        IntrinsicsKt.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (SightBeadController.instance == null) {
             synchronized (SightBeadController.class) {
                 if (SightBeadController.instance == null) {
@@ -32,7 +32,7 @@ public final class StartSightConfigClickListener extends FunctionBase<View.OnCli
         if (SightBeadController.instance != null) {
             bool = Boolean.valueOf(SightBeadController.isReady(activity));
         }
-        if (IntrinsicsKt.isEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             ToastUtils.show("请开始准星配置");
             return;
         }
@@ -49,7 +49,7 @@ public final class StartSightConfigClickListener extends FunctionBase<View.OnCli
         }
     }
 
-    @Override // r6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View.OnClickListener invoke() {
         SightBeadSettingActivity activity = this.activity;
         return new SightBeadSettingClickListener(activity, 3);

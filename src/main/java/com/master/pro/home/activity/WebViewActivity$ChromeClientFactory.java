@@ -1,6 +1,6 @@
 package com.master.pro.home.activity;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import web.CustomWebChromeClient;
 
@@ -8,8 +8,8 @@ import web.CustomWebChromeClient;
  * Stateless singleton factory. Every invoke() returns a new CustomWebChromeClient, so instances
  * are never reused.
  */
-public final class WebViewActivity$ChromeClientFactory extends k_2<CustomWebChromeClient>
-        implements r6.a_2<CustomWebChromeClient> {
+public final class WebViewActivity$ChromeClientFactory extends Lambda<CustomWebChromeClient>
+        implements kotlin.jvm.functions.Function0<CustomWebChromeClient> {
     public static final WebViewActivity$ChromeClientFactory INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package com.master.pro.home.activity;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import web.CustomWebViewClient;
 
@@ -8,8 +8,8 @@ import web.CustomWebViewClient;
  * Stateless singleton factory. Every invoke() returns a new CustomWebViewClient, so instances are
  * never reused.
  */
-public final class WebViewActivity$PageClientFactory extends k_2<CustomWebViewClient>
-        implements r6.a_2<CustomWebViewClient> {
+public final class WebViewActivity$PageClientFactory extends Lambda<CustomWebViewClient>
+        implements kotlin.jvm.functions.Function0<CustomWebViewClient> {
     public static final WebViewActivity$PageClientFactory INSTANCE;
 
     static {

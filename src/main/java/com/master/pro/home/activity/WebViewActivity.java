@@ -17,9 +17,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import databinding.ActivityWebviewBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import web.CustomWebChromeClient;
 import web.CustomWebViewClient;
@@ -30,16 +30,16 @@ import web.CustomWebViewClient;
  */
 public final class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final f_2 binding$delegate;
-    public final f_2 webChromeClientHolder$delegate;
-    public final f_2 webViewClientHolder$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy webChromeClientHolder$delegate;
+    public final Lazy webViewClientHolder$delegate;
     public String pageTitle;
     public String pageUrl;
 
     public WebViewActivity() {
         super();
         // Inflates the layout and binds the required child views
-        final class BindingFactory extends k_2<ActivityWebviewBinding> implements r6.a_2<ActivityWebviewBinding> {
+        final class BindingFactory extends Lambda<ActivityWebviewBinding> implements kotlin.jvm.functions.Function0<ActivityWebviewBinding> {
             @Override
             public final ActivityWebviewBinding invoke() {
                 // Inflated with a null parent, so the returned view becomes the binding's root.
@@ -70,13 +70,13 @@ public final class WebViewActivity extends BaseActivity {
                 super(0);
             }
         }
-        f_2 cont = e7.b_2.Q(new BindingFactory());
+        Lazy cont = kotlin.LazyKt.lazy(new BindingFactory());
         this.binding$delegate = cont;
         // Each invoke() on the factory singletons builds a new client, so two activities never
         // share a client.
-        f_2 cont2 = e7.b_2.Q(WebViewActivity$PageClientFactory.INSTANCE);
+        Lazy cont2 = kotlin.LazyKt.lazy(WebViewActivity$PageClientFactory.INSTANCE);
         this.webViewClientHolder$delegate = cont2;
-        f_2 cont5 = e7.b_2.Q(WebViewActivity$ChromeClientFactory.INSTANCE);
+        Lazy cont5 = kotlin.LazyKt.lazy(WebViewActivity$ChromeClientFactory.INSTANCE);
         this.webChromeClientHolder$delegate = cont5;
     }
 

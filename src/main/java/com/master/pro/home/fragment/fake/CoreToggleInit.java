@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -91,7 +90,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
 
             coreView = ActivityTracker.getRomView();
             if (coreView != null) {
-                StringBuilder builder = e_2.l("CORE核心：");
+                StringBuilder builder = new StringBuilder("CORE核心：");
                 int size = 0;
                 try {
                     // listFiles returns null when the directory can't be read. The resulting

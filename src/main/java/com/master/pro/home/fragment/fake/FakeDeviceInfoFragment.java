@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.master.pro.base.fragment.BaseFragment;
 import com.xingkui.module_base.util.RichText;
 
-import e7.b_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ import app.profile.click.FakeDeviceClickListener;
 import app.profile.click.DeviceViewLambda;
 import app.profile.click.NoOpDoubleAction;
 
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 
 import monitor.CpuInfo;
 import monitor.FpsCalculator;
@@ -89,7 +89,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         }
         // Every getBinding() call reads this Lazy, so initViews and the toggles all work on one
         // binding, inflated from this fragment's layout inflater.
-        binding$delegate = b_2.Q(new BindingInitializer());
+        binding$delegate = LazyKt.lazy(new BindingInitializer());
         final class HandlerInitializer extends Lambda<FpsHandler> implements Function0<FpsHandler> {
             @Override
             public final FpsHandler invoke() {
@@ -102,13 +102,13 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         }
         // The same handler instance both schedules and cancels the once-a-second FPS message.
         // Sending and cancelling must go through this one handler.
-        fpsHandler = b_2.Q(new HandlerInitializer());
-        genericClickListener = b_2.Q(new ClickListenerInit(this));
+        fpsHandler = LazyKt.lazy(new HandlerInitializer());
+        genericClickListener = LazyKt.lazy(new ClickListenerInit(this));
         // Despite its name, this is the listener attached to the FPS row's switch in initViews.
-        secondaryClickListener = b_2.Q(new FpsToggleInit(this));
-        batteryTempToggleListener = b_2.Q(new TempToggleInit(this));
-        resolutionToggleListener = b_2.Q(new ResolutionToggleInit(this));
-        coreToggleListener = b_2.Q(new CoreToggleInit(this));
+        secondaryClickListener = LazyKt.lazy(new FpsToggleInit(this));
+        batteryTempToggleListener = LazyKt.lazy(new TempToggleInit(this));
+        resolutionToggleListener = LazyKt.lazy(new ResolutionToggleInit(this));
+        coreToggleListener = LazyKt.lazy(new CoreToggleInit(this));
         final class UpgradeDialogInitializer extends Lambda<UpgradeDialog> implements Function0<UpgradeDialog> {
             @Override
             public final UpgradeDialog invoke() {
@@ -133,7 +133,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 super(0);
             }
         }
-        b_2.Q(new UpgradeDialogInitializer());
+        LazyKt.lazy(new UpgradeDialogInitializer());
     }
 
     /**
@@ -300,8 +300,8 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 // the FPS switch uses, reporting to FpsTextUpdater.
                 Ref.IntRef i = new Ref.IntRef();
                 i.element = 20;
-                q_2 sum = new q_2();
-                q_2 count = new q_2();
+                Ref.LongRef sum = new Ref.LongRef();
+                Ref.LongRef count = new Ref.LongRef();
                 CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
                 FrameRunner task = new FrameRunner(loop);
                 // The callback must be stored before the wrapper is built, because the wrapper is

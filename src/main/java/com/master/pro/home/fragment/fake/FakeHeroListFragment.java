@@ -24,11 +24,11 @@ import com.master.pro.base.fragment.BaseFragment;
 
 import databinding.FragmentFakeHeroListBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
 import mvvm.BaseViewModel;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -42,14 +42,14 @@ import app.viewmodel.HonorOfKingViewModel;
  */
 public final class FakeHeroListFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
-    public final f_2 binding$delegate;
-    public final f_2 viewModel$delegate;
-    public final f_2 adapterHolder$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy adapterHolder$delegate;
 
     public FakeHeroListFragment() {
         super();
-        final class BindingFactory extends k_2<FragmentFakeHeroListBinding>
-                implements r6.a_2<FragmentFakeHeroListBinding> {
+        final class BindingFactory extends Lambda<FragmentFakeHeroListBinding>
+                implements kotlin.jvm.functions.Function0<FragmentFakeHeroListBinding> {
             @Override
             public final FragmentFakeHeroListBinding invoke() {
                 return FragmentFakeHeroListBinding.inflate(FakeHeroListFragment.this.getLayoutInflater());
@@ -59,9 +59,9 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final f_2 binding$delegate = e7.b_2.Q(new BindingFactory());
+        final Lazy binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
         this.binding$delegate = binding$delegate;
-        final class ViewModelFactory extends k_2<HonorOfKingViewModel> implements r6.a_2<HonorOfKingViewModel> {
+        final class ViewModelFactory extends Lambda<HonorOfKingViewModel> implements kotlin.jvm.functions.Function0<HonorOfKingViewModel> {
             @Override
             public final HonorOfKingViewModel invoke() {
                 return new ViewModelProvider(FakeHeroListFragment.this).get(HonorOfKingViewModel.class);
@@ -71,11 +71,11 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final f_2 viewModel$delegate = e7.b_2.Q(new ViewModelFactory());
+        final Lazy viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
         this.viewModel$delegate = viewModel$delegate;
         // The adapter factory reads the binding, so binding$delegate must be assigned before this
         // delegate's value is requested. The constructor assigns it first.
-        final class AdapterFactory extends k_2<HeroAdapter> implements r6.a_2<HeroAdapter> {
+        final class AdapterFactory extends Lambda<HeroAdapter> implements kotlin.jvm.functions.Function0<HeroAdapter> {
             @Override
             public final HeroAdapter invoke() {
                 // getActivity() returns null when the fragment is detached, and that null is
@@ -92,7 +92,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final f_2 adapterHolder$delegate = e7.b_2.Q(new AdapterFactory());
+        final Lazy adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
         this.adapterHolder$delegate = adapterHolder$delegate;
     }
 

@@ -10,18 +10,18 @@ import app.profile.click.FakeProfileClickListener;
 
 import com.master.pro.mvvm.response.AccountInfo;
 
-import g6.h_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the account map to the fragment's fields and to the group row.
  */
-public final class FakeProfileFragment$AccountInfoHandler extends k_2 implements l_2 {
+public final class FakeProfileFragment$AccountInfoHandler extends Lambda implements Function1 {
     public final FakeProfileFragment fragment;
 
     public FakeProfileFragment$AccountInfoHandler(FakeProfileFragment fragment) {
@@ -62,7 +62,7 @@ public final class FakeProfileFragment$AccountInfoHandler extends k_2 implements
     @Override
     public Object invoke(Object object) {
         this.invoke(((Map) object));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Map<String, AccountInfo> map) {

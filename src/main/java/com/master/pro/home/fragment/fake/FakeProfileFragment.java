@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ad.AdHelper;
 import ad.AppConfig;
@@ -29,9 +29,9 @@ import com.master.pro.mvvm.response.AccountInfo;
 import databinding.FragmentFakeProfileBinding;
 import databinding.ProfileItemBinding;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -52,14 +52,14 @@ public final class FakeProfileFragment extends BaseFragment {
     public AccountInfo qqGroupInfo;
     public AccountInfo qqInfo;
     public AccountInfo wechatInfo;
-    public final f_2 binding$delegate;
-    public final f_2 viewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy viewModel$delegate;
 
     public FakeProfileFragment() {
         super();
         // Inflates the layout and binds the required child views
-        final class BindingFactory extends k_2<FragmentFakeProfileBinding>
-                implements r6.a_2<FragmentFakeProfileBinding> {
+        final class BindingFactory extends Lambda<FragmentFakeProfileBinding>
+                implements kotlin.jvm.functions.Function0<FragmentFakeProfileBinding> {
             @Override
             public final FragmentFakeProfileBinding invoke() {
                 // Inflated with a null parent, so the returned view becomes the binding's root.
@@ -143,9 +143,9 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        f_2 cont = e7.b_2.Q(new BindingFactory());
+        Lazy cont = kotlin.LazyKt.lazy(new BindingFactory());
         this.binding$delegate = cont;
-        final class ViewModelFactory extends k_2<AccountViewModel> implements r6.a_2<AccountViewModel> {
+        final class ViewModelFactory extends Lambda<AccountViewModel> implements kotlin.jvm.functions.Function0<AccountViewModel> {
             @Override
             public final AccountViewModel invoke() {
                 return new ViewModelProvider(FakeProfileFragment.this).get(AccountViewModel.class);
@@ -155,7 +155,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        f_2 cont3 = e7.b_2.Q(new ViewModelFactory());
+        Lazy cont3 = kotlin.LazyKt.lazy(new ViewModelFactory());
         this.viewModel$delegate = cont3;
     }
 
@@ -168,7 +168,7 @@ public final class FakeProfileFragment extends BaseFragment {
         // The request starts before observing. LiveData gives the latest value to the observer
         // once it is active, so an early result still arrives.
         AccountViewModel.requestAccountInfo((AccountViewModel) this.viewModel$delegate.getValue());
-        LiveData value = (s_2) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue();
+        LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue();
         FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
         value.observe(this, new FunctionObserver(3, accountInfoHandler));
     }
@@ -234,6 +234,6 @@ public final class FakeProfileFragment extends BaseFragment {
     public final void onDestroy() {
         // Removes every observer this fragment registered on the account list.
         super.onDestroy();
-        ((s_2) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue()).removeObservers(this);
+        ((MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue()).removeObservers(this);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import s6.q_2;
+import kotlin.jvm.internal.Ref;
 
 import monitor.CpuInfo;
 import monitor.FpsCalculator;
@@ -102,8 +102,8 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
             Ref.IntRef i = new Ref.IntRef();
             i.element = 20;
-            q_2 sum = new q_2();
-            q_2 count = new q_2();
+            Ref.LongRef sum = new Ref.LongRef();
+            Ref.LongRef count = new Ref.LongRef();
             CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
             FrameRunner task = new FrameRunner(loop);
             // The callback must be stored before the wrapper is built from it.

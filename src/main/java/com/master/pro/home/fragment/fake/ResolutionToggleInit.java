@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,7 +87,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
             // 1080 and height 2400 give "分辨率    ：1080 * 2400".
             resolutionView = ActivityTracker.getResolutionView();
             if (resolutionView != null) {
-                resolutionView.setText(e_2.l("分辨率    ：").append(AppUtils.getScreenWidth()).append(" * ").append(AppUtils.getScreenHeight())
+                resolutionView.setText(new StringBuilder("分辨率    ：").append(AppUtils.getScreenWidth()).append(" * ").append(AppUtils.getScreenHeight())
                         .toString());
             }
 

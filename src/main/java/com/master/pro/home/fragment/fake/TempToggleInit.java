@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -84,7 +83,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             if (wenduView != null) {
                 // Uses CpuInfo.batteryTemperature as it stands at toggle time, with no refresh. If
                 // it holds 36.5, the line reads "电池温度：36.5".
-                wenduView.setText(e_2.l("电池温度：").append(CpuInfo.batteryTemperature).toString());
+                wenduView.setText(new StringBuilder("电池温度：").append(CpuInfo.batteryTemperature).toString());
             }
 
             wenduView = ActivityTracker.getTemperatureView();

@@ -9,14 +9,14 @@ import android.view.View;
 import com.master.pro.R;
 import com.master.pro.mvvm.response.AccountInfo;
 
-import g6.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import r6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s6.Intrinsics;
-import s6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.ProfileClickListener;
 

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.AdHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the ad gate in front of a download.

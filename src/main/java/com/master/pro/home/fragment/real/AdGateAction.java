@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.AdHelper;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdGateAction extends k_2 implements a_2 {
+public final class AdGateAction extends Lambda implements Function0 {
     public final RealProfessionAvatarFragment fragment;
 
     @Override
     public Object invoke() {
         requestAd();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

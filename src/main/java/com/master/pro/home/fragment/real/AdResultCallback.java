@@ -1,21 +1,21 @@
 package com.master.pro.home.fragment.real;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtils;
 
-public final class AdResultCallback extends k_2 implements l_2 {
+public final class AdResultCallback extends Lambda implements Function1 {
     public final RealProfessionAvatarFragment fragment;
 
     @Override
     public Object invoke(Object o) {
         // The argument must be a non-null Boolean, otherwise the cast or the unboxing throws.
         invoke(((Boolean) o).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

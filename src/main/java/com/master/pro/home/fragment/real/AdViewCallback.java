@@ -2,11 +2,11 @@ package com.master.pro.home.fragment.real;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runnable.RunnableDispatcher;
 

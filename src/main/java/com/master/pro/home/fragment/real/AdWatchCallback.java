@@ -1,10 +1,10 @@
 package com.master.pro.home.fragment.real;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtils;
 

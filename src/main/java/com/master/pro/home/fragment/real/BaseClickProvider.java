@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoSimpleClickListener;
 
 /**
  * Builds the listener that all four info cards use, DeviceInfoSimpleClickListener with index 1.
  */
-public final class BaseClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+public final class BaseClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
     public final RealDeviceInfoFragment fragment;
 
     public BaseClickProvider(RealDeviceInfoFragment fragment) {

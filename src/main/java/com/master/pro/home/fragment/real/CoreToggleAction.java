@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,14 +14,14 @@ import a4.ActivityTracker;
 
 import e6.FloatPermissionManager;
 
-import g6.h_2;
+import kotlin.Unit;
 
 import java.io.File;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
@@ -34,7 +33,7 @@ import x3.f_2;
 /**
  * Receives the access-check result for the core-count switch and also holds the toggle itself.
  */
-public final class CoreToggleAction extends k_2 implements l_2 {
+public final class CoreToggleAction extends Lambda implements Function1 {
     public final RealDeviceInfoFragment fragment;
     public final View textView;
 
@@ -47,7 +46,7 @@ public final class CoreToggleAction extends k_2 implements l_2 {
     @Override
     public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -70,7 +69,7 @@ public final class CoreToggleAction extends k_2 implements l_2 {
                         }
                     }
                 }
-                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
                     ActivityTracker.showFloatWindow(activity);
                     // This action passes index 1, and the toggle runs 100 ms after the overlay is
                     // asked to show.
@@ -110,7 +109,7 @@ public final class CoreToggleAction extends k_2 implements l_2 {
             }
             TextView coreTextView = ActivityTracker.getCoreTextView();
             if (coreTextView != null) {
-                StringBuilder builder = e_2.l("CORE核心：");
+                StringBuilder builder = new StringBuilder("CORE核心：");
                 try {
                     // listFiles returns null when the directory can't be listed. The resulting
                     // exception is swallowed and the count stays 0. If the filter matches eight

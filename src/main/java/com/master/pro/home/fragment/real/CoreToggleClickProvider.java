@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoClickListener;
 
@@ -16,7 +16,7 @@ import z4.PermissionHelper;
  * Builds the listener for the switch in layoutRom, DeviceInfoClickListener with index 2. That
  * switch toggles the core-count readout.
  */
-public final class CoreToggleClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+public final class CoreToggleClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
     public final RealDeviceInfoFragment fragment;
 
     public CoreToggleClickProvider(RealDeviceInfoFragment fragment) {
@@ -39,7 +39,7 @@ public final class CoreToggleClickProvider extends k_2<View.OnClickListener> imp
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
         BaseFragment.onViewClick(fragment, textView);
-        f_2 lazyInstance = PermissionHelper.lazyInstance;
+        Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new CoreToggleAction(fragment, textView));
     }
 }

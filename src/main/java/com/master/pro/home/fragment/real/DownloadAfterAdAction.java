@@ -1,10 +1,10 @@
 package com.master.pro.home.fragment.real;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Downloads whatever picUrl the fragment holds when this runs, not when it was built.

@@ -5,20 +5,20 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Every callback does nothing, so selecting a tab triggers no extra action here.
  */
-public final class EmptyTabSelectedListener implements TabLayout.d_2 {
+public final class EmptyTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public final void a() {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

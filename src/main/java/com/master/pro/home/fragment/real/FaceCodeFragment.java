@@ -31,7 +31,7 @@ import com.master.pro.R;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.mvvm.response.FaceCodeInfo;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentFaceCodeBinding;
 import databinding.ItemFaceCodeBinding;
@@ -60,11 +60,11 @@ public final class FaceCodeFragment extends BaseFragment {
      * These are built on first getValue(). The adapter reads faceCodeList live on every call, so
      * setting the list later changes the row count.
      */
-    public final Lazy<FragmentFaceCodeBinding> binding = CommonUtils.lazy(new FaceCodeBindingFactory(this));
-    public final Lazy<FaceCodeAdapter> adapter = CommonUtils.lazy(new FaceCodeInnerFactory(this));
+    public final Lazy<FragmentFaceCodeBinding> binding = LazyKt.lazy(new FaceCodeBindingFactory(this));
+    public final Lazy<FaceCodeAdapter> adapter = LazyKt.lazy(new FaceCodeInnerFactory(this));
     public final Function0<Unit> adapterFactory;
-    public final Lazy<?> tabsHelper = CommonUtils.lazy(new FaceCodeDialogFactory(this));
-    public final Lazy<?> emptyView = CommonUtils.lazy(new FaceCodeViewModelFactory(this));
+    public final Lazy<?> tabsHelper = LazyKt.lazy(new FaceCodeDialogFactory(this));
+    public final Lazy<?> emptyView = LazyKt.lazy(new FaceCodeViewModelFactory(this));
 
     public FaceCodeFragment(FaceCodeTaskAction facingTimerListener) {
         this.adapterFactory = facingTimerListener;

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import x3.b_2;
 import x3.f_2;
@@ -21,7 +21,7 @@ import x3.f_2;
  * Shared sink for FPS readings from the handler loop. It writes into tv_fps of the overlay tagged
  * "sightBeadFloatTagFps".
  */
-public final class FpsResultCallback extends k_2 implements l_2 {
+public final class FpsResultCallback extends Lambda implements Function1 {
     public static final FpsResultCallback INSTANCE;
 
     static {
@@ -38,7 +38,7 @@ public final class FpsResultCallback extends k_2 implements l_2 {
         // Any Number is accepted and unboxed to double. A non-Number argument throws
         // ClassCastException.
         invoke(((Number) obj).doubleValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(double d) {

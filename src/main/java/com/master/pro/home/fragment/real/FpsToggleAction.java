@@ -15,14 +15,14 @@ import a4.ActivityTracker;
 
 import e6.FloatPermissionManager;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.j_2;
-import s6.k_2;
-import s6.q_2;
-import s6.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
@@ -37,7 +37,7 @@ import x3.f_2;
 /**
  * Receives the access-check result for the FPS switch and also holds the toggle itself.
  */
-public final class FpsToggleAction extends k_2 implements l_2 {
+public final class FpsToggleAction extends Lambda implements Function1 {
     public final RealDeviceInfoFragment fragment;
     public final View textView;
 
@@ -50,7 +50,7 @@ public final class FpsToggleAction extends k_2 implements l_2 {
     @Override
     public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class FpsToggleAction extends k_2 implements l_2 {
                 }
                 // hasPermission is consulted only when an instance exists. Any other outcome takes
                 // the request branch.
-                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
                     ActivityTracker.showFloatWindow(activity);
                     // The toggle runs 100 ms after the overlay is asked to show. This action
                     // passes index 0; the other toggle actions pass 1 to 3.
@@ -112,16 +112,16 @@ public final class FpsToggleAction extends k_2 implements l_2 {
         if (enabled) {
             ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).removeMessages(1);
             FpsValueCallback fpsResult = FpsValueCallback.INSTANCE;
-            r_2 frameCount = new r_2();
+            Ref.IntRef frameCount = new Ref.IntRef();
             frameCount.element = 20;
-            q_2 startTime = new q_2();
-            q_2 lastFrameTime = new q_2();
+            Ref.LongRef startTime = new Ref.LongRef();
+            Ref.LongRef lastFrameTime = new Ref.LongRef();
             // One measurement is posted at once; after that, the handler repeats every 1000 ms.
             CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
             monitor.callback = new FpsCallbackBinder(monitor);
             Choreographer choreographer = Choreographer.getInstance();
-            k_2 callback = monitor.callback;
-            choreographer.postFrameCallback(new FrameCallbackAdapter(0, (l_2) callback));
+            Lambda callback = monitor.callback;
+            choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1) callback));
             ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).sendEmptyMessageDelayed(1, 1000L);
             b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
             FloatConfig config = floatWindow == null ? null : floatWindow.b;

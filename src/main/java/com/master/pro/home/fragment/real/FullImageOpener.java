@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.master.pro.helper.BlogInfo;
 import com.master.pro.home.activity.FullImageActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the clicked wallpaper in FullImageActivity.

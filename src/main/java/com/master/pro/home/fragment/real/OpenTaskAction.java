@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to the float dialog. It opens V2TaskActivity.
  */
-public final class OpenTaskAction extends k_2 implements r6.a_2 {
+public final class OpenTaskAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RealDeviceInfoFragment fragment;
 
     public OpenTaskAction(RealDeviceInfoFragment realDeviceInfoFragment) {
@@ -23,7 +23,7 @@ public final class OpenTaskAction extends k_2 implements r6.a_2 {
     @Override
     public Object invoke() {
         openTaskScreen();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     // 打开任务页

@@ -2,7 +2,7 @@ package com.master.pro.home.fragment.real;
 
 import com.master.pro.base.fragment.BaseFragment;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import permission.PermissionHelper;
 

@@ -14,7 +14,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.mvvm.response.CpuInfo;
 import com.master.pro.mvvm.response.CpuTabInfo;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentRealCpuBinding;
 
@@ -32,7 +32,7 @@ import utils.ActivityTracker;
 public final class RealCpuFragment extends BaseFragment {
     public CpuTabInfo cpuTabInfo;
     public final static int DEFAULT_INDEX = 0;
-    public final Lazy<FragmentRealCpuBinding> binding = CommonUtils.lazy(new Function0<FragmentRealCpuBinding>() {
+    public final Lazy<FragmentRealCpuBinding> binding = LazyKt.lazy(new Function0<FragmentRealCpuBinding>() {
         @Override
         public final FragmentRealCpuBinding invoke() {
             View view = RealCpuFragment.this.getLayoutInflater().inflate(R.layout.fragment_real_cpu, null, false);
@@ -47,7 +47,7 @@ public final class RealCpuFragment extends BaseFragment {
             }
         }
     });
-    public final Lazy<CpuAdapter> cpuAdapter = CommonUtils.lazy(CpuAdapterFactory.INSTANCE);
+    public final Lazy<CpuAdapter> cpuAdapter = LazyKt.lazy(CpuAdapterFactory.INSTANCE);
 
     @Override
     public final void initData() {

@@ -22,14 +22,14 @@ import com.xingkui.module_base.util.RichText;
 
 import a4.ActivityTracker;
 import c6.ToastUtils;
-import e7.b_2;
+import kotlin.LazyKt;
 import f4.AdHelper;
-import g6.f_2;
+import kotlin.Lazy;
 import l4.FragmentRealDeviceInfoBinding;
 import ui.privacy.UpgradeDialog;
-import s6.k_2;
-import s6.q_2;
-import s6.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 import app.home.callback.ClearDeviceInfoAction;
 import app.home.callback.DeviceInfoClickListener;
 import app.home.callback.DeviceInfoSimpleClickListener;
@@ -61,21 +61,21 @@ public final class RealDeviceInfoFragment extends BaseFragment {
     /**
      * Each of these values is built on its first getValue() call, not in the constructor.
      */
-    public final f_2 viewBindingLazy;
-    public final f_2 fpsHandlerLazy;
-    public final f_2 baseClickLazy;
-    public final f_2 fpsClickLazy;
-    public final f_2 temperatureClickLazy;
-    public final f_2 resolutionClickLazy;
-    public final f_2 coreClickLazy;
-    public final f_2 floatDialogLazy;
+    public final Lazy viewBindingLazy;
+    public final Lazy fpsHandlerLazy;
+    public final Lazy baseClickLazy;
+    public final Lazy fpsClickLazy;
+    public final Lazy temperatureClickLazy;
+    public final Lazy resolutionClickLazy;
+    public final Lazy coreClickLazy;
+    public final Lazy floatDialogLazy;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public RealDeviceInfoFragment() {
-        final class ViewBindingInitializer extends k_2<FragmentRealDeviceInfoBinding> implements r6.a_2<FragmentRealDeviceInfoBinding> {
+        final class ViewBindingInitializer extends Lambda<FragmentRealDeviceInfoBinding> implements kotlin.jvm.functions.Function0<FragmentRealDeviceInfoBinding> {
             public ViewBindingInitializer() {
                 super(0);
             }
@@ -87,8 +87,8 @@ public final class RealDeviceInfoFragment extends BaseFragment {
                 return FragmentRealDeviceInfoBinding.inflate(RealDeviceInfoFragment.this.getLayoutInflater());
             }
         }
-        viewBindingLazy = b_2.Q(new ViewBindingInitializer());
-        final class FpsHandlerInitializer extends k_2<FpsHandler> implements r6.a_2<FpsHandler> {
+        viewBindingLazy = LazyKt.lazy(new ViewBindingInitializer());
+        final class FpsHandlerInitializer extends Lambda<FpsHandler> implements kotlin.jvm.functions.Function0<FpsHandler> {
             public FpsHandlerInitializer() {
                 super(0);
             }
@@ -98,13 +98,13 @@ public final class RealDeviceInfoFragment extends BaseFragment {
                 return new FpsHandler();
             }
         }
-        fpsHandlerLazy = b_2.Q(new FpsHandlerInitializer());
-        baseClickLazy = b_2.Q(new BaseClickProvider(this));
-        fpsClickLazy = b_2.Q(new FpsToggleClickProvider(this));
-        temperatureClickLazy = b_2.Q(new TemperatureToggleClickProvider(this));
-        resolutionClickLazy = b_2.Q(new ResolutionToggleClickProvider(this));
-        coreClickLazy = b_2.Q(new CoreToggleClickProvider(this));
-        final class FloatDialogInitializer extends k_2<UpgradeDialog> implements r6.a_2<UpgradeDialog> {
+        fpsHandlerLazy = LazyKt.lazy(new FpsHandlerInitializer());
+        baseClickLazy = LazyKt.lazy(new BaseClickProvider(this));
+        fpsClickLazy = LazyKt.lazy(new FpsToggleClickProvider(this));
+        temperatureClickLazy = LazyKt.lazy(new TemperatureToggleClickProvider(this));
+        resolutionClickLazy = LazyKt.lazy(new ResolutionToggleClickProvider(this));
+        coreClickLazy = LazyKt.lazy(new CoreToggleClickProvider(this));
+        final class FloatDialogInitializer extends Lambda<UpgradeDialog> implements kotlin.jvm.functions.Function0<UpgradeDialog> {
             public FloatDialogInitializer() {
                 super(0);
             }
@@ -122,7 +122,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
                 return dialog;
             }
         }
-        floatDialogLazy = b_2.Q(new FloatDialogInitializer());
+        floatDialogLazy = LazyKt.lazy(new FloatDialogInitializer());
     }
 
     /**
@@ -149,15 +149,15 @@ public final class RealDeviceInfoFragment extends BaseFragment {
                 FpsResultCallback fpsResult = FpsResultCallback.INSTANCE;
                 // Each tick gets a fresh counter and fresh timestamps, so no measurement shares
                 // state with the one before it.
-                r_2 frameCount = new r_2();
+                Ref.IntRef frameCount = new Ref.IntRef();
                 frameCount.element = 20;
-                q_2 startTime = new q_2();
-                q_2 lastFrameTime = new q_2();
+                Ref.LongRef startTime = new Ref.LongRef();
+                Ref.LongRef lastFrameTime = new Ref.LongRef();
                 CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
                 monitor.callback = new FpsCallbackBinder(monitor);
                 Choreographer choreographer = Choreographer.getInstance();
-                k_2 callback = monitor.callback;
-                choreographer.postFrameCallback(new FrameCallbackAdapter(0, (r6.l_2) callback));
+                Lambda callback = monitor.callback;
+                choreographer.postFrameCallback(new FrameCallbackAdapter(0, (kotlin.jvm.functions.Function1) callback));
             }
         }
     }

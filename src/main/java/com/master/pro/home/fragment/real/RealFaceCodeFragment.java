@@ -32,7 +32,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.mvvm.response.FaceCodeInfo;
 import com.umeng.analytics.MobclickAgent;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentFaceCodeDetailBinding;
 
@@ -60,7 +60,7 @@ import app.viewmodel.GenericErrorHandler;
 public final class RealFaceCodeFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy<FragmentFaceCodeDetailBinding> binding = CommonUtils.lazy(new Function0<FragmentFaceCodeDetailBinding>() {
+    public final Lazy<FragmentFaceCodeDetailBinding> binding = LazyKt.lazy(new Function0<FragmentFaceCodeDetailBinding>() {
         @Override
         public final FragmentFaceCodeDetailBinding invoke() {
             View view = RealFaceCodeFragment.this.getLayoutInflater().inflate(R.layout.fragment_face_code_detail, null, false);
@@ -101,7 +101,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     });
-    public final Lazy<FaceCodeViewModel> viewModel = CommonUtils.lazy(new Function0<FaceCodeViewModel>() {
+    public final Lazy<FaceCodeViewModel> viewModel = LazyKt.lazy(new Function0<FaceCodeViewModel>() {
         @Override
         public final FaceCodeViewModel invoke() {
             return new ViewModelProvider(RealFaceCodeFragment.this).get(FaceCodeViewModel.class);
@@ -124,7 +124,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
 
             public final void invoke(List<? extends List<FaceCodeInfo>> result) {
                 // Each emission rebuilds the tabs, so tabs do not pile up across updates.
-                getBinding().tabLayout.k(); // 先清空所有tab
+                getBinding().tabLayout.removeAllTabs(); // 先清空所有tab
                 if (result != null) {
                     for (List<FaceCodeInfo> item : result) {
                         // Only groups whose first item has a non-empty title get a tab. Reading
@@ -133,9 +133,9 @@ public final class RealFaceCodeFragment extends BaseFragment {
                             String title = item.get(0).getModelTypeTitle();
                             if ((title != null ? (title.length() > 0) ? 1 : 0 : 0) == 1) {
                                 TabLayout tabLayout = getBinding().tabLayout;
-                                TabLayout.Tab tab = getBinding().tabLayout.i();
-                                tab.a(item.get(0).getModelTypeTitle());
-                                tabLayout.addTab(tab, tabLayout.a.isEmpty());
+                                TabLayout.Tab tab = getBinding().tabLayout.newTab();
+                                tab.setText(item.get(0).getModelTypeTitle());
+                                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                             }
                         }
                     }
@@ -164,7 +164,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
         FaceCodeViewModel viewModel = this.viewModel.getValue();
 
         BaseViewModel.launchRequest(viewModel, new FaceCodeDetailQuery(viewModel, null), new FaceCodeGroupHandler(viewModel), true, true, GenericErrorHandler.INSTANCE, 32);
-        getBinding().tabLayout.a(new EmptyTabSelectedListener());
+        getBinding().tabLayout.addOnTabSelectedListener(new EmptyTabSelectedListener());
         FragmentActivity activity = getActivity();
         // The ad load is skipped when the fragment has no activity.
         if (activity != null) {

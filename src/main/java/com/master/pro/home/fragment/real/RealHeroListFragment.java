@@ -23,7 +23,7 @@ import app.home.callback.HeroListHideLambda;
 import com.google.android.material.textfield.c;
 import com.master.pro.base.fragment.BaseFragment;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
 
 import databinding.FragmentHeroListBinding;
 
@@ -44,19 +44,19 @@ import app.viewmodel.HonorOfKingViewModel;
  */
 public final class RealHeroListFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy<FragmentHeroListBinding> binding = CommonUtils.lazy(new Function0<FragmentHeroListBinding>() {
+    public final Lazy<FragmentHeroListBinding> binding = LazyKt.lazy(new Function0<FragmentHeroListBinding>() {
         @Override
         public final FragmentHeroListBinding invoke() {
             return FragmentHeroListBinding.inflate(RealHeroListFragment.this.getLayoutInflater());
         }
     });
-    public final Lazy<HonorOfKingViewModel> viewModel = CommonUtils.lazy(new Function0<HonorOfKingViewModel>() {
+    public final Lazy<HonorOfKingViewModel> viewModel = LazyKt.lazy(new Function0<HonorOfKingViewModel>() {
         @Override
         public final HonorOfKingViewModel invoke() {
             return new ViewModelProvider(RealHeroListFragment.this).get(HonorOfKingViewModel.class);
         }
     });
-    public final Lazy<HeroAdapter> heroAdapter = CommonUtils.lazy(new Function0<HeroAdapter>() {
+    public final Lazy<HeroAdapter> heroAdapter = LazyKt.lazy(new Function0<HeroAdapter>() {
         @Override
         public final HeroAdapter invoke() {
             // The cast requires the host to be an AppCompatActivity. A null activity passes

@@ -18,19 +18,13 @@ import com.master.pro.base.fragment.BaseFragment;
 
 import ad.AdHelper;
 
-import g6.f_2;
-import g6.h_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import g7.c;
-
-import k6.e_2;
-import k6.g_2;
-
-import a7.b1_2;
-import a7.i0_2;
-import a7.i1;
-import a7.t_2;
-import a7.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import toast.ToastUtils;
 
@@ -54,8 +48,8 @@ import privacy.PrivacyDialogHelper;
  * gate reports success.
  */
 public final class RealProfessionAvatarFragment extends BaseFragment {
-    public final f_2 adHelperLazy;
-    public final f_2 viewBindingLazy;
+    public final Lazy adHelperLazy;
+    public final Lazy viewBindingLazy;
     /**
      * Last URI received in onMessageEvent. It stays null until an AvatarSelectedEvent with an
      * image arrives.
@@ -68,7 +62,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     public boolean saving;
 
     public RealProfessionAvatarFragment() {
-        final class BindingInflater extends s6.k_2<RealProfessionAvatarBinding> implements r6.a_2<RealProfessionAvatarBinding> {
+        final class BindingInflater extends kotlin.jvm.internal.Lambda<RealProfessionAvatarBinding> implements kotlin.jvm.functions.Function0<RealProfessionAvatarBinding> {
             @Override
             public final RealProfessionAvatarBinding invoke() {
                 // Inflated with no parent and without attaching. The layout root must be a
@@ -132,8 +126,8 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 super(0);
             }
         }
-        viewBindingLazy = e7.b_2.Q(new BindingInflater());
-        final class AdHelperFactory extends s6.k_2<PrivacyDialogHelper> implements r6.a_2<PrivacyDialogHelper> {
+        viewBindingLazy = kotlin.LazyKt.lazy(new BindingInflater());
+        final class AdHelperFactory extends kotlin.jvm.internal.Lambda<PrivacyDialogHelper> implements kotlin.jvm.functions.Function0<PrivacyDialogHelper> {
             @Override
             public final PrivacyDialogHelper invoke() {
                 // Before the fragment is attached there is no context, so this yields null and
@@ -155,7 +149,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 super(0);
             }
         }
-        adHelperLazy = e7.b_2.Q(new AdHelperFactory());
+        adHelperLazy = kotlin.LazyKt.lazy(new AdHelperFactory());
     }
 
     /**
@@ -174,7 +168,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     @Override
     public final void initData() {
         // Paired with the matching call in onDestroyView, which uses the same receiver.
-        c8.c.b().i(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -198,7 +192,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     @Override
     public final ConstraintLayout createRootView() {
         ConstraintLayout root = getViewBinding().root;
-        s6.j_2.e(root, "viewBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }
 
@@ -206,7 +200,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
      * ThreadMode.MAIN delivers this on the main thread, which the image view update below
      * requires.
      */
-    @c8.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AvatarSelectedEvent event) {
         // A null event is ignored, and the previously shown avatar stays.
         if (event == null) {
@@ -221,7 +215,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        c8.c.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     // Renders the avatar frame into a bitmap and saves it in a coroutine.
@@ -229,7 +223,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
         // Call only after flRoot is laid out. A zero width or height makes createBitmap throw, and
         // that happens before the try.
         View flRoot = fragment.getViewBinding().flRoot;
-        s6.j_2.e(flRoot, "viewBinding.flRoot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flRoot, "viewBinding.flRoot");
         // ARGB_8888 uses 4 bytes per pixel. For example, a 1080 × 1080 frame takes 1080 × 1080 × 4
         // = 4,665,600 bytes, about 4.4 MB.
         Bitmap bitmap = Bitmap.createBitmap(flRoot.getWidth(), flRoot.getHeight(), Bitmap.Config.ARGB_8888);
@@ -242,25 +236,12 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 // not start a parallel save.
                 fragment.saving = true;
                 SaveAvatarCoroutine saveAvatarCoroutine = new SaveAvatarCoroutine(bitmap, activity, fragment, null);
-                g_2 emptyContext = g_2.INSTANCE;
-                y_2 coroutineStart = y_2.DEFAULT;
-                k6.f_2 context = t_2.a(emptyContext, emptyContext, true);
-                c dispatcher = i0_2.a;
-                if (context != dispatcher && context.get(e_2.a_2.a) == null) {
-                    context = context.plus(dispatcher);
-                }
-                i1 coroutine;
-                if (coroutineStart.isLazy()) {
-                    coroutine = new b1_2(context, saveAvatarCoroutine);
-                } else {
-                    coroutine = new i1(context, true);
-                }
-                coroutineStart.invoke(saveAvatarCoroutine, coroutine, coroutine);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, saveAvatarCoroutine);
             } catch (Exception exception) {
                 ToastUtils.show("职业头像保存失败，请重试。");
                 fragment.hideLoading();
                 fragment.saving = false;
-                h_2 unit = h_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

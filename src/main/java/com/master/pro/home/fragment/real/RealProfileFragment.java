@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import a4.ViewUtils;
 
@@ -22,12 +22,12 @@ import com.master.pro.R;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.mvvm.response.AccountInfo;
 
-import e7.CommonUtils;
+import kotlin.LazyKt;
 
 import f4.AdHelper;
 import f4.AppConfig;
 
-import g6.Lazy;
+import kotlin.Lazy;
 
 import l4.IncludeItemBinding;
 import l4.RealProfileBinding;
@@ -36,10 +36,10 @@ import app.bitmap.stream.FunctionObserver;
 
 import ui.privacy.UpgradeDialog;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.Intrinsics;
-import s6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.ClearProfileAction;
 import app.home.callback.GrayscaleToggleAction;
@@ -161,7 +161,7 @@ public final class RealProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.binding = CommonUtils.lazy(new BindingInitializer());
+        this.binding = LazyKt.lazy(new BindingInitializer());
         final class ViewModelInitializer extends Lambda<AccountViewModel> implements Function0<AccountViewModel> {
             @Override
             public final AccountViewModel invoke() {
@@ -174,7 +174,7 @@ public final class RealProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.viewModel = CommonUtils.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
         final class DialogInitializer extends Lambda<UpgradeDialog> implements Function0<UpgradeDialog> {
             @Override
             public final UpgradeDialog invoke() {
@@ -196,7 +196,7 @@ public final class RealProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.upgradeDialog = CommonUtils.lazy(new DialogInitializer());
+        this.upgradeDialog = LazyKt.lazy(new DialogInitializer());
     }
 
     /**
@@ -270,7 +270,7 @@ public final class RealProfileFragment extends BaseFragment {
         // Observers registered in initData are tied to this fragment as lifecycle owner. Here they
         // are removed explicitly on destroy.
         super.onDestroy();
-        ((s_2) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue()).removeObservers(this);
+        ((MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue()).removeObservers(this);
     }
 
     @Override // com.master.pro.base.fragment.BaseFragment
@@ -286,7 +286,7 @@ public final class RealProfileFragment extends BaseFragment {
         // Loading starts before the observer is attached. LiveData still delivers the latest value
         // to a newly active observer, so a result that arrives early is not lost.
         AccountViewModel.loadAccounts((AccountViewModel) this.viewModel.getValue());
-        LiveData accountData = (s_2) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
+        LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
         AccountMapObserver accountMapObserver = new AccountMapObserver(this);
         accountData.observe(this, new FunctionObserver(5, accountMapObserver));
     }

@@ -40,8 +40,8 @@ import ad.AdHelper;
 import ad.AdLoadListener;
 import ad.AppConfig;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ import dispatch.ListObserver;
 
 import binding.ViewBindingUtils;
 import coroutine.ViewModelLauncher;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import res.ResUtils;
-import runtime.Lambda;
-import util.CommonUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Wallpaper list screen. It shows a refreshable blog list and a banner ad, and saves a clicked
@@ -104,11 +104,11 @@ public final class RealWallpaperFragment extends BaseFragment {
 
     public RealWallpaperFragment() {
         // The lazies are built here, but each object is created only on its first getValue().
-        binding = CommonUtils.lazy(new BindingFactory());
-        CommonUtils.lazy(new TaskViewModelFactory());
-        adapter = CommonUtils.lazy(new ClickHandlerFactory());
-        viewModel = CommonUtils.lazy(new BlogViewModelFactory());
-        vipDialog = CommonUtils.lazy(new VipDialogFactory());
+        binding = LazyKt.lazy(new BindingFactory());
+        LazyKt.lazy(new TaskViewModelFactory());
+        adapter = LazyKt.lazy(new ClickHandlerFactory());
+        viewModel = LazyKt.lazy(new BlogViewModelFactory());
+        vipDialog = LazyKt.lazy(new VipDialogFactory());
     }
 
     /**

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,12 +14,12 @@ import a4.ActivityTracker;
 
 import e6.FloatPermissionManager;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
@@ -32,7 +31,7 @@ import x3.f_2;
 /**
  * Receives the access-check result for the resolution switch and also holds the toggle itself.
  */
-public final class ResolutionToggleAction extends k_2 implements l_2 {
+public final class ResolutionToggleAction extends Lambda implements Function1 {
     public final RealDeviceInfoFragment fragment;
     public final View textView;
 
@@ -45,7 +44,7 @@ public final class ResolutionToggleAction extends k_2 implements l_2 {
     @Override
     public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -68,7 +67,7 @@ public final class ResolutionToggleAction extends k_2 implements l_2 {
                         }
                     }
                 }
-                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
                     ActivityTracker.showFloatWindow(activity);
                     // This action passes index 2, and the toggle runs 100 ms after the overlay is
                     // asked to show.
@@ -109,7 +108,7 @@ public final class ResolutionToggleAction extends k_2 implements l_2 {
             if (resolutionTextView != null) {
                 // Width and height are read once, at toggle time. A 1080 by 2400 screen gives "分辨率
                 // ：1080 * 2400".
-                resolutionTextView.setText(e_2.l("分辨率    ：").append(ScreenUtils.getScreenWidth()).append(" * ").append(ScreenUtils.getScreenHeight())
+                resolutionTextView.setText(new StringBuilder("分辨率    ：").append(ScreenUtils.getScreenWidth()).append(" * ").append(ScreenUtils.getScreenHeight())
                         .toString());
             }
             if (view instanceof AppCompatTextView) {

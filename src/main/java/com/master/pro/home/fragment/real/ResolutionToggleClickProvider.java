@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 
-import g6.f_2;
+import kotlin.Lazy;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoClickListener;
 
@@ -15,7 +15,7 @@ import z4.PermissionHelper;
 /**
  * Builds the listener for the resolution switch, DeviceInfoClickListener with index 3.
  */
-public final class ResolutionToggleClickProvider extends k_2<View.OnClickListener> implements r6.a_2<View.OnClickListener> {
+public final class ResolutionToggleClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
     public final RealDeviceInfoFragment fragment;
 
     public ResolutionToggleClickProvider(RealDeviceInfoFragment fragment) {
@@ -38,7 +38,7 @@ public final class ResolutionToggleClickProvider extends k_2<View.OnClickListene
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
         BaseFragment.onViewClick(fragment, textView);
-        f_2 lazyInstance = PermissionHelper.lazyInstance;
+        Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new ResolutionToggleAction(fragment, textView));
     }
 }

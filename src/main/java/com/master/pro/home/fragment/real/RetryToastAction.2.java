@@ -1,10 +1,10 @@
 package com.master.pro.home.fragment.real;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtils;
 

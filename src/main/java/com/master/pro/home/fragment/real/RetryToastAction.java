@@ -1,23 +1,23 @@
 package com.master.pro.home.fragment.real;
 
-import g6.h_2;
+import kotlin.Unit;
 
 import toast.ToastUtils;
 
-import s6.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state, so the single shared INSTANCE is what AdGateAction passes to showAdGate.
  */
-public final class RetryToastAction extends k_2 implements a_2 {
+public final class RetryToastAction extends Lambda implements Function0 {
     public static final RetryToastAction INSTANCE = new RetryToastAction();
 
     @Override
     public Object invoke() {
         showRetryToast();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showRetryToast() {

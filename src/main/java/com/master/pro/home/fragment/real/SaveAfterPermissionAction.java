@@ -1,10 +1,10 @@
 package com.master.pro.home.fragment.real;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same branching as SaveWallpaperAction. Used once the runtime storage permission has just been

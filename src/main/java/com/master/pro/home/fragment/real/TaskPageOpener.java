@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import r6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to UpgradeDialog. It opens V2TaskActivity from the fragment's activity, and does

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,12 +14,12 @@ import a4.ActivityTracker;
 
 import e6.FloatPermissionManager;
 
-import g6.h_2;
+import kotlin.Unit;
 
-import r6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
@@ -33,7 +32,7 @@ import x3.f_2;
  * Receives the access-check result for the battery temperature switch and also holds the toggle
  * itself.
  */
-public final class TemperatureToggleAction extends k_2 implements l_2 {
+public final class TemperatureToggleAction extends Lambda implements Function1 {
     public final RealDeviceInfoFragment fragment;
     public final View textView;
 
@@ -46,7 +45,7 @@ public final class TemperatureToggleAction extends k_2 implements l_2 {
     @Override
     public Object invoke(Object bool) {
         invoke(((Boolean) bool).booleanValue());
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -69,7 +68,7 @@ public final class TemperatureToggleAction extends k_2 implements l_2 {
                         }
                     }
                 }
-                if (j_2.a(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(FloatPermissionManager.instance != null ? Boolean.valueOf(FloatPermissionManager.hasPermission(activity)) : null, Boolean.TRUE)) {
                     ActivityTracker.showFloatWindow(activity);
                     // This action passes index 3, and the toggle runs 100 ms after the overlay is
                     // asked to show.
@@ -106,7 +105,7 @@ public final class TemperatureToggleAction extends k_2 implements l_2 {
             if (temperatureTextView != null) {
                 // The temperature is read once, when the toggle runs. Nothing here refreshes it
                 // afterwards.
-                temperatureTextView.setText(e_2.l("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
+                temperatureTextView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }
             View temperatureView = ActivityTracker.getTemperatureTextView();
             if (temperatureView != null) {

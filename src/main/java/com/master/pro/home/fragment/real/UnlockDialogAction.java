@@ -8,21 +8,21 @@ import android.content.Intent;
 import com.master.pro.home.activity.CardNumPurchaseActivity;
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import g6.h_2;
+import kotlin.Unit;
 
 import app.home.list.DialogActionListener;
 
 import app.profile.click.DialogSettingsListener;
 
-import s6.j_2;
-import s6.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import r6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * VIP会员解锁弹框
  */
-public final class UnlockDialogAction extends k_2 implements a_2 {
+public final class UnlockDialogAction extends Lambda implements Function0 {
     /**
      * Fragment whose context builds the dialog and whose activity starts the target screens.
      */
@@ -33,7 +33,7 @@ public final class UnlockDialogAction extends k_2 implements a_2 {
      * arguments are unused.
      */
     private static final void onFreeTask(RealProfessionAvatarFragment fragment, DialogInterface dialog, int which) {
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context activity = fragment.getActivity();
         if (activity != null) {
             activity.startActivity(new Intent(fragment.getActivity(), V2TaskActivity.class));
@@ -45,7 +45,7 @@ public final class UnlockDialogAction extends k_2 implements a_2 {
      * activity.
      */
     private static final void onCardPurchase(RealProfessionAvatarFragment fragment, DialogInterface dialog, int which) {
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context activity = fragment.getActivity();
         if (activity != null) {
             activity.startActivity(new Intent(fragment.getActivity(), CardNumPurchaseActivity.class));
@@ -55,7 +55,7 @@ public final class UnlockDialogAction extends k_2 implements a_2 {
     @Override
     public Object invoke() {
         showUnlockDialog();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showUnlockDialog() {

@@ -10,13 +10,13 @@ import com.master.pro.v2_task.activity.V2TaskActivity;
 
 import common.DialogClickRouter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.ButtonClickDispatcher;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the VIP unlock dialog, which offers free task unlocking or card purchase.

@@ -8,18 +8,18 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.master.pro.helper.BlogInfo;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.bitmap.stream.DialogDispatchListener;
 
 import app.home.list.DialogClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import permission.PermissionHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.BooleanBlockDelegate;
 
