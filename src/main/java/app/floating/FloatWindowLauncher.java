@@ -18,21 +18,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.PostRunnable;
+import com.lzf.easyfloat.core.FloatManager;
 
-import x3.b_2;
-import x3.e_2;
-import x3.f_2;
+import com.lzf.easyfloat.core.FloatingWindow;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
 
-import y3.a_2;
-
-import z3.g_2;
+import com.lzf.easyfloat.interfaces.OnPermissionResult;
 
 /**
  * This class holds a FloatConfig and shows the floating window. It asks for overlay permission
  * first when the show pattern needs it.
  */
-public final class FloatWindowLauncher implements g_2 {
+public final class FloatWindowLauncher implements OnPermissionResult {
     public final Context context;
 
     public final FloatConfig config;
@@ -44,9 +42,9 @@ public final class FloatWindowLauncher implements g_2 {
     }
 
     public final void reportError(String str) {
-        z3.d_2 callbacks = config.getCallbacks();
+        OnFloatCallbacks callbacks = config.getCallbacks();
         if (callbacks != null) {
-            callbacks.b();
+            callbacks.createdResult(false, str, null);
         }
         config.getFloatCallbacks();
         Intrinsics.checkNotNullParameter(str.toString(), "msg");
@@ -64,7 +62,7 @@ public final class FloatWindowLauncher implements g_2 {
     }
 
     public final void showFloat() {
-        ConcurrentHashMap<String, b_2> tagMap = f_2.a;
+        ConcurrentHashMap<String, FloatingWindow> tagMap = FloatManager.windows;
         Context context = this.context;
         FloatConfig config = this.config;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -74,25 +72,25 @@ public final class FloatWindowLauncher implements g_2 {
         if (config.getFloatTag() == null) {
             config.setFloatTag("default");
         }
-        ConcurrentHashMap<String, b_2> tagMap2 = f_2.a;
+        ConcurrentHashMap<String, FloatingWindow> tagMap2 = FloatManager.windows;
         String floatTag = config.getFloatTag();
         Intrinsics.checkNotNull(floatTag);
         // A tag that is already registered stops the show. Callbacks are notified and nothing is
         // thrown.
         if (tagMap2.containsKey(floatTag)) {
-            z3.d_2 callbacks = config.getCallbacks();
+            OnFloatCallbacks callbacks = config.getCallbacks();
             if (callbacks != null) {
-                callbacks.b();
+                callbacks.createdResult(false, "Tag exception. You need to set different EasyFloat tag.", null);
             }
             config.getFloatCallbacks();
             Intrinsics.checkNotNullParameter("Tag exception. You need to set different EasyFloat tag.".toString(), "msg");
             return;
         }
-        b_2 floatingWindow = new b_2(context, config);
-        e_2 resultHandler = new e_2(config, floatingWindow);
+        FloatingWindow floatingWindow = new FloatingWindow(context, config);
+        FloatingWindow.CreateCallback resultHandler = FloatManager.register(config, floatingWindow);
         // Only the current-activity pattern needs a window token. Other patterns go straight to
         // the result handler.
-        if (floatingWindow.b.getShowPattern() == a_2.CURRENT_ACTIVITY) {
+        if (floatingWindow.config.getShowPattern() == ShowPattern.CURRENT_ACTIVITY) {
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
@@ -120,24 +118,24 @@ public final class FloatWindowLauncher implements g_2 {
                 }
                 View contentView = hostActivity == null ? null : hostActivity.findViewById(android.R.id.content);
                 if (contentView != null) {
-                    contentView.post(new PostRunnable(3, resultHandler, floatingWindow));
+                    contentView.post(() -> resultHandler.onCreate(floatingWindow.createWindow()));
                     return;
                 }
                 // With no activity or content view, callbacks are notified and the float is never
                 // shown.
-                z3.d_2 callbacks2 = floatingWindow.b.getCallbacks();
+                OnFloatCallbacks callbacks2 = floatingWindow.config.getCallbacks();
                 if (callbacks2 != null) {
-                    callbacks2.b();
+                    callbacks2.createdResult(false, "Context exception. Activity float need to pass in a activity context.", null);
                 }
-                floatingWindow.b.getFloatCallbacks();
+                floatingWindow.config.getFloatCallbacks();
                 return;
             }
         }
-        resultHandler.a(floatingWindow.b());
+        resultHandler.onCreate(floatingWindow.createWindow());
     }
 
     @Override
-    public final void a(boolean granted) {
+    public final void permissionResult(boolean granted) {
         if (granted) {
             showFloat();
         } else {
@@ -149,7 +147,7 @@ public final class FloatWindowLauncher implements g_2 {
         // A layout id or a layout view must be set before any other check.
         if (config.getLayoutId() == null && config.getLayoutView() == null) {
             reportError("No layout exception. You need to set up the layout file.");
-        } else if (config.getShowPattern() == a_2.CURRENT_ACTIVITY) {
+        } else if (config.getShowPattern() == ShowPattern.CURRENT_ACTIVITY) {
             showFloat();
         } else if (ActivityTracker.hasOverlayPermission(context)) {
             showFloat();
@@ -160,7 +158,7 @@ public final class FloatWindowLauncher implements g_2 {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 // The launcher reaches the fragment through a static field, so a second pending
                 // request replaces the first.
-                PermissionFragment.a = this;
+                PermissionFragment.onPermissionResult = this;
                 // commitAllowingStateLoss lets the fragment be added even after the activity has
                 // saved its state.
                 activity.getFragmentManager().beginTransaction().add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
@@ -174,7 +172,7 @@ public final class FloatWindowLauncher implements g_2 {
     public FloatWindowLauncher(Context context) {
         Intrinsics.checkNotNullParameter(context, "activity");
         this.context = context;
-        this.config = new FloatConfig(null, null, null, false, false, false, false, false, false, null, null, false, false, 0, null, null, 0, 0, 0, 0, null, null, null, null, null, null, false, false, 0, 536870911, null);
+        this.config = new FloatConfig();
     }
 
     // Throws a checked exception without declaring it

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.activity.h_2;
+import android.view.inputmethod.InputMethodManager;
 
-import floatcore.FloatManager;
-import floatcore.FloatingWindow;
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class EditTextTouchListener implements View.OnTouchListener {
             }
             // This step runs 100 ms later on the main looper, after the layout update above has
             // been requested.
-            new Handler(Looper.getMainLooper()).postDelayed(new h_2(10, editText$iv), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> ((InputMethodManager) editText$iv.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText$iv, 0), 100L);
         }
         return false;
     }

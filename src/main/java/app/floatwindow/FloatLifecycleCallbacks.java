@@ -9,10 +9,10 @@ import android.view.Window;
 
 import com.lzf.easyfloat.data.FloatConfig;
 
-import enums.ShowPattern;
+import com.lzf.easyfloat.enums.ShowPattern;
 
-import floatcore.FloatManager;
-import floatcore.FloatingWindow;
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ActivityTracker;
+import a4.ActivityTracker;
 
 /**
  * Keeps ActivityTracker current and shows or hides every floating window as activities resume and
@@ -54,11 +54,11 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
         if (activity != null) {
             // The old reference is cleared before being replaced, and the new one is weak so a
             // destroyed activity is not kept alive.
-            Reference<Activity> reference = ActivityTracker.currentActivityRef;
+            Reference<Activity> reference = ActivityTracker.activityReference;
             if (reference != null) {
                 reference.clear();
             }
-            ActivityTracker.currentActivityRef = new WeakReference<>(activity);
+            ActivityTracker.activityReference = new WeakReference<>(activity);
             Iterator<Map.Entry<String, FloatingWindow>> it = FloatManager.windows.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry floatingWindow = it.next();

@@ -3,7 +3,7 @@ package app.home.list;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.common.AdHelper;
+import ad.AdHelper;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     // 0 shows the reward ad directly, otherwise delegates to the unlock dialog action

@@ -9,7 +9,7 @@ import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
 
-import app.common.AdHelper;
+import ad.AdHelper;
 import app.profile.click.AvatarTaskCompleteAction;
 import app.profile.click.AvatarUnlockResultLambda;
 

@@ -15,7 +15,7 @@ import com.master.pro.home.fragment.real.WallpaperClickHandler;
 import com.master.pro.ikun.activity.IKunClubActivity;
 import com.master.pro.ikun.activity.StoragePermissionCallback;
 
-import app.ads.AdHelper;
+import ad.AdHelper;
 import app.model.QuickItemInfo;
 
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {

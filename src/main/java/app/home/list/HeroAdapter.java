@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzf.easyfloat.data.FloatConfig;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.master.pro.R;
 import com.master.pro.home.activity.HeroDetailActivity;
 import com.master.pro.home.activity.SightBeadSettingActivity;
@@ -83,9 +86,9 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A null activity makes the click do nothing.
             if (context != null) {
                 FloatConfig floatConfig = null;
-                x3.b_2 floatHelper = x3.f_2.b("sightBeadFloatTag");
+                FloatingWindow floatHelper = FloatManager.findWindow("sightBeadFloatTag");
                 if (floatHelper != null) {
-                    floatConfig = floatHelper.b;
+                    floatConfig = floatHelper.config;
                 }
                 // With no helper or config under sightBeadFloatTag, the bead counts as not shown.
                 if (floatConfig != null ? floatConfig.isShow() : false) {
@@ -102,7 +105,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     return;
                 }
                 // x3.f_2.a is called with the same tag before the settings screen opens.
-                x3.f_2.a("sightBeadFloatTag", false);
+                EasyFloat.dismiss("sightBeadFloatTag");
                 Intent intent = new Intent(context, SightBeadSettingActivity.class);
                 // The key is spelled bundle_key_slight_bead, and the settings screen must read
                 // that exact spelling.

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lzf.easyfloat.data.FloatConfig;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.activity.SightBeadSettingActivity;
@@ -36,7 +39,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
             dialogInterface.dismiss();
         }
 
-        x3.f_2.a("sightBeadFloatTag", false);
+        EasyFloat.dismiss("sightBeadFloatTag");
         Intent intent = new Intent((Context)contextActivity, SightBeadSettingActivity.class);
         // Uses the same extra key as the direct branch in invoke. Both paths must stay identical.
         intent.putExtra("bundle_key_slight_bead", (Serializable)sightBead);
@@ -70,8 +73,8 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
                 if (contextActivity != null) {
                     // If no window is registered under the tag, or its config is null, isShow
                     // stays false and settings open without asking.
-                    x3.b_2 floatingWindow = x3.f_2.b("sightBeadFloatTag");
-                    FloatConfig config = floatingWindow == null ? null : floatingWindow.b;
+                    FloatingWindow floatingWindow = FloatManager.findWindow("sightBeadFloatTag");
+                    FloatConfig config = floatingWindow == null ? null : floatingWindow.config;
                     boolean isShow = config == null ? false : config.isShow();
                     // A sight bead is already floating: ask before switching to another one
                     if (isShow) {
@@ -88,7 +91,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
                         builder.setPositiveButton("确认", listener);
                         builder.create().show();
                     } else {
-                        x3.f_2.a("sightBeadFloatTag", false);
+                        EasyFloat.dismiss("sightBeadFloatTag");
                         Intent intent = new Intent(contextActivity, SightBeadSettingActivity.class);
                         intent.putExtra("bundle_key_slight_bead", (Serializable)sightBead);
                         contextActivity.startActivity(intent);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.master.pro.home.activity.CardNumPurchaseActivity;
 
 import app.toast.ToastUtils;
-import app.common.AdHelper;
+import ad.AdHelper;
 import app.common.AppConfig;
 import ui.privacy.UpgradeDialog;
 import app.util.AppUtils;

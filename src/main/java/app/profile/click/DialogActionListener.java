@@ -11,9 +11,9 @@ import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
 import java.io.Serializable;
 
-import floatwindow.FloatManager;
+import com.lzf.easyfloat.EasyFloat;
 import model.QuickItemInfo;
-import setting.PermissionRequests;
+import ad.AdHelper;
 
 /**
  * Dialog button handler. The mode decides which types target and payload are cast to, so a
@@ -52,7 +52,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 FragmentActivity activity = quickFragment.getActivity();
                 if (activity != null) {
                     quickFragment.configPending = false;
-                    PermissionRequests.request(FakeQuickFragment.PermissionResultListener.NetworkRetryToast.INSTANCE, activity, new FakeQuickFragment.PermissionResultListener.PermissionGrantedLambda(quickFragment, itemInfo));
+                    AdHelper.showRewardAd(FakeQuickFragment.PermissionResultListener.NetworkRetryToast.INSTANCE, activity, new FakeQuickFragment.PermissionResultListener.PermissionGrantedLambda(quickFragment, itemInfo));
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 }
                 // The sightBeadFloatTag overlay is marked not showing before its settings screen
                 // opens.
-                FloatManager.setShowing("sightBeadFloatTag", false);
+                EasyFloat.dismiss("sightBeadFloatTag");
                 Intent intent = new Intent(appCompatActivity, SightBeadSettingActivity.class);
                 intent.putExtra("bundle_key_slight_bead", (Serializable) curName);
                 appCompatActivity.startActivity(intent);

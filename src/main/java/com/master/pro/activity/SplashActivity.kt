@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import ads.AdHelper
+import ad.AdHelper
 import bindings.SplashBinding
 import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity

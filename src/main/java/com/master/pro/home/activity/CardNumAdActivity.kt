@@ -15,7 +15,7 @@ import app.viewmodel.TaskViewModel
 import c6.ToastUtils
 import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
-import f4.AdHelper
+import ad.AdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ import databinding.ActivityDeviceRatioChangeBinding;
 
 import kotlin.Lazy;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

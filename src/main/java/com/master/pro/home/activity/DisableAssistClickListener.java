@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import x3.FloatManager;
+import com.lzf.easyfloat.EasyFloat;
 
 public final class DisableAssistClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public static final DisableAssistClickListener INSTANCE = new DisableAssistClickListener();
 
     private static final void onClick(View view) {
-        FloatManager.setFloatEnabled("sightBeadFloatTag", false);
+        EasyFloat.dismiss("sightBeadFloatTag");
         ToastUtils.show("辅助准星已禁用");
     }
 

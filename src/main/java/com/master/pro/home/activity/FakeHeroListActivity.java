@@ -14,7 +14,7 @@ import databinding.ActivityFakeHeroListBinding;
 
 import kotlin.Lazy;
 
-import helper.AdHelper;
+import ad.AdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

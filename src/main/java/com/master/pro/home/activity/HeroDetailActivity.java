@@ -31,7 +31,7 @@ import com.master.pro.mvvm.response.HeroCombatInfo;
 import com.master.pro.mvvm.response.HeroInfo;
 import com.xingkui.module_base.util.RichText;
 
-import common.AdHelper;
+import ad.AdHelper;
 import common.AppConfig;
 
 import kotlin.Lazy;

@@ -21,7 +21,7 @@ import core.ActivityTracker;
 
 import kotlin.LazyKt;
 
-import ads.AdHelper;
+import ad.AdHelper;
 import ads.AppConfig;
 
 import kotlin.Lazy;

@@ -22,8 +22,8 @@ import c6.ToastUtils;
 
 import app.floating.FloatWindowLauncher;
 
-import y3.ShowPattern;
-import y3.SidePattern;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 
 public final class PersonalSightClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;

@@ -28,7 +28,7 @@ import c6.ToastUtils;
 
 import kotlin.LazyKt;
 
-import f4.AdHelper;
+import ad.AdHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;

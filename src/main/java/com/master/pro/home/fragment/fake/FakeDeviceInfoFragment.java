@@ -48,7 +48,7 @@ import monitor.FrameCallbackWrapper;
 import monitor.FrameRunner;
 import monitor.PackageUtils;
 
-import app.AdHelper;
+import ad.AdHelper;
 import app.AppConfig;
 
 import floatview.ActivityTracker;

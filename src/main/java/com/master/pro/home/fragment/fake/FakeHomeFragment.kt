@@ -27,7 +27,7 @@ import app.util.AppUtils
 import toast.ToastUtils
 import views.ViewFinder
 import common.AppConfig
-import common.AdHelper
+import ad.AdHelper
 import device.PackageUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

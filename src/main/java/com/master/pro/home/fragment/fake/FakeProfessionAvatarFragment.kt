@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ads.AdHelper
+import ad.AdHelper
 import binding.FakeProfessionBinding
 import com.master.pro.R
 import com.master.pro.base.fragment.BaseFragment

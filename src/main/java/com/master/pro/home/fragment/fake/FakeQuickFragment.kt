@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.ad.AdHelper
+import ad.AdHelper
 import app.ad.AppConfig
 import app.config.PackageUtils
 import app.event.ModeChangeEvent

@@ -23,7 +23,7 @@ import com.xingkui.module_base.util.RichText;
 import a4.ActivityTracker;
 import c6.ToastUtils;
 import kotlin.LazyKt;
-import f4.AdHelper;
+import ad.AdHelper;
 import kotlin.Lazy;
 import l4.FragmentRealDeviceInfoBinding;
 import ui.privacy.UpgradeDialog;

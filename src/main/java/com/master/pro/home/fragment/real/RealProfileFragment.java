@@ -24,7 +24,7 @@ import com.master.pro.mvvm.response.AccountInfo;
 
 import kotlin.LazyKt;
 
-import f4.AdHelper;
+import ad.AdHelper;
 import f4.AppConfig;
 
 import kotlin.Lazy;

@@ -1,0 +1,12 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk.TTAdDislike): the "close this ad" choice.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}
