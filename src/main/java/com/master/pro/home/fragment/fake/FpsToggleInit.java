@@ -31,7 +31,7 @@ import monitor.FrameRunner;
 import x3.b_2;
 import x3.f_2;
 
-import floatview.ActivityTracker;
+import a4.ActivityTracker;
 
 import permission.OverlayPermission;
 

@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import x3.b_2;
 import x3.f_2;
 
-import floatview.ActivityTracker;
+import a4.ActivityTracker;
 
 import permission.OverlayPermission;
 
