@@ -9,7 +9,8 @@ public final class ViewFinder {
     }
 
     /** The child of root with the given id, or null (root itself is not matched, as in ViewBindings). */
-    public static View findChildViewById(int id, View root) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View root) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
@@ -17,7 +18,7 @@ public final class ViewFinder {
         for (int i = 0; i < group.getChildCount(); i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
-                return found;
+                return (T) found;
             }
         }
         return null;

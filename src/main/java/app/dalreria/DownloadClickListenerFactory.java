@@ -5,7 +5,7 @@ import android.view.View;
 import com.master.pro.R;
 import com.master.pro.ikun.mvvm.response.IKunInfo;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import app.bitmap.stream.BannerClickListener;
 

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import com.master.pro.mvvm.response.TaskData;
 import com.master.pro.task.activity.TaskDetailActivity;

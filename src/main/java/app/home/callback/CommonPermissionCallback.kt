@@ -2,7 +2,7 @@ package app.home.callback
 
 import android.os.Build
 import app.util.PackageUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.master.pro.home.fragment.real.RealHomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

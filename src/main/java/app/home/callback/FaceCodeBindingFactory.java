@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ActivityTracker;
+import a4.ActivityTracker;
 import app.databinding.FragmentFaceCodeBinding;
 
 import com.master.pro.R;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.AppUtils;
 import app.wechat.BitmapUtils;
 import app.wechat.MiniProgramLauncher;

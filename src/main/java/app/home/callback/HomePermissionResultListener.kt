@@ -3,7 +3,7 @@ package app.home.callback
 import android.os.Build
 import app.permission.PermissionHelper
 import app.util.PackageUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.home.fragment.real.RealHomeFragment
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.permission.PermissionHelper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;

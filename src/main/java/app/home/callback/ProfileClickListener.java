@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import config.AppConfig;
 import ui.privacy.UpgradeDialog;
 import toast.ToastUtils;
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * Handles clicks on the profile screen by actionType. Values 0 to 5 have their own handlers, and

@@ -3,7 +3,7 @@ package app.home.callback
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import app.image.ImageSaver
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.home.callback
 import android.content.Context
 import android.graphics.Bitmap
 import app.image.ImageSaver
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.master.pro.home.fragment.real.RealWallpaperFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

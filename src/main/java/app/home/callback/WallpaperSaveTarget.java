@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
 

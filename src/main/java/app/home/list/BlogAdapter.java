@@ -23,6 +23,7 @@ import java.util.List;
 import app.base.BaseViewHolder;
 import app.click.ViewClickDispatcher;
 import app.databinding.ItemMonsterBlogBinding;
+import views.ViewFinder;
 
 /**
  * Blog cards showing a cover, title and save button. Clicks are routed through listeners that get
@@ -46,13 +47,13 @@ public final class BlogAdapter extends RecyclerView.Adapter {
         // missingId tracks the view being looked up, so the exception names the first missing one,
         // checked in cover, save, title order.
         int missingId = R.id.iv_cover_pic;
-        ShapeableImageView coverView = (ShapeableImageView) a4.a_2.x(R.id.iv_cover_pic, view);
+        ShapeableImageView coverView = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_cover_pic, view);
         if (coverView != null) {
             missingId = R.id.iv_save_pic;
-            AppCompatImageView saveView = (AppCompatImageView) a4.a_2.x(R.id.iv_save_pic, view);
+            AppCompatImageView saveView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_save_pic, view);
             if (saveView != null) {
                 missingId = R.id.tv_blog_title;
-                AppCompatTextView titleView = (AppCompatTextView) a4.a_2.x(R.id.tv_blog_title, view);
+                AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_blog_title, view);
                 if (titleView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ItemMonsterBlogBinding binding = new ItemMonsterBlogBinding(layout, coverView, saveView, titleView);

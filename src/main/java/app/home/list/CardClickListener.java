@@ -25,9 +25,9 @@ import app.task.detail.V2TaskDetailAdapter;
 import app.dalreria.IKunDetailAdapter;
 import app.dalreria.event.IKunInfoEvent;
 import app.task.detail.V2TaskDetailAdapter.PicViewHolder;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.home.event.QuickItemInfo;
-import app.packages.PackageUtils;
+import app.util.PackageUtils;
 import app.mvvm.BaseViewModel;
 
 /**

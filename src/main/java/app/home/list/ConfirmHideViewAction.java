@@ -2,7 +2,7 @@ package app.home.list;
 
 import android.view.View;
 
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 public final class ConfirmHideViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final View targetView;

@@ -20,6 +20,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.base.BaseViewHolder;
 import app.databinding.ItemCpuInfoBinding;
+import views.ViewFinder;
 
 /**
  * Adapter over a list of CpuInfo that starts empty. Count and binding both read cpuList, so
@@ -100,19 +101,19 @@ public final class CpuAdapter extends RecyclerView.Adapter {
         // missingId is updated before each lookup, so the exception names the first view not
         // found. view_line must exist even though the binding does not keep it.
         int missingId = R.id.siv_cpu_icon;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) a4.a_2.x(R.id.siv_cpu_icon, inflate);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(R.id.siv_cpu_icon, inflate);
         if (shapeableImageView != null) {
             missingId = R.id.tv_confirm;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) a4.a_2.x(R.id.tv_confirm, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_confirm, inflate);
             if (appCompatTextView != null) {
                 missingId = R.id.tv_cpu_desc;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) a4.a_2.x(R.id.tv_cpu_desc, inflate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_desc, inflate);
                 if (appCompatTextView2 != null) {
                     missingId = R.id.tv_cpu_name;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) a4.a_2.x(R.id.tv_cpu_name, inflate);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_name, inflate);
                     if (appCompatTextView3 != null) {
                         missingId = R.id.view_line;
-                        View viewLine = a4.a_2.x(R.id.view_line, inflate);
+                        View viewLine = ViewFinder.findChildViewById(R.id.view_line, inflate);
                         if (viewLine != null) {
                             return new CpuViewHolder(new ItemCpuInfoBinding((ConstraintLayout) inflate, shapeableImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
                         }

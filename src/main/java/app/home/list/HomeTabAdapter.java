@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.base.BaseViewHolder;
 import app.databinding.IconTextBinding;
+import views.ViewFinder;
 
 /**
  * Tab bar adapter. Each row shows a HomeTabBean's name and either its selected or unselected icon.
@@ -58,10 +59,10 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found.
         int missingId = R.id.iv_home_tab_icon;
-        AppCompatImageView iconView = (AppCompatImageView) a4.a_2.x(R.id.iv_home_tab_icon, view);
+        AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_home_tab_icon, view);
         if (iconView != null) {
             missingId = R.id.tv_home_tab_desc;
-            AppCompatTextView textView = (AppCompatTextView) a4.a_2.x(R.id.tv_home_tab_desc, view);
+            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_home_tab_desc, view);
             if (textView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 IconTextBinding binding = new IconTextBinding(layout, iconView, textView, 1);

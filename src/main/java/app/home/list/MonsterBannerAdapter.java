@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.bitmap.stream.BannerClickListener;
 import app.databinding.ItemBannerViewBinding;
+import views.ViewFinder;
 
 /**
  * All banner images share one listener. Each image carries its own MonsterBannerData under the
@@ -61,7 +62,7 @@ public final class MonsterBannerAdapter extends BannerAdapter {
     public final Object onCreateHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_banner_view, viewGroup, false);
         int missingId = R.id.iv_banner;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a4.a_2.x(R.id.iv_banner, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_banner, inflate);
         if (appCompatImageView != null) {
             return new BannerViewHolder(new ItemBannerViewBinding((ConstraintLayout) inflate, appCompatImageView));
         }

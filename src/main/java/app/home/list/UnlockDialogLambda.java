@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.master.pro.home.activity.CardNumPurchaseActivity;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.common.AdHelper;
 import app.common.AppConfig;
 import ui.privacy.UpgradeDialog;

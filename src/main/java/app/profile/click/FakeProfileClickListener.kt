@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import app.config.AppConfig
 import app.util.PackageUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.wechat.WeChatSdk
 import com.master.pro.home.fragment.fake.FakeProfileFragment
 import com.umeng.analytics.MobclickAgent

@@ -14,8 +14,8 @@ import com.master.pro.home.fragment.fake.FakeProfileFragment;
 import com.umeng.analytics.MobclickAgent;
 
 import setting.AppSettings;
-import ui.ToastUtils;
-import util.AppUtils;
+import toast.ToastUtils;
+import app.util.AppUtils;
 
 /**
  * One click handler serves several views of the profile screen. The mode picks the action, so each

@@ -20,7 +20,7 @@ import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
 import com.master.pro.home.activity.HomeActivity
 import dialog.dismissDialog
-import helpers.PackageUtils
+import app.util.PackageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -17,7 +17,7 @@ import l4.ActivityAgreementBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
-import u5.PackageUtils;
+import app.util.PackageUtils;
 
 import java.util.ArrayList;
 

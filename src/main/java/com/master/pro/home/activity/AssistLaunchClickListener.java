@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import a4.ActivityTracker;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 public final class AssistLaunchClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;

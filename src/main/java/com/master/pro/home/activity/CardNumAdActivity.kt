@@ -1,6 +1,6 @@
 package com.master.pro.home.activity
 
-import a4.ViewBindingHelper
+import views.ViewFinder
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.TaskViewModel
-import c6.ToastUtils
+import toast.ToastUtils
 import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
 import f4.AdHelper
@@ -41,7 +41,7 @@ class CardNumAdActivity : BaseActivity() {
         )
         // Every view of the layout must be present, otherwise the missing id is reported
         fun requireView(id: Int): View =
-            ViewBindingHelper.findChildViewById(id, root)
+            ViewFinder.findChildViewById(id, root)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         val flAdContainer = requireView(R.id.fl_ad_container) as FrameLayout

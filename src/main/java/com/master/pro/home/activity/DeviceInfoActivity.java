@@ -15,6 +15,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import views.ViewFinder;
 
 /**
  * Hosts a RealDeviceInfoFragment inside the cl_root container of activity_device_info; the
@@ -38,7 +39,7 @@ public final class DeviceInfoActivity extends BaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.activity_device_info, null, false);
             // A missing cl_root stops creation with a NullPointerException naming the id, instead
             // of failing later when the fragment is placed there.
-            if (((FrameLayout) a4.a_2.x(R.id.cl_root, inflate)) != null) {
+            if (((FrameLayout) ViewFinder.findChildViewById(R.id.cl_root, inflate)) != null) {
                 return new ActivityDeviceInfoBinding((ConstraintLayout) inflate);
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cl_root)));

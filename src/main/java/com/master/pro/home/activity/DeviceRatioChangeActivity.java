@@ -25,6 +25,7 @@ import helper.AdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import views.ViewFinder;
 
 /**
  * Screen with a video view, several action buttons and an ad container. All listeners are bound
@@ -52,39 +53,39 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.activity_device_ratio_change, null, false);
             // Holds the id of the view being looked up, reported if it is missing
             int i = R.id.fl_ad_container;
-            FrameLayout frameLayout = (FrameLayout) a4.a_2.x(R.id.fl_ad_container, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, inflate);
             if (frameLayout != null) {
                 i = R.id.iv_about;
-                AppCompatImageView ivAbout = (AppCompatImageView) a4.a_2.x(R.id.iv_about, inflate);
+                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_about, inflate);
                 if (ivAbout != null) {
                     i = R.id.iv_bg_bili;
-                    AppCompatImageView ivBgBili = (AppCompatImageView) a4.a_2.x(R.id.iv_bg_bili, inflate);
+                    AppCompatImageView ivBgBili = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_bg_bili, inflate);
                     if (ivBgBili != null) {
                         i = R.id.iv_play;
-                        AppCompatImageView ivPlay = (AppCompatImageView) a4.a_2.x(R.id.iv_play, inflate);
+                        AppCompatImageView ivPlay = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_play, inflate);
                         if (ivPlay != null) {
                             i = R.id.iv_start_game;
-                            AppCompatImageView ivStartGame = (AppCompatImageView) a4.a_2.x(R.id.iv_start_game, inflate);
+                            AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_start_game, inflate);
                             if (ivStartGame != null) {
                                 i = R.id.mp4_view;
-                                Mp4VideoView mp4VideoView = (Mp4VideoView) a4.a_2.x(R.id.mp4_view, inflate);
+                                Mp4VideoView mp4VideoView = (Mp4VideoView) ViewFinder.findChildViewById(R.id.mp4_view, inflate);
                                 if (mp4VideoView != null) {
                                     i = R.id.tv_activate;
-                                    AppCompatTextView tvActivate = (AppCompatTextView) a4.a_2.x(R.id.tv_activate, inflate);
+                                    AppCompatTextView tvActivate = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_activate, inflate);
                                     if (tvActivate != null) {
                                         i = R.id.tv_app_name_back;
-                                        AppCompatTextView tvAppNameBack = (AppCompatTextView) a4.a_2.x(R.id.tv_app_name_back, inflate);
+                                        AppCompatTextView tvAppNameBack = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_app_name_back, inflate);
                                         if (tvAppNameBack != null) {
                                             i = R.id.tv_guide;
                                             // tv_guide and view_bg are only checked for presence.
                                             // They are not passed into the binding, but a layout
                                             // without them still fails here.
-                                            if (((AppCompatTextView) a4.a_2.x(R.id.tv_guide, inflate)) != null) {
+                                            if (((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_guide, inflate)) != null) {
                                                 i = R.id.tv_purchase;
-                                                AppCompatTextView tvPurchase = (AppCompatTextView) a4.a_2.x(R.id.tv_purchase, inflate);
+                                                AppCompatTextView tvPurchase = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_purchase, inflate);
                                                 if (tvPurchase != null) {
                                                     i = R.id.view_bg;
-                                                    if (a4.a_2.x(R.id.view_bg, inflate) != null) {
+                                                    if (ViewFinder.findChildViewById(R.id.view_bg, inflate) != null) {
                                                         // The layout root must be a ConstraintLayout; any
                                                         // other root type fails this cast.
                                                         return new ActivityDeviceRatioChangeBinding((ConstraintLayout) inflate, frameLayout, ivAbout, ivBgBili, ivPlay, ivStartGame, mp4VideoView, tvActivate, tvAppNameBack, tvPurchase);

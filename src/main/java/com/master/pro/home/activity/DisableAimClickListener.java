@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bitmap.stream.SightBeadClickListener;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

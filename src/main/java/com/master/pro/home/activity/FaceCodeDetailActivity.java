@@ -15,6 +15,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import views.ViewFinder;
 
 /**
  * Hosts a RealFaceCodeFragment inside the fl_root container of activity_face_code; the activity
@@ -38,7 +39,7 @@ public final class FaceCodeDetailActivity extends BaseActivity {
             View inflate = getLayoutInflater().inflate(R.layout.activity_face_code, null, false);
             // fl_root must exist as a FrameLayout. If it is missing, creation stops with a
             // NullPointerException naming the id, before any fragment is placed.
-            if (((FrameLayout) a4.a_2.x(R.id.fl_root, inflate)) != null) {
+            if (((FrameLayout) ViewFinder.findChildViewById(R.id.fl_root, inflate)) != null) {
                 return new ActivityFaceCodeBinding((ConstraintLayout) inflate);
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.fl_root)));

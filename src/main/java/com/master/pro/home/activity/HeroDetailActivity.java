@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import util.PackageUtils;
+import app.util.PackageUtils;
+import views.ViewFinder;
 
 /**
  * Detail screen for one hero. It shows the title and bouncing images, then fills four combat
@@ -191,61 +192,61 @@ public final class HeroDetailActivity extends BaseActivity {
             // i always holds the ID being checked. On failure the message therefore names the
             // first missing view in this lookup order, not every missing one.
             int i = R.id.fl_ad_container;
-            FrameLayout flAdContainer = (FrameLayout) a4.a_2.x(R.id.fl_ad_container, inflate);
+            FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, inflate);
             if (flAdContainer != null) {
                 i = R.id.guideline_top;
                 // The guideline is only required to exist. It is not kept in the binding.
-                if (a4.a_2.x(R.id.guideline_top, inflate) != null) {
+                if (ViewFinder.findChildViewById(R.id.guideline_top, inflate) != null) {
                     i = R.id.include_a_qq;
-                    View includeAQqView = a4.a_2.x(R.id.include_a_qq, inflate);
+                    View includeAQqView = ViewFinder.findChildViewById(R.id.include_a_qq, inflate);
                     if (includeAQqView != null) {
                         IncludeCombatBinding bindIncludeAQq = IncludeCombatBinding.bind(includeAQqView);
                         i = R.id.include_a_wx;
-                        View includeAWxView = a4.a_2.x(R.id.include_a_wx, inflate);
+                        View includeAWxView = ViewFinder.findChildViewById(R.id.include_a_wx, inflate);
                         if (includeAWxView != null) {
                             IncludeCombatBinding bindIncludeAWx = IncludeCombatBinding.bind(includeAWxView);
                             i = R.id.include_ios_qq;
-                            View includeIosQqView = a4.a_2.x(R.id.include_ios_qq, inflate);
+                            View includeIosQqView = ViewFinder.findChildViewById(R.id.include_ios_qq, inflate);
                             if (includeIosQqView != null) {
                                 IncludeCombatBinding bindIncludeIosQq = IncludeCombatBinding.bind(includeIosQqView);
                                 i = R.id.include_ios_wx;
-                                View includeIosWxView = a4.a_2.x(R.id.include_ios_wx, inflate);
+                                View includeIosWxView = ViewFinder.findChildViewById(R.id.include_ios_wx, inflate);
                                 if (includeIosWxView != null) {
                                     IncludeCombatBinding bindIncludeIosWx = IncludeCombatBinding.bind(includeIosWxView);
                                     i = R.id.iv_back;
-                                    AppCompatImageView ivBack = (AppCompatImageView) a4.a_2.x(R.id.iv_back, inflate);
+                                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_back, inflate);
                                     if (ivBack != null) {
                                         i = R.id.iv_crystal_ball;
-                                        AppCompatImageView ivCrystalBall = (AppCompatImageView) a4.a_2.x(R.id.iv_crystal_ball, inflate);
+                                        AppCompatImageView ivCrystalBall = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball, inflate);
                                         if (ivCrystalBall != null) {
                                             i = R.id.iv_crystal_ball_hd;
-                                            AppCompatImageView ivCrystalBallHd = (AppCompatImageView) a4.a_2.x(R.id.iv_crystal_ball_hd, inflate);
+                                            AppCompatImageView ivCrystalBallHd = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball_hd, inflate);
                                             if (ivCrystalBallHd != null) {
                                                 i = R.id.iv_monster_logo;
-                                                ShapeableImageView ivMonsterLogo = (ShapeableImageView) a4.a_2.x(R.id.iv_monster_logo, inflate);
+                                                ShapeableImageView ivMonsterLogo = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_monster_logo, inflate);
                                                 if (ivMonsterLogo != null) {
                                                     i = R.id.iv_select_hero;
-                                                    ShapeableImageView ivSelectHero = (ShapeableImageView) a4.a_2.x(R.id.iv_select_hero, inflate);
+                                                    ShapeableImageView ivSelectHero = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_select_hero, inflate);
                                                     if (ivSelectHero != null) {
                                                         i = R.id.iv_star;
                                                         // iv_star and iv_star_bottom must exist, but neither
                                                         // is passed to the binding.
-                                                        AppCompatImageView ivStar = (AppCompatImageView) a4.a_2.x(R.id.iv_star, inflate);
+                                                        AppCompatImageView ivStar = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star, inflate);
                                                         if (ivStar != null) {
                                                             i = R.id.iv_star_bottom;
-                                                            AppCompatImageView ivStarBottom = (AppCompatImageView) a4.a_2.x(R.id.iv_star_bottom, inflate);
+                                                            AppCompatImageView ivStarBottom = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star_bottom, inflate);
                                                             if (ivStarBottom != null) {
                                                                 i = R.id.tv_page_title;
-                                                                AppCompatTextView tvPageTitle = (AppCompatTextView) a4.a_2.x(R.id.tv_page_title, inflate);
+                                                                AppCompatTextView tvPageTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_page_title, inflate);
                                                                 if (tvPageTitle != null) {
                                                                     // The six view_* views are presence checks only.
                                                                     // None of them reaches the binding.
-                                                                    if (a4.a_2.x(R.id.view_a_qq, inflate) != null) {
-                                                                        if (a4.a_2.x(R.id.view_a_wx, inflate) != null) {
-                                                                            if (a4.a_2.x(R.id.view_center, inflate) != null) {
-                                                                                if (a4.a_2.x(R.id.view_ios_qq, inflate) != null) {
-                                                                                    if (a4.a_2.x(R.id.view_ios_wx, inflate) != null) {
-                                                                                        if (a4.a_2.x(R.id.view_v_center, inflate) != null) {
+                                                                    if (ViewFinder.findChildViewById(R.id.view_a_qq, inflate) != null) {
+                                                                        if (ViewFinder.findChildViewById(R.id.view_a_wx, inflate) != null) {
+                                                                            if (ViewFinder.findChildViewById(R.id.view_center, inflate) != null) {
+                                                                                if (ViewFinder.findChildViewById(R.id.view_ios_qq, inflate) != null) {
+                                                                                    if (ViewFinder.findChildViewById(R.id.view_ios_wx, inflate) != null) {
+                                                                                        if (ViewFinder.findChildViewById(R.id.view_v_center, inflate) != null) {
                                                                                             return new ActivityHeroDetailBinding((ConstraintLayout) inflate, flAdContainer, bindIncludeAQq, bindIncludeAWx, bindIncludeIosQq,
                                                                                                     bindIncludeIosWx, ivBack, ivCrystalBall, ivCrystalBallHd, ivMonsterLogo, ivSelectHero, tvPageTitle);
                                                                                         }

@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import app.viewmodel.HomeViewModel;
+import views.ViewFinder;
 
 /**
  * 首页
@@ -84,10 +85,10 @@ public final class HomeActivity extends BaseActivity {
             // missingId always holds the view being looked up, so the exception below names
             // whichever required view was absent.
             int missingId = R.id.rlv_bottom_bar;
-            RecyclerView bottomBar = (RecyclerView) a4.a_2.x(R.id.rlv_bottom_bar, view);
+            RecyclerView bottomBar = (RecyclerView) ViewFinder.findChildViewById(R.id.rlv_bottom_bar, view);
             if (bottomBar != null) {
                 missingId = R.id.viewpager_main;
-                if ((FrameLayout) a4.a_2.x(R.id.viewpager_main, view) != null) {
+                if ((FrameLayout) ViewFinder.findChildViewById(R.id.viewpager_main, view) != null) {
                     return new ActivityHomeBinding((ConstraintLayout) view, bottomBar);
                 }
             }

@@ -17,7 +17,7 @@ import app.bitmap.stream.InstructionsShowViewAction;
 
 import app.util.AppUtils;
 
-import core.ActivityTracker;
+import a4.ActivityTracker;
 
 import kotlin.LazyKt;
 

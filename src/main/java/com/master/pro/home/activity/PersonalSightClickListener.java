@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import app.floating.FloatWindowLauncher;
 

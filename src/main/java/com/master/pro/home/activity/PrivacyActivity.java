@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import l4.ActivityPrivacyBinding;
 import a4.ActivityTracker;
 import app.util.AppUtils;
-import u5.PackageUtils;
+import app.util.PackageUtils;
 
 import java.util.ArrayList;
 

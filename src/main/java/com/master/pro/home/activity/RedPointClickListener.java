@@ -6,7 +6,7 @@ import com.master.pro.R;
 
 import app.bitmap.stream.SightBeadSettingClickListener;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

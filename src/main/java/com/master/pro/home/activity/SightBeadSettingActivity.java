@@ -24,7 +24,7 @@ import app.bitmap.stream.SightBeadSettingClickListener;
 import app.bitmap.stream.SightBeadSettingResetAction;
 import app.bitmap.stream.SightBeadSettingShowViewAction;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.LazyKt;
 

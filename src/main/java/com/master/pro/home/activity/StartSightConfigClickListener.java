@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import c6.ToastUtils;
+import toast.ToastUtils;
 
 import e6.SightBeadController;
 

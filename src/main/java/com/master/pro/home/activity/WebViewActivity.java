@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import web.CustomWebChromeClient;
 import web.CustomWebViewClient;
+import views.ViewFinder;
 
 /**
  * Screen with a back button, a title and a WebView. The "page_title" extra gives the title and the
@@ -48,13 +49,13 @@ public final class WebViewActivity extends BaseActivity {
                 // id is updated before each lookup. Lookups stop at the first null, so the
                 // exception names the first required view that is missing.
                 int id = com.master.pro.R.id.iv_back;
-                AppCompatImageView ivBack = (AppCompatImageView) a4.a_2.x(com.master.pro.R.id.iv_back, view);
+                AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(com.master.pro.R.id.iv_back, view);
                 if (ivBack != null) {
                     id = com.master.pro.R.id.tv_page_title;
-                    AppCompatTextView tvPageTitle = (AppCompatTextView) a4.a_2.x(com.master.pro.R.id.tv_page_title, view);
+                    AppCompatTextView tvPageTitle = (AppCompatTextView) ViewFinder.findChildViewById(com.master.pro.R.id.tv_page_title, view);
                     if (tvPageTitle != null) {
                         id = com.master.pro.R.id.web_view;
-                        LollipopFixedWebView webView = (LollipopFixedWebView) a4.a_2.x(com.master.pro.R.id.web_view, view);
+                        LollipopFixedWebView webView = (LollipopFixedWebView) ViewFinder.findChildViewById(com.master.pro.R.id.web_view, view);
                         if (webView != null) {
                             return new ActivityWebviewBinding((ConstraintLayout) view, ivBack, tvPageTitle, webView);
                         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Reward ad result. On success it saves the current image, unless a save is already running. On

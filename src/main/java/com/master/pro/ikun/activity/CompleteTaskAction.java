@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Banner completion action. It shows a toast, opens the task screen and finishes this one.

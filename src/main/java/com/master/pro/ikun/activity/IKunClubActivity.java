@@ -33,7 +33,7 @@ import com.master.pro.ikun.mvvm.response.IKunInfo;
 import com.master.pro.ikun.mvvm.response.IKunType;
 import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 
-import common.ActivityTracker;
+import a4.ActivityTracker;
 
 import databinding.ActivityIkunClubBinding;
 

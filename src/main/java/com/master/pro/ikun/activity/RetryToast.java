@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Holds no state, so one shared instance serves every call. It asks the user to exit and check the

@@ -4,7 +4,7 @@ import com.master.pro.base.activity.BaseActivity;
 
 import permission.PermissionHelper;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Callback for the permission prompt. A denial only shows a toast telling the user to enable

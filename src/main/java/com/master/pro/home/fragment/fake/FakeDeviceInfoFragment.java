@@ -46,7 +46,7 @@ import monitor.FpsCalculator;
 import monitor.FrameBlock;
 import monitor.FrameCallbackWrapper;
 import monitor.FrameRunner;
-import monitor.PackageUtils;
+import app.util.PackageUtils;
 
 import app.AdHelper;
 import app.AppConfig;

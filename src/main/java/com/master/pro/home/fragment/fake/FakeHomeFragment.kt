@@ -28,7 +28,7 @@ import toast.ToastUtils
 import views.ViewFinder
 import common.AppConfig
 import common.AdHelper
-import device.PackageUtils
+import app.util.PackageUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -23,12 +23,12 @@ import listeners.AdLoadFailCallback
 import listeners.AdLoadSuccessCallback
 import listeners.ShowAdCallback
 import listeners.ShowClickListener
-import media.ImageSaver
+import app.image.ImageSaver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.showNormalToast
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 import java.util.UUID
 
 class FakeProfessionAvatarFragment : BaseFragment() {

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import app.viewmodel.AccountViewModel;
+import views.ViewFinder;
 
 /**
  * Profile screen with contact rows, an about row and an optional ad slot. Row content is fixed in
@@ -68,54 +69,54 @@ public final class FakeProfileFragment extends BaseFragment {
                 // id is updated before each lookup, so the exception names the first missing view.
                 // Each include is bound as a ProfileItemBinding right after it is found.
                 int id = com.master.pro.R.id.fl_ad_container;
-                FrameLayout flAdContainer = (FrameLayout) a4.a_2.x(com.master.pro.R.id.fl_ad_container, view);
+                FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(com.master.pro.R.id.fl_ad_container, view);
                 if (flAdContainer != null) {
                     id = com.master.pro.R.id.include_profile_about;
-                    View aboutView = a4.a_2.x(com.master.pro.R.id.include_profile_about, view);
+                    View aboutView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_about, view);
                     if (aboutView != null) {
                         ProfileItemBinding aboutBinding = ProfileItemBinding.bind(aboutView);
                         id = com.master.pro.R.id.include_profile_douyin;
-                        View douyinView = a4.a_2.x(com.master.pro.R.id.include_profile_douyin, view);
+                        View douyinView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_douyin, view);
                         if (douyinView != null) {
                             ProfileItemBinding douyinBinding = ProfileItemBinding.bind(douyinView);
                             id = com.master.pro.R.id.include_profile_kuaishou;
-                            View kuaishouView = a4.a_2.x(com.master.pro.R.id.include_profile_kuaishou, view);
+                            View kuaishouView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_kuaishou, view);
                             if (kuaishouView != null) {
                                 ProfileItemBinding kuaishouBinding = ProfileItemBinding.bind(kuaishouView);
                                 id = com.master.pro.R.id.include_profile_qq;
-                                View qqView = a4.a_2.x(com.master.pro.R.id.include_profile_qq, view);
+                                View qqView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_qq, view);
                                 if (qqView != null) {
                                     ProfileItemBinding qqBinding = ProfileItemBinding.bind(qqView);
                                     id = com.master.pro.R.id.include_profile_qq_group;
-                                    View qqGroupView = a4.a_2.x(com.master.pro.R.id.include_profile_qq_group, view);
+                                    View qqGroupView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_qq_group, view);
                                     if (qqGroupView != null) {
                                         ProfileItemBinding qqGroupBinding = ProfileItemBinding.bind(qqGroupView);
                                         id = com.master.pro.R.id.include_profile_task;
-                                        View taskView = a4.a_2.x(com.master.pro.R.id.include_profile_task, view);
+                                        View taskView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_task, view);
                                         if (taskView != null) {
                                             ProfileItemBinding taskBinding = ProfileItemBinding.bind(taskView);
                                             id = com.master.pro.R.id.include_profile_wechat;
-                                            View wechatView = a4.a_2.x(com.master.pro.R.id.include_profile_wechat, view);
+                                            View wechatView = ViewFinder.findChildViewById(com.master.pro.R.id.include_profile_wechat, view);
                                             if (wechatView != null) {
                                                 ProfileItemBinding wechatBinding = ProfileItemBinding.bind(wechatView);
                                                 id = com.master.pro.R.id.iv_about;
-                                                AppCompatImageView ivAbout = (AppCompatImageView) a4.a_2.x(com.master.pro.R.id.iv_about,
+                                                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(com.master.pro.R.id.iv_about,
                                                         view);
                                                 if (ivAbout != null) {
                                                     id = com.master.pro.R.id.iv_start_game;
-                                                    AppCompatImageView ivStartGame = (AppCompatImageView) a4.a_2.x(com.master.pro.R.id.iv_start_game,
+                                                    AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(com.master.pro.R.id.iv_start_game,
                                                             view);
                                                     if (ivStartGame != null) {
                                                         id = com.master.pro.R.id.tv_app_name_back;
                                                         // tv_app_name_back, view_bg and view_center are not
                                                         // kept in the binding, but a missing one still
                                                         // throws.
-                                                        if ((AppCompatTextView) a4.a_2.x(com.master.pro.R.id.tv_app_name_back,
+                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(com.master.pro.R.id.tv_app_name_back,
                                                                 view) != null) {
                                                             id = com.master.pro.R.id.view_bg;
-                                                            if (a4.a_2.x(com.master.pro.R.id.view_bg, view) != null) {
+                                                            if (ViewFinder.findChildViewById(com.master.pro.R.id.view_bg, view) != null) {
                                                                 id = com.master.pro.R.id.view_center;
-                                                                if (a4.a_2.x(com.master.pro.R.id.view_center, view)
+                                                                if (ViewFinder.findChildViewById(com.master.pro.R.id.view_center, view)
                                                                         != null) {
                                                                     return new FragmentFakeProfileBinding((ConstraintLayout) view,
                                                                             flAdContainer, aboutBinding, douyinBinding,

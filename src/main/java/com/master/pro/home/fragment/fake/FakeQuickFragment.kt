@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ad.AdHelper
 import app.ad.AppConfig
-import app.config.PackageUtils
+import app.util.PackageUtils
 import app.event.ModeChangeEvent
 import app.event.QuickItemInfo
 import app.profile.click.CpuTabAdapter
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.AppUtils
 import app.viewmodel.CpuViewModel
 import com.google.android.material.tabs.TabLayoutMediator

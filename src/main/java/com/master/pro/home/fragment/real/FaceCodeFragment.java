@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import utils.ActivityTracker;
+import a4.ActivityTracker;
 
 import viewholder.BaseViewHolder;
 

@@ -21,7 +21,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.xingkui.module_base.util.RichText;
 
 import a4.ActivityTracker;
-import c6.ToastUtils;
+import toast.ToastUtils;
 import kotlin.LazyKt;
 import f4.AdHelper;
 import kotlin.Lazy;
@@ -41,7 +41,7 @@ import u5.CpuInfoUtils;
 import u5.FpsCallbackBinder;
 import u5.FpsCallbackSetup;
 import u5.FrameCallbackAdapter;
-import u5.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * Screen listing device properties, with four switches that drive overlay readouts: FPS, battery

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observer.LiveDataObserver;
 
-import utils.ActivityTracker;
+import a4.ActivityTracker;
 
 import app.viewmodel.FaceCodeDetailQuery;
 import app.viewmodel.FaceCodeGroupHandler;

@@ -42,6 +42,7 @@ import app.home.callback.VoidNoOpAction;
 import org.greenrobot.eventbus.ThreadMode;
 
 import privacy.PrivacyDialogHelper;
+import views.ViewFinder;
 
 /**
  * Shows the avatar picked by the user inside a frame, and saves that frame as an image once the ad
@@ -71,39 +72,39 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 // viewId always holds the id being looked up, so the exception below names the
                 // first required view that is missing.
                 int viewId = R.id.fl_ad_container;
-                FrameLayout flAdContainer = (FrameLayout) a4.a_2.x(R.id.fl_ad_container, rootView);
+                FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, rootView);
                 if (flAdContainer != null) {
                     viewId = R.id.fl_root;
-                    FrameLayout flRoot = (FrameLayout) a4.a_2.x(R.id.fl_root, rootView);
+                    FrameLayout flRoot = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_root, rootView);
                     if (flRoot != null) {
                         viewId = R.id.iv_about;
-                        AppCompatImageView ivAbout = (AppCompatImageView) a4.a_2.x(R.id.iv_about, rootView);
+                        AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_about, rootView);
                         if (ivAbout != null) {
                             viewId = R.id.iv_profession;
-                            AppCompatImageView ivProfession = (AppCompatImageView) a4.a_2.x(R.id.iv_profession, rootView);
+                            AppCompatImageView ivProfession = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_profession, rootView);
                             if (ivProfession != null) {
                                 viewId = R.id.iv_real_avatar;
-                                AppCompatImageView ivRealAvatar = (AppCompatImageView) a4.a_2.x(R.id.iv_real_avatar, rootView);
+                                AppCompatImageView ivRealAvatar = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_real_avatar, rootView);
                                 if (ivRealAvatar != null) {
                                     viewId = R.id.iv_start_game;
-                                    AppCompatImageView ivStartGame = (AppCompatImageView) a4.a_2.x(R.id.iv_start_game, rootView);
+                                    AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_start_game, rootView);
                                     if (ivStartGame != null) {
                                         viewId = R.id.tv_activate;
-                                        AppCompatTextView tvActivate = (AppCompatTextView) a4.a_2.x(R.id.tv_activate, rootView);
+                                        AppCompatTextView tvActivate = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_activate, rootView);
                                         if (tvActivate != null) {
                                             viewId = R.id.tv_app_name_back;
-                                            AppCompatTextView tvAppNameBack = (AppCompatTextView) a4.a_2.x(R.id.tv_app_name_back, rootView);
+                                            AppCompatTextView tvAppNameBack = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_app_name_back, rootView);
                                             if (tvAppNameBack != null) {
                                                 viewId = R.id.tv_purchase;
-                                                AppCompatTextView tvPurchase = (AppCompatTextView) a4.a_2.x(R.id.tv_purchase, rootView);
+                                                AppCompatTextView tvPurchase = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_purchase, rootView);
                                                 if (tvPurchase != null) {
                                                     viewId = R.id.tv_tips;
-                                                    AppCompatTextView tvTips = (AppCompatTextView) a4.a_2.x(R.id.tv_tips, rootView);
+                                                    AppCompatTextView tvTips = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_tips, rootView);
                                                     if (tvTips != null) {
                                                         // view_bg must be present but is only checked, not
                                                         // kept in the binding.
                                                         viewId = R.id.view_bg;
-                                                        if (a4.a_2.x(R.id.view_bg, rootView) != null) {
+                                                        if (ViewFinder.findChildViewById(R.id.view_bg, rootView) != null) {
                                                             return new RealProfessionAvatarBinding((ConstraintLayout) rootView, flAdContainer, flRoot, ivAbout, ivRealAvatar, ivStartGame, tvActivate, tvAppNameBack, tvPurchase, tvTips);
                                                         }
                                                     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 
-import a4.ViewUtils;
+import views.ViewFinder;
 
 import app.viewmodel.AccountViewModel;
 
@@ -80,57 +80,57 @@ public final class RealProfileFragment extends BaseFragment {
                 // id always holds the view currently being looked up, so a failed lookup makes the
                 // exception below name exactly that view.
                 int id = R.id.fl_ad_container;
-                FrameLayout flAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.fl_ad_container, view);
+                FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, view);
                 if (flAdContainer != null) {
                     id = R.id.include_profile_about;
-                    View aboutView = ViewUtils.findChildViewById(R.id.include_profile_about, view);
+                    View aboutView = ViewFinder.findChildViewById(R.id.include_profile_about, view);
                     if (aboutView != null) {
                         IncludeItemBinding about = IncludeItemBinding.bind(aboutView);
                         id = R.id.include_profile_douyin;
-                        View douyinView = ViewUtils.findChildViewById(R.id.include_profile_douyin, view);
+                        View douyinView = ViewFinder.findChildViewById(R.id.include_profile_douyin, view);
                         if (douyinView != null) {
                             IncludeItemBinding douyin = IncludeItemBinding.bind(douyinView);
                             id = R.id.include_profile_kuaishou;
-                            View kuaishouView = ViewUtils.findChildViewById(R.id.include_profile_kuaishou, view);
+                            View kuaishouView = ViewFinder.findChildViewById(R.id.include_profile_kuaishou, view);
                             if (kuaishouView != null) {
                                 IncludeItemBinding kuaishou = IncludeItemBinding.bind(kuaishouView);
                                 id = R.id.include_profile_qq;
-                                View qqView = ViewUtils.findChildViewById(R.id.include_profile_qq, view);
+                                View qqView = ViewFinder.findChildViewById(R.id.include_profile_qq, view);
                                 if (qqView != null) {
                                     IncludeItemBinding qq = IncludeItemBinding.bind(qqView);
                                     id = R.id.include_profile_qq_group;
-                                    View qqGroupView = ViewUtils.findChildViewById(R.id.include_profile_qq_group, view);
+                                    View qqGroupView = ViewFinder.findChildViewById(R.id.include_profile_qq_group, view);
                                     if (qqGroupView != null) {
                                         IncludeItemBinding qqGroup = IncludeItemBinding.bind(qqGroupView);
                                         id = R.id.include_profile_task;
-                                        View taskView = ViewUtils.findChildViewById(R.id.include_profile_task, view);
+                                        View taskView = ViewFinder.findChildViewById(R.id.include_profile_task, view);
                                         if (taskView != null) {
                                             IncludeItemBinding task = IncludeItemBinding.bind(taskView);
                                             id = R.id.include_profile_wechat;
-                                            View wechatView = ViewUtils.findChildViewById(R.id.include_profile_wechat, view);
+                                            View wechatView = ViewFinder.findChildViewById(R.id.include_profile_wechat, view);
                                             if (wechatView != null) {
                                                 IncludeItemBinding wechat = IncludeItemBinding.bind(wechatView);
                                                 id = R.id.iv_about;
-                                                AppCompatImageView ivAbout = (AppCompatImageView) ViewUtils.findChildViewById(R.id.iv_about,
+                                                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_about,
                                                         view);
                                                 if (ivAbout != null) {
                                                     id = R.id.iv_start_game;
-                                                    AppCompatImageView ivStartGame = (AppCompatImageView) ViewUtils.findChildViewById(R.id.iv_start_game,
+                                                    AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_start_game,
                                                             view);
                                                     if (ivStartGame != null) {
                                                         id = R.id.iv_vip;
-                                                        AppCompatImageView ivVip = (AppCompatImageView) ViewUtils.findChildViewById(R.id.iv_vip,
+                                                        AppCompatImageView ivVip = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_vip,
                                                                 view);
                                                         if (ivVip != null) {
                                                             // These three views are only checked for presence;
                                                             // the binding does not keep them.
                                                             id = R.id.tv_app_name_back;
-                                                            if ((AppCompatTextView) ViewUtils.findChildViewById(R.id.tv_app_name_back,
+                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_app_name_back,
                                                                     view) != null) {
                                                                 id = R.id.view_bg;
-                                                                if (ViewUtils.findChildViewById(R.id.view_bg, view) != null) {
+                                                                if (ViewFinder.findChildViewById(R.id.view_bg, view) != null) {
                                                                     id = R.id.view_center;
-                                                                    if (ViewUtils.findChildViewById(R.id.view_center, view)
+                                                                    if (ViewFinder.findChildViewById(R.id.view_center, view)
                                                                             != null) {
                                                                         // The root is cast straight to ConstraintLayout, so
                                                                         // the layout's top element must stay one.

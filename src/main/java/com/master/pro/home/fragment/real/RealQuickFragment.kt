@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.master.pro.about.activity.AboutActivity
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.v2_task.activity.V2TaskActivity
-import config.PackageUtils
+import app.util.PackageUtils
 import databinding.FragmentRealQuickBinding
 import ui.privacy.UpgradeDialog
 import event.ModeChangeEvent

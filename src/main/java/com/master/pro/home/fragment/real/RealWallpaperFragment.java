@@ -61,7 +61,7 @@ import app.home.callback.WallpaperSaveTarget;
 import app.sheet.MultiCallback;
 import dispatch.ListObserver;
 
-import binding.ViewBindingUtils;
+import views.ViewFinder;
 import coroutine.ViewModelLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,30 +128,30 @@ public final class RealWallpaperFragment extends BaseFragment {
             View view = RealWallpaperFragment.this.getLayoutInflater()
                     .inflate(com.master.pro.R.layout.fragment_real_wallpager, null, false);
             int id = com.master.pro.R.id.fl_ad_container;
-            FrameLayout flAdContainer = (FrameLayout) ViewBindingUtils.findChildViewById(com.master.pro.R.id.fl_ad_container, view);
+            FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(com.master.pro.R.id.fl_ad_container, view);
             if (flAdContainer != null) {
                 id = com.master.pro.R.id.fl_banner_ad_container;
-                LinearLayout flBannerAdContainer = (LinearLayout) ViewBindingUtils.findChildViewById(com.master.pro.R.id.fl_banner_ad_container, view);
+                LinearLayout flBannerAdContainer = (LinearLayout) ViewFinder.findChildViewById(com.master.pro.R.id.fl_banner_ad_container, view);
                 if (flBannerAdContainer != null) {
                     id = com.master.pro.R.id.iv_about;
-                    AppCompatImageView ivAbout = (AppCompatImageView) ViewBindingUtils.findChildViewById(com.master.pro.R.id.iv_about, view);
+                    AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(com.master.pro.R.id.iv_about, view);
                     if (ivAbout != null) {
                         id = com.master.pro.R.id.iv_start_game;
-                        AppCompatImageView ivStartGame = (AppCompatImageView) ViewBindingUtils.findChildViewById(com.master.pro.R.id.iv_start_game,
+                        AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(com.master.pro.R.id.iv_start_game,
                                 view);
                         if (ivStartGame != null) {
                             id = com.master.pro.R.id.rlv_friend;
-                            RecyclerView rlvFriend = (RecyclerView) ViewBindingUtils.findChildViewById(com.master.pro.R.id.rlv_friend, view);
+                            RecyclerView rlvFriend = (RecyclerView) ViewFinder.findChildViewById(com.master.pro.R.id.rlv_friend, view);
                             if (rlvFriend != null) {
                                 id = com.master.pro.R.id.sfl_rlv;
-                                SwipeRefreshLayout sflRlv = (SwipeRefreshLayout) ViewBindingUtils.findChildViewById(com.master.pro.R.id.sfl_rlv,
+                                SwipeRefreshLayout sflRlv = (SwipeRefreshLayout) ViewFinder.findChildViewById(com.master.pro.R.id.sfl_rlv,
                                         view);
                                 if (sflRlv != null) {
                                     id = com.master.pro.R.id.tv_app_name_back;
-                                    if ((AppCompatTextView) ViewBindingUtils.findChildViewById(com.master.pro.R.id.tv_app_name_back, view)
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(com.master.pro.R.id.tv_app_name_back, view)
                                             != null) {
                                         id = com.master.pro.R.id.view_bg;
-                                        if (ViewBindingUtils.findChildViewById(com.master.pro.R.id.view_bg, view) != null) {
+                                        if (ViewFinder.findChildViewById(com.master.pro.R.id.view_bg, view) != null) {
                                             return new RealWallpaperBinding((ConstraintLayout) view, flAdContainer, flBannerAdContainer,
                                                     ivAbout, ivStartGame, rlvFriend, sflRlv);
                                         }
