@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ActivityTracker;
-import app.databinding.FragmentFaceCodeBinding;
+import databinding.FragmentFaceCodeBinding;
 
 import com.master.pro.R;
 import com.master.pro.home.fragment.real.FaceCodeFragment;
