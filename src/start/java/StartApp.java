@@ -32,6 +32,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The app's server is the stand-in of stubs/server, on a free port of 127.0.0.1.
+        server.AppServer appServer = server.AppServer.start(0);
+        System.setProperty("API_BASE_URL", appServer.baseUrl());
+        System.out.println("app server stand-in at " + appServer.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("the manifest names no launcher activity");

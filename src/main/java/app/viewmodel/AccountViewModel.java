@@ -9,13 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 
 import kotlin.LazyKt;
 
 public final class AccountViewModel extends BaseViewModel {
 
     public final Lazy accountData;
+    /** accountData under the name the fake profile screen reads. */
+    public final Lazy accountInfoList;
 
     /**
      * Passes a null block, so loaded accounts reach only accountData.
@@ -24,10 +26,20 @@ public final class AccountViewModel extends BaseViewModel {
         BaseViewModel.launch(accountViewModel, new OfficialAccountQuery(accountViewModel, null, null), new AccountLoadHandler(null, accountViewModel), true, true, null, 48);
     }
 
+    /** loadAccounts$default under the names the profile screens call. */
+    public static void loadAccounts(AccountViewModel accountViewModel) {
+        loadAccounts$default(accountViewModel);
+    }
+
+    public static void requestAccountInfo(AccountViewModel accountViewModel) {
+        loadAccounts$default(accountViewModel);
+    }
+
     public AccountViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.accountData = LazyKt.lazy(AccountLiveDataInit.INSTANCE);
+        this.accountInfoList = this.accountData;
     }
 
     @Override

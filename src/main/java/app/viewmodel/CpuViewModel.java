@@ -8,8 +8,8 @@ import com.master.pro.mvvm.response.CpuTabInfo;
 
 import java.util.List;
 
-import base.BaseRepository;
-import base.BaseViewModel;
+import mvvm.BaseRepository;
+import mvvm.BaseViewModel;
 import config.AppConfig;
 import repository.CpuRepository;
 
@@ -21,6 +21,11 @@ import repository.CpuRepository;
 public final class CpuViewModel extends BaseViewModel {
     // Lazily created LiveData that holds the CPU tabs
     public final kotlin.Lazy tabs$delegate = kotlin.LazyKt.lazy(CpuTabsFactory.INSTANCE);
+
+    /** The tabs holder, as the Kotlin callers read it (viewModel.tabs). */
+    public final androidx.lifecycle.MutableLiveData<List<CpuTabInfo>> getTabs() {
+        return (androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>) this.tabs$delegate.getValue();
+    }
 
     /**
      * The Application is only forwarded to BaseViewModel; this class keeps no reference of its

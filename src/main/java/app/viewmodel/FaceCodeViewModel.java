@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mvvm.BaseRepository;
 import mvvm.BaseViewModel;
 
-import repository.FaceCodeRepository;
+import app.repository.FaceCodeRepository;
 
 import kotlin.LazyKt;
 
@@ -20,11 +20,14 @@ import kotlin.LazyKt;
 public final class FaceCodeViewModel extends BaseViewModel {
 
     public final Lazy faceCodeData;
+    /** faceCodeData under the name the face-code screen reads. */
+    public final Lazy faceCodeLiveData;
 
     public FaceCodeViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.faceCodeData = LazyKt.lazy(FaceCodeLiveDataInit.INSTANCE);
+        this.faceCodeLiveData = this.faceCodeData;
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.HeroType
-import app.base.BaseRepository
-import app.base.BaseViewModel
+import mvvm.BaseRepository
+import mvvm.BaseViewModel
 import app.repository.HonorOfKingRepository
 import com.master.pro.mvvm.response.HeroCombatInfo
 import com.master.pro.mvvm.response.HeroInfo
 
-class HonorOfKingViewModel(application: Application) : BaseViewModel(application) {
+open class HonorOfKingViewModel(application: Application) : BaseViewModel(application) {
 
     val heroListLiveData: MutableLiveData<List<HeroInfo>?> by lazy { MutableLiveData<List<HeroInfo>?>() }
 
@@ -17,6 +17,9 @@ class HonorOfKingViewModel(application: Application) : BaseViewModel(application
     val androidWxCombatLiveData: MutableLiveData<HeroCombatInfo?> by lazy { MutableLiveData<HeroCombatInfo?>() }
     val iosQqCombatLiveData: MutableLiveData<HeroCombatInfo?> by lazy { MutableLiveData<HeroCombatInfo?>() }
     val iosWxCombatLiveData: MutableLiveData<HeroCombatInfo?> by lazy { MutableLiveData<HeroCombatInfo?>() }
+
+    /** The hero list under the name the hero-list screens use. */
+    fun getHeroList(): MutableLiveData<List<HeroInfo>?> = heroListLiveData
 
     override fun createRepository(): BaseRepository {
         return HonorOfKingRepository()

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseRepository
-import app.base.BaseViewModel
+import mvvm.BaseRepository
+import mvvm.BaseViewModel
 import app.repository.TaskRepository
 import app.util.AppUtils
 import com.master.pro.mvvm.response.ActivationKey

@@ -1,7 +1,7 @@
 package app.home.callback
 
 import android.os.Build
-import app.permission.PermissionHelper
+import permission.PermissionHelper
 import app.util.PackageUtils
 import app.toast.ToastUtils
 import com.master.pro.base.fragment.BaseFragment

@@ -1,6 +1,6 @@
 package app.home.callback;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.permission.PermissionHelper;
+import permission.PermissionHelper;
 import app.toast.ToastUtils;
 
 import com.master.pro.base.fragment.BaseFragment;

@@ -28,7 +28,7 @@ import app.task.detail.V2TaskDetailAdapter.PicViewHolder;
 import app.toast.ToastUtils;
 import app.home.event.QuickItemInfo;
 import app.packages.PackageUtils;
-import app.mvvm.BaseViewModel;
+import mvvm.BaseViewModel;
 
 /**
  * One class serves five click sources. Owner and data are cast according to type, so a type paired

@@ -11,7 +11,7 @@ import com.master.pro.home.activity.CardNumPurchaseActivity;
 
 import app.toast.ToastUtils;
 import app.common.AdHelper;
-import app.common.AppConfig;
+import config.AppConfig;
 import ui.privacy.UpgradeDialog;
 import app.util.AppUtils;
 

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.config.AppConfig
+import config.AppConfig
 import app.util.PackageUtils
 import app.toast.ToastUtils
 import app.wechat.WeChatSdk

@@ -13,7 +13,7 @@ import com.master.pro.home.activity.AboutActivity;
 import com.master.pro.home.fragment.fake.FakeProfileFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import setting.AppSettings;
+import config.AppConfig;
 import ui.ToastUtils;
 import util.AppUtils;
 
@@ -49,7 +49,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The fixed account is used when the setting check fails, when the info is null,
                 // or when its account value is null. The assignment inside the condition runs only
                 // after the first two checks pass.
-                if (!AppSettings.current.hasInStoreWithLocalOpen() || fakeProfileFragment.kuaishouInfo == null || (kuaishouAccount = fakeProfileFragment.kuaishouInfo.getAccountValue()) == null) {
+                if (!AppConfig.current.hasInStoreWithLocalOpen() || fakeProfileFragment.kuaishouInfo == null || (kuaishouAccount = fakeProfileFragment.kuaishouInfo.getAccountValue()) == null) {
                     kuaishouAccount = "1234567890";
                 }
                 if (AppUtils.openKuaishouProfile(fakeProfileFragment.getContext(), kuaishouAccount)) {
@@ -65,7 +65,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int qqFlag = FakeProfileFragment.DEFAULT_FLAG;
                 MobclickAgent.onEvent(profileFragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5b98\u65b9QQ");
                 String accountValue;
-                if (!AppSettings.current.hasInStoreWithLocalOpen() || profileFragment.qqInfo == null || (accountValue = profileFragment.qqInfo.getAccountValue()) == null) {
+                if (!AppConfig.current.hasInStoreWithLocalOpen() || profileFragment.qqInfo == null || (accountValue = profileFragment.qqInfo.getAccountValue()) == null) {
                     accountValue = "123456789";
                 }
                 // getContext() is null once the fragment is detached. In that case nothing is

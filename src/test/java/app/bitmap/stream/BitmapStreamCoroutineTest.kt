@@ -17,7 +17,7 @@ class BitmapStreamCoroutineTest {
     fun handsOnThePngOfTheBitmap() {
         val bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         var decoded: Bitmap? = null
-        BitmapStreamCoroutine(bitmap, 100) { decoded = BitmapFactory.decodeStream(it) }.run()
+        BitmapStreamCoroutine(bitmap, 100, { decoded = BitmapFactory.decodeStream(it) }).run()
         assertEquals(4, decoded!!.width)
         assertEquals(3, decoded!!.height)
         assertEquals(Color.RED, decoded!!.getPixel(1, 1))

@@ -25,7 +25,7 @@ import app.bitmap.stream.CardNumAdPurchaseClickListener
 import app.bitmap.stream.CardNumAdResetAction
 import app.bitmap.stream.CardNumAdShowViewAction
 import app.bitmap.stream.EmptyUnitAction
-import z4.PermissionHelper
+import permission.PermissionHelper
 
 class CardNumAdActivity : BaseActivity() {
 

@@ -32,7 +32,7 @@ import com.master.pro.mvvm.response.HeroInfo;
 import com.xingkui.module_base.util.RichText;
 
 import common.AdHelper;
-import common.AppConfig;
+import config.AppConfig;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import core.ActivityTracker;
 import kotlin.LazyKt;
 
 import ads.AdHelper;
-import ads.AppConfig;
+import config.AppConfig;
 
 import kotlin.Lazy;
 

@@ -49,7 +49,7 @@ import monitor.FrameRunner;
 import monitor.PackageUtils;
 
 import app.AdHelper;
-import app.AppConfig;
+import config.AppConfig;
 
 import floatview.ActivityTracker;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ad.AdHelper;
-import ad.AppConfig;
+import config.AppConfig;
 
 import app.home.list.HeroAdapter;
 

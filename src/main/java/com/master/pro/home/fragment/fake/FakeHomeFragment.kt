@@ -26,7 +26,7 @@ import event.PageChangeEvent
 import app.util.AppUtils
 import toast.ToastUtils
 import views.ViewFinder
-import common.AppConfig
+import config.AppConfig
 import common.AdHelper
 import device.PackageUtils
 import kotlinx.coroutines.GlobalScope

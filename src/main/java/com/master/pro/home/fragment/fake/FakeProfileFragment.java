@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import ad.AdHelper;
-import ad.AppConfig;
+import config.AppConfig;
 
 import callback.FunctionObserver;
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ad.AdHelper
-import app.ad.AppConfig
+import config.AppConfig
 import app.config.PackageUtils
 import app.event.ModeChangeEvent
 import app.event.QuickItemInfo

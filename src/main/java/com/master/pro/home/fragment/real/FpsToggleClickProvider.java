@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoClickListener;
 
-import z4.PermissionHelper;
+import permission.PermissionHelper;
 
 /**
  * Builds the FPS switch listener, DeviceInfoClickListener with index 1.

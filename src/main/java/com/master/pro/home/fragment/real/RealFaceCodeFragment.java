@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ad.AdHelper;
 
-import base.BaseViewModel;
+import mvvm.BaseViewModel;
 
 import app.home.callback.ClearFaceCodeAction;
 import app.home.callback.FaceCodeClickListener;

@@ -13,7 +13,7 @@ import ad.AdHelper;
 
 import app.home.list.HeroAdapter;
 
-import base.BaseViewModel;
+import mvvm.BaseViewModel;
 
 import app.home.callback.EmptyLambda;
 import app.home.callback.HeroListClickListener;

@@ -25,7 +25,7 @@ import com.master.pro.mvvm.response.AccountInfo;
 import kotlin.LazyKt;
 
 import f4.AdHelper;
-import f4.AppConfig;
+import config.AppConfig;
 
 import kotlin.Lazy;
 
@@ -48,7 +48,7 @@ import app.home.callback.ProfileClickListener;
 import app.home.callback.ProfileItemClickListener;
 import app.home.callback.ProfileViewConsumer;
 
-import z4.PermissionHelper;
+import permission.PermissionHelper;
 
 /**
  * Profile tab listing the official account rows, the task and VIP entries, an ad slot and an about

@@ -38,7 +38,7 @@ import com.master.pro.helper.BlogInfo;
 import ad.AdInitAction;
 import ad.AdHelper;
 import ad.AdLoadListener;
-import ad.AppConfig;
+import config.AppConfig;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ import app.sheet.MultiCallback;
 import dispatch.ListObserver;
 
 import binding.ViewBindingUtils;
-import coroutine.ViewModelLauncher;
+import mvvm.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import res.ResUtils;
@@ -266,7 +266,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         getBinding().rlvFriend.setAdapter((BlogAdapter) adapter.getValue());
 
         BlogViewModel blogViewModel = (BlogViewModel) viewModel.getValue();
-        ViewModelLauncher.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogErrorAction(blogViewModel),
+        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogErrorAction(blogViewModel),
                 true, true, BlogErrorHandler.INSTANCE, 32);
 
         // The spinner shows until the first list emission. BlogListObserver turns it off.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoClickListener;
 
-import z4.PermissionHelper;
+import permission.PermissionHelper;
 
 /**
  * Builds the listener for the battery temperature switch, DeviceInfoClickListener with index 4.

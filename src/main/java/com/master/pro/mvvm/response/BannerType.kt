@@ -1,0 +1,8 @@
+package com.master.pro.mvvm.response
+
+/** What tapping a banner does. */
+enum class BannerType(val value: Int) {
+    NO_GOTO_CLICK(0),
+    GOTO_INNER_APP_PAGE(1),
+    GOTO_TOAST(2)
+}

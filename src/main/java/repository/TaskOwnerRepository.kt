@@ -1,0 +1,6 @@
+package repository
+
+import mvvm.BaseRepository
+
+/** Repository of TaskOwnerViewModel; it makes no requests. */
+class TaskOwnerRepository : BaseRepository()
