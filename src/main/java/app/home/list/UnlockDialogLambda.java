@@ -11,7 +11,7 @@ import com.master.pro.home.activity.CardNumPurchaseActivity;
 
 import toast.ToastUtils;
 import ad.AdHelper;
-import app.common.AppConfig;
+import config.AppConfig;
 import ui.privacy.UpgradeDialog;
 import app.util.AppUtils;
 

@@ -22,7 +22,7 @@ import a4.ActivityTracker;
 import kotlin.LazyKt;
 
 import ad.AdHelper;
-import ads.AppConfig;
+import config.AppConfig;
 
 import kotlin.Lazy;
 

@@ -49,7 +49,7 @@ import monitor.FrameRunner;
 import app.util.PackageUtils;
 
 import ad.AdHelper;
-import app.AppConfig;
+import config.AppConfig;
 
 import a4.ActivityTracker;
 

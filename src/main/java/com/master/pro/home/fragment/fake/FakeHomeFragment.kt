@@ -26,7 +26,7 @@ import event.PageChangeEvent
 import app.util.AppUtils
 import toast.ToastUtils
 import views.ViewFinder
-import common.AppConfig
+import config.AppConfig
 import ad.AdHelper
 import app.util.PackageUtils
 import kotlinx.coroutines.GlobalScope
