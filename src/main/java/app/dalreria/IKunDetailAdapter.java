@@ -15,7 +15,7 @@ import com.master.pro.ikun.mvvm.response.IKunType;
 
 import a4.ActivityTracker;
 
-import g4.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import kotlin.Lazy;
 

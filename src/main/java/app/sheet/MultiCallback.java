@@ -58,7 +58,7 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
                 BaseFragment fragment = (BaseFragment) mMutiObj;
                 Boolean isGranted = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                BaseFragment.PermissionResultListener permissionResultListener = fragment.permissionResultListener;
+                BaseFragment.PermissionResultListener permissionResultListener = fragment.permissionCallback;
                 if (permissionResultListener != null) {
                     Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                     permissionResultListener.onResult(isGranted.booleanValue());

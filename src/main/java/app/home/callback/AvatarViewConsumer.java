@@ -31,7 +31,7 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
       realProfessionAvatarFragment.getViewBinding().container.setVisibility(View.VISIBLE);
       View view2 = owner.getViewBinding().container ;
       RealProfessionAvatarFragment owner = this.owner;
-      view2.postDelayed(new x0.a_2(13, owner, view), 200L);
+      view2.postDelayed(new task.IndexedRunnable(13, owner, view), 200L);
       return;
     }
     RealProfessionAvatarFragment realProfessionAvatarFragment2 = owner;

@@ -32,7 +32,7 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
       realDeviceInfoFragment.getViewBinding().container.setVisibility(View.VISIBLE);
       View view2 = owner.getViewBinding().container ;
       RealDeviceInfoFragment owner = this.owner;
-      view2.postDelayed(new v.s_2(10, owner, view), 200L);
+      view2.postDelayed(new task.IndexedRunnable(10, owner, view), 200L);
       return;
     }
     RealDeviceInfoFragment realDeviceInfoFragment2 = owner;

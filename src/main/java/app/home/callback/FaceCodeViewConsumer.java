@@ -32,7 +32,7 @@ public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda imple
     int i3 = RealFaceCodeFragment.DEFAULT_INDEX;
     // Visible at once. The posted task runs on the UI thread no sooner than 200 ms later.
     this.owner.getBinding().container.setVisibility(View.VISIBLE);
-    this.owner.getBinding().container.postDelayed(new x0.a_2(11, this.owner, view), 200L);
+    this.owner.getBinding().container.postDelayed(new task.IndexedRunnable(11, this.owner, view), 200L);
   }
 
   public static void showFaceCodeView(RealFaceCodeFragment this$0, View it) {

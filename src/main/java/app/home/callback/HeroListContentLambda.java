@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
-import common.DelayedViewRunnable;
+import task.IndexedRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
             // runnable only 200 ms later.
             realHeroListFragment2.getBinding().container.setVisibility(0);
             View view2 = realHeroListFragment2.getBinding().container;
-            view2.postDelayed(new DelayedViewRunnable(11, realHeroListFragment2, view), 200L);
+            view2.postDelayed(new IndexedRunnable(11, realHeroListFragment2, view), 200L);
             return;
         }
         RealHeroListFragment realHeroListFragment3 = this.fragment;

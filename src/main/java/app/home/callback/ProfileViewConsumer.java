@@ -32,7 +32,7 @@ public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
       realProfileFragment.getViewBinding().container.setVisibility(View.VISIBLE);
       View view2 = owner.getViewBinding().container ;
       RealProfileFragment owner = this.owner;
-      view2.postDelayed(new x0.a_2(14, owner, view), 200L);
+      view2.postDelayed(new task.IndexedRunnable(14, owner, view), 200L);
       return;
     }
     RealProfileFragment realProfileFragment2 = owner;

@@ -23,10 +23,10 @@ import app.home.callback.InStoreCheckCallback;
 import app.util.AppUtils;
 import app.task.detail.V2TaskDetailAdapter;
 import app.dalreria.IKunDetailAdapter;
-import app.dalreria.event.IKunInfoEvent;
+import event.IKunInfoEvent;
 import app.task.detail.V2TaskDetailAdapter.PicViewHolder;
 import app.toast.ToastUtils;
-import app.home.event.QuickItemInfo;
+import event.QuickItemInfo;
 import app.packages.PackageUtils;
 import app.mvvm.BaseViewModel;
 

@@ -73,7 +73,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         "android.permission.WRITE_EXTERNAL_STORAGE"};
                 // As in action 2, the callback is set before the launch so the result reaches it
                 // with this url.
-                activity.permissionCallback = new StoragePermissionCallback(activity, url);
+                activity.permissionsCallback = new StoragePermissionCallback(activity, url);
                 activity.permissionLauncher.launch(permissions);
                 return;
             }

@@ -32,7 +32,7 @@ import app.profile.click.DialogConfirmListener;
 public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppCompatActivity activity;
     public final kotlin.Lazy heroList;
-    public final com.google.android.material.textfield.i_2 clickListener;
+    public final app.click.ViewClickDispatcher clickListener;
     public final ViewGroup container;
     public final kotlin.Lazy vipDialog;
 
@@ -67,7 +67,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.activity = appCompatActivity;
         this.container = frameLayout;
         this.heroList = kotlin.LazyKt.lazy(HeroListSupplier.INSTANCE);
-        this.clickListener = new com.google.android.material.textfield.i_2(5, this);
+        this.clickListener = new app.click.ViewClickDispatcher(5, this);
         // The upgrade dialog comes from UpgradeDialogSupplier with this adapter. Callers check it
         // for null before show().
         this.vipDialog = kotlin.LazyKt.lazy(new UpgradeDialogSupplier(this));

@@ -22,13 +22,13 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * A single listener instance serves every row, so per-row data has to travel in the action
      * view's R.id.sight_bead tag.
      */
-    public final com.google.android.material.textfield.c itemClickListener;
+    public final app.click.ViewClickDispatcher itemClickListener;
     public final kotlin.Lazy dialog$delegate;
 
     public SightBeadAdapter(BaseActivity activity) {
         this.activity = activity;
         this.sightBeads$delegate = kotlin.LazyKt.lazy(SightBeadListFactory.INSTANCE);
-        this.itemClickListener = new com.google.android.material.textfield.c(9, this);
+        this.itemClickListener = new app.click.ViewClickDispatcher(9, this);
         // Yields null when the adapter has no activity. SightBeadClickAction checks for null
         // before showing the dialog.
         final class SightBeadDialogFactory extends kotlin.jvm.internal.Lambda<UpgradeDialog> implements kotlin.jvm.functions.Function0<UpgradeDialog> {

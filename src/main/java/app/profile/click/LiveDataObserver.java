@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.fake.FakeHeroListFragment;
+import com.master.pro.home.fragment.real.RealHeroListFragment;
 import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
 import java.util.List;
@@ -14,6 +15,7 @@ import app.home.list.SightBeadAdapter;
 /**
  * Copies each emitted list into an adapter. Mode 0 expects a FakeHeroListFragment and any other
  * mode a RealSightBeadFragment; any other fragment type makes the cast fail.
+ * Mode 9 expects a RealHeroListFragment and fills its hero list.
  */
 public final class LiveDataObserver implements Observer<Object> {
     public final int mode;
@@ -24,9 +26,23 @@ public final class LiveDataObserver implements Observer<Object> {
         this.fragment = baseFragment;
     }
 
+    /** The form RealHeroListFragment uses (mode 9: its hero list). */
+    public LiveDataObserver(int mode, BaseFragment baseFragment) {
+        this(baseFragment, mode);
+    }
+
     @Override
     public final void onChanged(Object obj) {
         switch (this.mode) {
+            case 9: {
+                HeroAdapter realHeroAdapter = ((RealHeroListFragment) this.fragment).heroAdapter.getValue();
+                ((List) realHeroAdapter.heroList.getValue()).clear();
+                if (obj != null) {
+                    ((List) realHeroAdapter.heroList.getValue()).addAll((List) obj);
+                }
+                realHeroAdapter.notifyDataSetChanged();
+                return;
+            }
             case 0:
                 FakeHeroListFragment fakeHeroListFragment = (FakeHeroListFragment) this.fragment;
                 List heroList = (List) obj;

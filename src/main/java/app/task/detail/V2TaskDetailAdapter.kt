@@ -21,12 +21,15 @@ import com.hjq.shape.view.ShapeTextView
 import com.master.pro.R
 import com.master.pro.v2_task.V2PicUploadData
 import com.master.pro.v2_task.V2TaskData
-import base.BaseViewHolder
+import app.base.BaseViewHolder as AnyViewHolder
 import databinding.ItemTaskDetailV2Binding
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import toast.ToastUtils
 import views.ViewFinder
+
+/** The list row base class, holding any item (bind takes Any). */
+private typealias BaseViewHolder = AnyViewHolder<Any>
 
 /**
  * One row per uploaded picture. Every row shares the same taskData and totalCount, so those values

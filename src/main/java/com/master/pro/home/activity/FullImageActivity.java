@@ -55,7 +55,7 @@ public final class FullImageActivity extends BaseActivity {
     @Override
     public final void initView() {
         ((ActivityFullImageBinding) viewBinding$delegate.getValue()).ivFullImage
-                .setOnClickListener(new com.google.android.material.textfield.c(5, this));
+                .setOnClickListener(new app.click.ViewClickDispatcher(5, this));
         ((LoadingDialog) loadingDialog.getValue()).show();
         // imageUrl is set in initData. If that has not run yet, or the extra was absent, the
         // request receives null.

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import callback.AdShownCallback;
 import callback.AdStateCallback;
 import app.bitmap.stream.HeroDetailClearAction;
-import callback.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import model.CombatPlatform;
 
@@ -80,7 +80,7 @@ public final class HeroDetailActivity extends BaseActivity {
         getViewBinding().tvPageTitle.setText(PackageUtils.buildRichText(
                 kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{new RichText(12, new StringBuilder().append(hero != null ? hero.getCname() : null).append(" - ").toString(), "#B22222", true),
                         new RichText(12, String.valueOf(hero != null ? hero.getTitle() : null), "#000000", true)})));
-        getViewBinding().ivBack.setOnClickListener(new com.google.android.material.textfield.c(6, this));
+        getViewBinding().ivBack.setOnClickListener(new app.click.ViewClickDispatcher(6, this));
         getViewBinding().ivSelectHero.setVisibility(View.VISIBLE);
         Glide.with(getViewBinding().ivSelectHero)
                 .load(hero != null ? hero.getIconUrl() : null)
@@ -110,7 +110,7 @@ public final class HeroDetailActivity extends BaseActivity {
         if (AppConfig.INSTANCE.hasRealInStore()) {
             getViewBinding().ivCrystalBallHd.setVisibility(View.VISIBLE);
             getViewBinding().ivMonsterLogo.setVisibility(View.VISIBLE);
-            getViewBinding().ivCrystalBallHd.setOnClickListener(new com.google.android.material.textfield.i_2(3, this));
+            getViewBinding().ivCrystalBallHd.setOnClickListener(new app.click.ViewClickDispatcher(3, this));
         } else {
             getViewBinding().ivCrystalBallHd.setVisibility(View.GONE);
             getViewBinding().ivMonsterLogo.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public final class InstructionsActivity extends BaseActivity {
     @Override
     public final void initContent() {
         getViewBinding().tvAppNameBack.setOnClickListener(new InstructionsClickListener(this, 0));
-        getViewBinding().ivAbout.setOnClickListener(new com.google.android.material.textfield.c(7, this));
+        getViewBinding().ivAbout.setOnClickListener(new app.click.ViewClickDispatcher(7, this));
         getViewBinding().ivStartGame.setOnClickListener(new InstructionsClickListener(this, 1));
 
         // On Huawei devices the ad loads only when hasRealInStore is true; on all other devices it

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.textfield.i_2;
+import app.click.ViewClickDispatcher;
 import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.xingkui.module_base.util.RichText;
@@ -72,7 +72,7 @@ public final class PrivacyActivity extends BaseActivity {
         // The page title is a fixed string here, not a string resource, so it does not follow the
         // device locale.
         tvPageTitle.setText("画质大师专业版隐私协议");
-        ((ActivityPrivacyBinding) this.binding$delegate.getValue()).ivBack.setOnClickListener(new i_2(4, this));
+        ((ActivityPrivacyBinding) this.binding$delegate.getValue()).ivBack.setOnClickListener(new ViewClickDispatcher(4, this));
         TextView tvPrivateContent = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).tvPrivateContent;
         // Pieces are added in reading order and passed to toRichText as one list. Headings use 16
         // with true, body text uses 14 with false.

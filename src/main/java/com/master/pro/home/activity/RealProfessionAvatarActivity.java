@@ -20,7 +20,7 @@ import kotlin.Lazy;
 
 import databinding.ActivityRealPAvatarBinding;
 
-import event.UriResultEvent;
+import event.PickedUriEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
             if (data != null) {
                 uri = data.getData();
             }
-            eventBus.post(new UriResultEvent(uri));
+            eventBus.post(new PickedUriEvent(uri));
         }
     }
 

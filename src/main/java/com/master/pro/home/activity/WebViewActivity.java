@@ -98,7 +98,7 @@ public final class WebViewActivity extends BaseActivity {
         AppCompatTextView view = getBinding().tvPageTitle;
         view.setText(this.pageTitle);
         ActivityWebviewBinding binding = getBinding();
-        com.google.android.material.textfield.c backListener = new com.google.android.material.textfield.c(8, this);
+        app.click.ViewClickDispatcher backListener = new app.click.ViewClickDispatcher(8, this);
         binding.ivBack.setOnClickListener(backListener);
         // The callback is set on the same holder object that is then passed to setWebViewClient.
         // Both reads go through one delegate, so they must return the same instance.

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.material.textfield.ViewClickDispatcher;
+import app.click.ViewClickDispatcher;
 import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.ikun.mvvm.response.IKunInfo;
@@ -39,7 +39,7 @@ import databinding.ActivityIkunClubBinding;
 
 import dialog.LoadingDialog;
 
-import event.IKunSelectedEvent;
+import event.IKunInfoEvent;
 
 import ikun.ClubAdClosedAction;
 import ikun.ClubAdViewHandler;
@@ -180,7 +180,7 @@ public final class IKunClubActivity extends BaseActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public final void onMessageEvent(@Nullable IKunSelectedEvent event) {
+    public final void onMessageEvent(@Nullable IKunInfoEvent event) {
         if (event != null) {
             final IKunInfo iKunInfo = event.info;
             if (iKunInfo != null) {
@@ -222,7 +222,7 @@ public final class IKunClubActivity extends BaseActivity {
      * before the observer is added. LiveData passes the latest value to a new observer once the
      * lifecycle is at least started.
      */
-    private void initData() {
+    private void loadTypeInfos() {
         IKunViewModel model = (IKunViewModel) this.viewModel.getValue();
         ArrayList<IKunTypeInfo> mockList = new ArrayList();
         IKunTypeInfo[] typeInfos = new IKunTypeInfo[]{new IKunTypeInfo("坤巴壁纸", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0674.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0686.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0687.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0688.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0689.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0690.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0691.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0692.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0698.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0699.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0700.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0738.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0739.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0740.JPG", null), new IKunInfo(IKunType.WALLPAPER, "https://tva1.sinaimg.cn/large/005Iu2BQly1gh4at2nxb6j30yi22ojz2.jpg", null)})), new IKunTypeInfo("爱坤头像", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0697.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0693.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0694.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0695.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0696.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/ikun_p01.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0675.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0701.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0702.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0703.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0704.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0705.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0706.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0707.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0719.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0720.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0721.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0722.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0723.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0724.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0725.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0726.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0727.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0728.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0729.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0730.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0731.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0732.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0733.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0734.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0735.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0736.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0737.JPG", null)})), new IKunTypeInfo("王者特供", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3412.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3411.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3410.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3409.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3408.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3407.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3406.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3405.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3404.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3403.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3402.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3413.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3414.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3415.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3416.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3417.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3418.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3419.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3420.JPG", null)})), new IKunTypeInfo("爱坤斗图\ufe0f", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.GIF, "http://images.example/ikun/bg_kunkun.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/cai-xukun-basketball.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/kun-love.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixunkun-jierni.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-kun-shuai.gif", null), new IKunInfo(IKunType.GIF, "https://media.tenor.com/QnUTG_Kq42MAAAAC/cai-xukun-kunkun.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-kiss.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-jier.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/cai-xukun-anini.gif", null)}))};
@@ -267,7 +267,7 @@ public final class IKunClubActivity extends BaseActivity {
 
     @Override
     public final void setup() {
-        initData();
+        loadTypeInfos();
     }
 
 

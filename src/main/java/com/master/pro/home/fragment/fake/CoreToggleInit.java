@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.DelayedViewRunnable;
+import app.profile.click.DeviceViewPostRunnable;
 import app.profile.click.FakeDeviceClickListener;
 
 import monitor.CpuInfo;
@@ -56,7 +56,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
 
             if (granted) {
                 ActivityTracker.showFloatWindow(activity);
-                textView.postDelayed(new DelayedViewRunnable(fragment, textView, 1), 100L);
+                textView.postDelayed(new DeviceViewPostRunnable(fragment, textView, 1), 100L);
             } else {
                 if (OverlayPermission.instance == null) {
                     synchronized (OverlayPermission.class) {

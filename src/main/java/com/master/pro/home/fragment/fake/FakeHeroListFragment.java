@@ -119,7 +119,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         this.getBinding().tvTitle.setOnClickListener(new HeroClickListener(this, 0));
         this.getBinding().rvHeroList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.getBinding().rvHeroList.setAdapter((HeroAdapter) this.adapterHolder$delegate.getValue());
-        this.getBinding().ivStartGame.setOnClickListener(new com.google.android.material.textfield.i_2(9, this));
+        this.getBinding().ivStartGame.setOnClickListener(new app.click.ViewClickDispatcher(9, this));
         this.getBinding().ivAbout.setOnClickListener(new HeroClickListener(this, 1));
         // An ad is requested only when all of these hold: in-store config, not ad-free, not
         // blocked, an attached activity, local-open config, and local ad not closed. Any failed

@@ -22,7 +22,7 @@ import app.home.list.MonsterBannerAdapter
 import com.master.pro.R
 import org.greenrobot.eventbus.EventBus
 import event.ModeChangeEvent
-import event.PageChangeEvent
+import event.TabChangeEvent as PageChangeEvent
 import app.util.AppUtils
 import toast.ToastUtils
 import views.ViewFinder

@@ -13,7 +13,7 @@ import binding.FakeProfessionBinding
 import com.master.pro.R
 import com.master.pro.base.fragment.BaseFragment
 import app.util.AppUtils
-import events.AvatarEvent
+import event.PickedUriEvent as AvatarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.AdHelper
 import app.ad.AppConfig
 import app.config.PackageUtils
-import app.event.ModeChangeEvent
-import app.event.QuickItemInfo
+import event.ModeChangeEvent
+import event.QuickItemInfo
 import app.profile.click.CpuTabAdapter
 import app.toast.ToastUtils
 import app.util.AppUtils
@@ -46,7 +46,7 @@ class FakeQuickFragment : BaseFragment() {
         ViewModelProvider(this).get(CpuViewModel::class.java)
     }
 
-    override fun getRootView() = binding.value.root
+    override val rootView get() = binding.value.root
 
     override fun initViews(savedInstanceState: Bundle?) {
     }

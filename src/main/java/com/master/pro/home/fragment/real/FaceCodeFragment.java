@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref;
 
 import utils.ActivityTracker;
 
-import viewholder.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Lists the face codes passed in as a JSON argument. Each row shows the name, an open button and a

@@ -26,7 +26,7 @@ import app.home.callback.TabTitleBinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.material.textfield.c;
+import app.click.ViewClickDispatcher;
 import com.master.pro.R;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.mvvm.response.FaceCodeInfo;
@@ -159,7 +159,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void initView() {
         getBinding().ivAbout.setOnClickListener(new FaceCodeClickListener(this, 0));
-        getBinding().ivStartGame.setOnClickListener(new c(14, this));
+        getBinding().ivStartGame.setOnClickListener(new ViewClickDispatcher(14, this));
         getBinding().tvAppNameBack.setOnClickListener(new FaceCodeClickListener(this, 1));
         FaceCodeViewModel viewModel = this.viewModel.getValue();
 

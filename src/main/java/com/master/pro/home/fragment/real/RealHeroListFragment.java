@@ -20,7 +20,7 @@ import app.home.callback.HeroListClickListener;
 import app.home.callback.HeroListContentLambda;
 import app.home.callback.HeroListHideLambda;
 
-import com.google.android.material.textfield.c;
+import app.click.ViewClickDispatcher;
 import com.master.pro.base.fragment.BaseFragment;
 
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.LiveDataObserver;
+import app.profile.click.LiveDataObserver;
 
 import viewmodel.HeroListErrorHandler;
 import viewmodel.HeroListHandler;
@@ -87,7 +87,7 @@ public final class RealHeroListFragment extends BaseFragment {
         getBinding().tvAppNameBack.setOnClickListener(new HeroListClickListener(this, DEFAULT_INDEX));
         getBinding().rlvHero.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rlvHero.setAdapter(heroAdapter.getValue());
-        getBinding().ivStartGame.setOnClickListener(new c(15, this));
+        getBinding().ivStartGame.setOnClickListener(new ViewClickDispatcher(15, this));
         getBinding().ivAbout.setOnClickListener(new HeroListClickListener(this, 1));
         FragmentActivity activity = getActivity();
         if (activity != null) {

@@ -30,7 +30,7 @@ import toast.ToastUtils;
 
 import databinding.RealProfessionAvatarBinding;
 
-import event.AvatarSelectedEvent;
+import event.PickedUriEvent;
 
 import app.home.callback.AvatarPickClickListener;
 import app.home.callback.AvatarViewConsumer;
@@ -201,7 +201,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
      * requires.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onMessageEvent(AvatarSelectedEvent event) {
+    public final void onMessageEvent(PickedUriEvent event) {
         // A null event is ignored, and the previously shown avatar stays.
         if (event == null) {
             return;

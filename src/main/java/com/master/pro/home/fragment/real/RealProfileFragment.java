@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import l4.IncludeItemBinding;
 import l4.RealProfileBinding;
 
-import app.bitmap.stream.FunctionObserver;
+import callback.FunctionObserver;
 
 import ui.privacy.UpgradeDialog;
 

@@ -31,7 +31,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.google.android.material.textfield.i_2;
+import app.click.ViewClickDispatcher;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.helper.BlogInfo;
 
@@ -378,8 +378,8 @@ public final class RealWallpaperFragment extends BaseFragment {
             }
         }
 
-        getBinding().ivStartGame.setOnClickListener(new i_2(13, this));
-        getBinding().ivAbout.setOnClickListener(new com.google.android.material.textfield.c(17, this));
+        getBinding().ivStartGame.setOnClickListener(new ViewClickDispatcher(13, this));
+        getBinding().ivAbout.setOnClickListener(new ViewClickDispatcher(17, this));
     }
 
     /**

@@ -1,0 +1,29 @@
+package task;
+
+import com.master.pro.home.activity.FullImageActivity;
+import com.master.pro.home.activity.ImageStreamHandler;
+
+import java.io.ByteArrayInputStream;
+
+/**
+ * Runs on the UI thread what the full-image screen prepared off it: kind 8 shows the decoded
+ * image stream and closes the loading dialog.
+ */
+public final class UiTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    public UiTask(int kind, Object owner, Object arg) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 8) {
+            ImageStreamHandler.showImage((FullImageActivity) owner, (ByteArrayInputStream) arg);
+        }
+    }
+}
