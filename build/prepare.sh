@@ -34,6 +34,8 @@ for aar in $T/aar/*/; do
         -e 's#(<attr name="android:[^"]*")\s+format="[^"]*"#\1#g' \
         -e 's#<attr format="[^"]*" (name="android:[^"]*")#<attr \1#g' {} +
       find "$aar"res -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
+      # aapt knows the API 29 framework only: resources for API 30 and up are left out.
+      find "$aar"res -mindepth 1 -maxdepth 1 -type d -regex '.*-v3[0-9]' -exec rm -rf {} +
       touch "$aar.fixed"
     fi
     RES_ARGS+=(-S "${aar}res")

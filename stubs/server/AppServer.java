@@ -103,6 +103,8 @@ public final class AppServer {
                 return activationState(params.get("deviceId"));
             case "/task/activate":
                 return activate(params.get("taskOwner"), params.get("deviceId"));
+            case "/task/v2":
+                return ok(data.get("v2Task"));
             default:
                 return null;
         }

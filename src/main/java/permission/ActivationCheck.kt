@@ -12,6 +12,12 @@ import kotlinx.coroutines.withContext
  * request fails.
  */
 object ActivationCheck {
+    /** What the licence server last answered for this device (false until it says otherwise). */
+    @JvmStatic
+    @Volatile
+    var lastAnswer: Boolean = false
+        private set
+
     @JvmStatic
     fun query(deviceId: String?, block: (Boolean) -> Unit) {
         MainScope().launch {
@@ -23,7 +29,7 @@ object ActivationCheck {
         if (deviceId.isNullOrEmpty()) return false
         return try {
             val response = TaskRepository().api.value.activationState(deviceId)
-            response.isOk() && response.data?.isActivated() == true
+            (response.isOk() && response.data?.isActivated() == true).also { lastAnswer = it }
         } catch (e: Exception) {
             false
         }

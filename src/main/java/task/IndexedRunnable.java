@@ -23,8 +23,8 @@ import app.profile.click.ProfileViewLambda;
 /**
  * Puts an ad view into its screen's container. The screens' ad callbacks show the container and
  * post this 200 ms later; kind (and, for 11, the owner's type) names the screen whose "add the
- * view" step runs. Kinds 9, 12 and 15 of the quick, home, sight-bead and task-detail screens are
- * not handled yet: those screens do not build.
+ * view" step runs. Kinds 9 and 12 of the quick, home and sight-bead screens are not handled yet:
+ * those screens do not build. The task screen (kind 15) posts its own step (ContainerViewUpdater).
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambda.DelayedViewRunnable;
-
 /**
  * One-argument callback. Null empties and hides the container. A view makes the container visible
  * at once and swaps the view in after 200 ms.
@@ -54,6 +52,6 @@ public final class ContainerViewUpdater extends Lambda implements Function1 {
         int i2 = TaskDetailActivity.DEFAULT_FLAG;
         taskDetailActivity2.getBinding().container.setVisibility(View.VISIBLE);
         // Until the delayed runnable runs, the now-visible container still shows its old children.
-        this.activity.getBinding().container.postDelayed(new DelayedViewRunnable(15, this.activity, view), 200L);
+        this.activity.getBinding().container.postDelayed(() -> replaceContainerView(this.activity, view), 200L);
     }
 }

@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
+import permission.ActivationCheck;
 
 import res.ResUtils;
 
@@ -115,9 +116,12 @@ public final class AppUtils {
         return isMarketChannel();
     }
 
-    /** Unlocked through the task flow, which stores "lockKey" in the "data" preferences. */
+    /**
+     * Activated, as the licence server last answered the access check. The task screen's local
+     * "lockKey" record does not count: only the server activates.
+     */
     public static boolean isVip() {
-        return context.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("lockKey", false);
+        return ActivationCheck.getLastAnswer();
     }
 
     public static boolean isAdFree() {

@@ -8,6 +8,7 @@ import app.repository.TaskRepository
 import app.util.AppUtils
 import com.master.pro.mvvm.response.ActivationKey
 import com.master.pro.mvvm.response.TaskData
+import com.master.pro.v2_task.V2TaskPage
 import java.util.Stack
 
 class TaskViewModel(application: Application) : BaseViewModel(application) {
@@ -28,5 +29,23 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
         launch({
             (repository as TaskRepository).api.value.activate(taskOwner, AppUtils.getDeviceId() ?: "")
         }, {} , true, true, {})
+    }
+
+    /** The task centre's picture task, from the server (stays null when the request fails). */
+    val v2TaskLiveData: MutableLiveData<V2TaskPage?> by lazy { MutableLiveData<V2TaskPage?>() }
+
+    /** The questions still to answer, under the name the task screen reads them. */
+    fun getTaskStack(): MutableLiveData<Stack<TaskData?>> = taskStackLiveData
+
+    /**
+     * The last answer was right: the owner's tasks are recorded through the licence server, which
+     * decides on the activation (nothing is unlocked here). A missing owner is sent empty.
+     */
+    fun completeAllTasks(taskOwner: String?) = activationTask(taskOwner ?: "")
+
+    fun requestV2Task() {
+        launch({
+            (repository as TaskRepository).api.value.v2Task()
+        }, { v2TaskLiveData.value = it.data }, true, true, {})
     }
 }
