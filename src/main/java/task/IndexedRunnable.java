@@ -7,24 +7,31 @@ import com.master.pro.home.fragment.fake.FakeProfileFragment;
 import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 import com.master.pro.home.fragment.real.RealHeroListFragment;
+import com.master.pro.home.fragment.real.RealHomeFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 import com.master.pro.home.fragment.real.RealProfileFragment;
+import com.master.pro.home.fragment.real.RealQuickFragment;
+import com.master.pro.home.fragment.real.RealSightBeadFragment;
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
+import com.master.pro.home.fragment.real.AdViewCallback;
 
 import app.home.callback.AvatarViewConsumer;
 import app.home.callback.DeviceInfoViewConsumer;
 import app.home.callback.FaceCodeViewConsumer;
 import app.home.callback.HeroListContentLambda;
+import app.home.callback.HomeViewLambda;
 import app.home.callback.ProfileViewConsumer;
+import app.home.callback.QuickViewConsumer;
+import app.home.callback.SightBeadContentLambda;
 import app.home.callback.WallpaperViewLambda;
 import app.profile.click.HeroViewLambda;
 import app.profile.click.ProfileViewLambda;
 
 /**
  * Puts an ad view into its screen's container. The screens' ad callbacks show the container and
- * post this 200 ms later; kind (and, for 11, the owner's type) names the screen whose "add the
- * view" step runs. Kinds 9, 12 and 15 of the quick, home, sight-bead and task-detail screens are
- * not handled yet: those screens do not build.
+ * post this 200 ms later; kind (and, for 11, 12, 13 and 15, the owner's type) names the screen
+ * whose "add the view" step runs. Kind 9 (fake quick tab) and 15 of the task-detail screen are not
+ * handled yet: those screens do not build.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
@@ -56,11 +63,27 @@ public final class IndexedRunnable implements Runnable {
                     FaceCodeViewConsumer.showFaceCodeView((RealFaceCodeFragment) owner, view);
                 }
                 return;
+            case 12:
+                if (owner instanceof RealHomeFragment) {
+                    HomeViewLambda.replaceView((RealHomeFragment) owner, view);
+                } else {
+                    SightBeadContentLambda.updateSightBeadView((RealSightBeadFragment) owner, view);
+                }
+                return;
             case 13:
-                AvatarViewConsumer.showAvatarView((RealProfessionAvatarFragment) owner, view);
+                if (owner instanceof RealWallpaperFragment) {
+                    AdViewCallback.attachAdView((RealWallpaperFragment) owner, view);
+                } else {
+                    AvatarViewConsumer.showAvatarView((RealProfessionAvatarFragment) owner, view);
+                }
                 return;
             case 14:
                 ProfileViewConsumer.showProfileView((RealProfileFragment) owner, view);
+                return;
+            case 15:
+                if (owner instanceof RealQuickFragment) {
+                    QuickViewConsumer.showQuickView((RealQuickFragment) owner, view);
+                }
                 return;
             case 16:
                 WallpaperViewLambda.replaceView((RealWallpaperFragment) owner, view);

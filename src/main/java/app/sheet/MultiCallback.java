@@ -71,6 +71,9 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
     @Override
     // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
+        if (mMutiObj instanceof BaseFragment) {
+            ((BaseFragment) mMutiObj).onRefresh();
+        }
     }
 
     public MultiCallback(int kind, Object obj) {

@@ -2,7 +2,7 @@ package app.home.callback;
 
 import android.view.View;
 
-import app.runnable.IndexedRunnable;
+import task.IndexedRunnable;
 
 import com.master.pro.home.fragment.real.RealHomeFragment;
 

@@ -47,7 +47,7 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
             }
             default: {
                 RealProfessionAvatarFragment fragment3 = this.fragment;
-                Uri uri = fragment3.imageUri;
+                Uri uri = fragment3.avatarUri;
                 // A null URI, or one whose string form is empty, counts as no image chosen; saving
                 // then waits for the permission result.
                 if (uri != null && String.valueOf(uri).length() != 0) {

@@ -31,7 +31,7 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
       realQuickFragment.getBinding().container.setVisibility(View.VISIBLE);
       View view2 = owner.getBinding().container ;
       RealQuickFragment owner = this.owner;
-      view2.postDelayed(new x0.a_2(15, owner, view), 200L);
+      view2.postDelayed(new task.IndexedRunnable(15, owner, view), 200L);
       return;
     }
     RealQuickFragment realQuickFragment2 = owner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
-import common.DelayedViewRunnable;
+import task.IndexedRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
             // runnable only after 200 ms.
             realSightBeadFragment2.getBinding().container.setVisibility(0);
             View view2 = realSightBeadFragment2.getBinding().container;
-            view2.postDelayed(new DelayedViewRunnable(12, realSightBeadFragment2, view), 200L);
+            view2.postDelayed(new IndexedRunnable(12, realSightBeadFragment2, view), 200L);
             return;
         }
         RealSightBeadFragment realSightBeadFragment3 = this.fragment;

@@ -8,10 +8,13 @@ import com.master.pro.home.fragment.fake.FakeHomeFragment;
 import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
+import com.master.pro.home.fragment.real.UnlockDialogAction;
+import com.master.pro.home.fragment.real.VipDialogAction;
 
 import ad.AdHelper;
 import app.profile.click.AvatarTaskCompleteAction;
 import app.profile.click.AvatarUnlockResultLambda;
+import toast.ToastUtils;
 
 /**
  * One class serves several dialogs. target is cast according to type, so a mismatched pair throws
@@ -35,7 +38,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 UnlockDialogLambda.onVipPurchase((HeroAdapter) this.target, dialogInterface, i);
                 return;
             case 1:
-                FakeHomeFragment.Fake120ClickListener.onPermissionGrantClick((FakeHomeFragment) this.target, dialogInterface, i);
+                onFake120PermissionGrant((FakeHomeFragment) this.target);
                 return;
             case 2: {
                 FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
@@ -50,12 +53,24 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 3:
-                RealProfessionAvatarFragment.UnlockDialogAction.onCardPurchase((RealProfessionAvatarFragment) this.target, dialogInterface, i);
+                UnlockDialogAction.openCardPurchase((RealProfessionAvatarFragment) this.target, dialogInterface, i);
                 return;
             default:
                 // Any type above 3 is taken to be the wallpaper fragment.
-                RealWallpaperFragment.VipDialogAction.openCardPurchase((RealWallpaperFragment) this.target, dialogInterface, i);
+                VipDialogAction.onCardPurchaseClick((RealWallpaperFragment) this.target, dialogInterface, i);
                 return;
         }
+    }
+
+    /**
+     * Type 1, the fake home's "去授权" (120 FPS): asks for storage and phone state; the toast says
+     * whether the next tap can unlock.
+     */
+    private static void onFake120PermissionGrant(FakeHomeFragment fragment) {
+        fragment.askPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, granted -> {
+            ToastUtils.show(granted ? "已授权配置权限，请再次点击开启120FPS" : "请跳转设置手动开启");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -16,7 +16,7 @@ import com.master.pro.ikun.activity.IKunClubActivity;
 import com.master.pro.ikun.activity.StoragePermissionCallback;
 
 import ad.AdHelper;
-import app.model.QuickItemInfo;
+import event.QuickItemInfo;
 
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
     public final int action;
@@ -45,7 +45,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 if (activity != null) {
                     // clickable is cleared only when the fragment is attached to an activity.
                     // Without one, the click does nothing.
-                    fragment.clickable = false;
+                    fragment.configPending = false;
                     AdHelper.show(NetworkRetryToastAlt.INSTANCE, activity, new PermissionGrantedLambdaAlt(fragment, item));
                 }
                 return;
@@ -64,7 +64,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
             }
             case 3:
                 // Hands the dialog and the clicked button to the wallpaper fragment's own handler.
-                WallpaperClickHandler.requestPermissionClick((RealWallpaperFragment)this.target, (String)this.payload, it, button);
+                WallpaperClickHandler.onAuthorizeClick((RealWallpaperFragment)this.target, (String)this.payload, it, button);
                 return;
             default: {
                 IKunClubActivity activity = (IKunClubActivity)this.target;

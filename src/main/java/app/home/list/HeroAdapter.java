@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.base.BaseViewHolder;
 import app.databinding.HeroItemBinding;
-import app.profile.click.DialogConfirmListener;
 
 /**
  * Adapter over HeroInfo items. openItemDetail finds the clicked item through the sight_bead tag
@@ -73,7 +72,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.clickListener = new app.click.ViewClickDispatcher(5, this);
         // The upgrade dialog comes from UpgradeDialogSupplier with this adapter. Callers check it
         // for null before show().
-        this.vipDialog = kotlin.LazyKt.lazy(new UpgradeDialogSupplier(this));
+        this.vipDialog = kotlin.LazyKt.lazy(new TaskDialogFactory(this));
     }
 
     // Opens the sight bead settings or the hero detail for the clicked view's tag
@@ -100,7 +99,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // hands the context and the tag to DialogConfirmListener type 2.
                     params.setCancelable(false);
                     params.setNegativeButton("取消", new DialogChoiceListener(0));
-                    params.setPositiveButton("确认", new DialogConfirmListener(2, context, tag));
+                    params.setPositiveButton("确认", new app.profile.click.DialogActionListener(2, context, tag));
                     builder.create().show();
                     return;
                 }

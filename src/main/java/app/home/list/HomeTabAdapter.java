@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.master.pro.R;
-import com.master.pro.home.activity.HomeTabSelectAction;
 import com.master.pro.mvvm.response.HomeTabBean;
 
 import java.util.Iterator;
@@ -28,7 +27,7 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTabSelected;
     public final kotlin.Lazy tabs$delegate;
 
-    public HomeTabAdapter(HomeTabSelectAction onTabSelected) {
+    public HomeTabAdapter(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTabSelected) {
         this.onTabSelected = onTabSelected;
         // The tab list starts empty and this adapter never adds to it. Rows appear only once
         // entries are added to the list returned by getTabs().

@@ -164,6 +164,9 @@ open class BaseFragment : Fragment() {
 
     open fun onFirstShow() {}
 
+    /** Pull to refresh (a SwipeRefreshLayout wired to MultiCallback kind 3): load the list again. */
+    open fun onRefresh() {}
+
     /** Closes the loading dialog if one was shown. */
     fun dismissLoading() {
         if (loadingDialog.isInitialized()) loadingDialog.value?.dismiss()

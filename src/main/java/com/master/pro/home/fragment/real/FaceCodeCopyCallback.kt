@@ -36,7 +36,7 @@ class FaceCodeCopyCallback(private val fragment: FaceCodeFragment, private val i
         } else {
             // When permission is denied, the helper is shown only if the fragment has one.
             val tabsHelper = fragment.tabsHelper
-            tabsHelper?.show()
+            (tabsHelper.value as ui.privacy.UpgradeDialog?)?.show()
         }
     }
 }

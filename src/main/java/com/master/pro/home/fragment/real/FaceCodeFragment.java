@@ -19,7 +19,7 @@ import app.home.callback.FaceCodeBindingFactory;
 import app.home.callback.FaceCodeDialogFactory;
 import app.home.callback.FaceCodeInnerFactory;
 import app.home.callback.FaceCodeListType;
-import app.home.callback.FaceCodePagerAdapter.FaceCodeTaskAction;
+import app.home.callback.FaceCodeTaskAction;
 import app.home.callback.FaceCodeShareClickListener;
 import app.home.callback.FaceCodeViewModelFactory;
 
@@ -55,6 +55,8 @@ import app.base.BaseViewHolder;
 public final class FaceCodeFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
+    /** DEFAULT_INDEX under the name CardClickListener reads. */
+    public static final int defaultIndex = DEFAULT_INDEX;
     public List<FaceCodeInfo> faceCodeList;
     /**
      * These are built on first getValue(). The adapter reads faceCodeList live on every call, so
@@ -191,7 +193,7 @@ public final class FaceCodeFragment extends BaseFragment {
                 String modelPicUrl = item.getModelPicUrl();
                 RequestBuilder<Bitmap> loadDrawableTarget = requestBuilder.load(modelPicUrl);
                 // The target gets the same holder that the share listener below reads.
-                loadDrawableTarget.x(new FaceCodeImageTarget(sDrawableCacheHolder, this), loadDrawableTarget);
+                loadDrawableTarget.into(new FaceCodeImageTarget(sDrawableCacheHolder, this));
                 AppCompatImageView ivShare = this.binding.ivSharePyq;
                 ivShare.setOnClickListener(new FaceCodeShareClickListener(item, FaceCodeFragment.this, sDrawableCacheHolder));
             }

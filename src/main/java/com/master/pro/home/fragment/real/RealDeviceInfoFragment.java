@@ -74,6 +74,9 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         DEFAULT_STATE = 0;
     }
 
+    /** DEFAULT_STATE under the name the ad callbacks read. */
+    public static final int sentinelCode = DEFAULT_STATE;
+
     public RealDeviceInfoFragment() {
         final class ViewBindingInitializer extends Lambda<FragmentRealDeviceInfoBinding> implements kotlin.jvm.functions.Function0<FragmentRealDeviceInfoBinding> {
             public ViewBindingInitializer() {

@@ -68,6 +68,8 @@ public final class RealProfileFragment extends BaseFragment {
     public AccountInfo qqGroupAccount;
     public final Lazy viewModel;
     public final Lazy upgradeDialog;
+    /** upgradeDialog under the name ProfileClickListener reads. */
+    public final Lazy adHelper;
     public AccountInfo wechatAccount;
 
     public RealProfileFragment() {
@@ -197,6 +199,7 @@ public final class RealProfileFragment extends BaseFragment {
             }
         }
         this.upgradeDialog = LazyKt.lazy(new DialogInitializer());
+        this.adHelper = this.upgradeDialog;
     }
 
     /**

@@ -36,7 +36,7 @@ class RealQuickFragment : BaseFragment() {
      * Inflated on first access; createRootView returns this same binding's root, so every view
      * reference below points into that one hierarchy.
      */
-    private val binding by lazy { FragmentRealQuickBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentRealQuickBinding.inflate(layoutInflater) }
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(CpuViewModel::class.java)
@@ -56,6 +56,8 @@ class RealQuickFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** DEFAULT_INDEX under the name the quick ad callbacks read. */
+        const val initMarker = DEFAULT_INDEX
         /**
          * Shows the dialog only while the activity is neither destroyed nor finishing, because
          * showing a dialog on a window that is going away throws.

@@ -47,7 +47,7 @@ import java.util.List;
 
 import databinding.RealWallpaperBinding;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import app.home.list.BlogAdapter;
 
@@ -223,7 +223,7 @@ public final class RealWallpaperFragment extends BaseFragment {
             VipDialog dialog;
             if (context != null) {
                 dialog = new VipDialog(context, new VipDialogAction(RealWallpaperFragment.this),
-                        new AdGateAction(RealWallpaperFragment.this));
+                        new WallpaperAdGateAction(RealWallpaperFragment.this));
             } else {
                 dialog = null;
             }
@@ -258,6 +258,14 @@ public final class RealWallpaperFragment extends BaseFragment {
 
     @Override
     public final void onRestoreState(Bundle savedInstanceState) {
+    }
+
+    /** Pull to refresh: asks for the wallpaper list again; the next emission stops the spinner. */
+    @Override
+    public void onRefresh() {
+        BlogViewModel blogViewModel = (BlogViewModel) viewModel.getValue();
+        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogErrorAction(blogViewModel),
+                true, true, BlogErrorHandler.INSTANCE, 32);
     }
 
     @Override

@@ -8,13 +8,13 @@ import android.content.Intent;
 import com.master.pro.home.activity.CardNumPurchaseActivity;
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import common.DialogClickRouter;
+import app.home.list.DialogActionListener;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import listener.ButtonClickDispatcher;
+import app.profile.click.DialogSettingsListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,8 +38,8 @@ public final class VipDialogAction extends Lambda implements Function0 {
                     .setTitle("VIP会员解锁")
                     .setMessage("")
                     .setCancelable(false)
-                    .setPositiveButton("免费任务解锁", new ButtonClickDispatcher(this.fragment, 3))
-                    .setNegativeButton("推荐卡密解锁", new DialogClickRouter(4, this.fragment))
+                    .setPositiveButton("免费任务解锁", new DialogSettingsListener(this.fragment, 3))
+                    .setNegativeButton("推荐卡密解锁", new DialogActionListener(4, this.fragment))
                     .show();
     }
 

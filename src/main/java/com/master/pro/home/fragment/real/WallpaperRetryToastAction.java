@@ -12,8 +12,8 @@ import toast.ToastUtils;
  * Stateless, so one shared instance is enough. It is passed to AdHelper.showRewardAd by
  * AdGateAction.
  */
-public final class RetryToastAction extends Lambda implements Function0 {
-    public RetryToastAction() {
+public final class WallpaperRetryToastAction extends Lambda implements Function0 {
+    public WallpaperRetryToastAction() {
         super(0);
     }
 
@@ -27,5 +27,5 @@ public final class RetryToastAction extends Lambda implements Function0 {
         ToastUtils.showToast("请退出重试，检查你的网络是否通畅。");
     }
 
-    public static final RetryToastAction INSTANCE = new RetryToastAction();
+    public static final WallpaperRetryToastAction INSTANCE = new WallpaperRetryToastAction();
 }

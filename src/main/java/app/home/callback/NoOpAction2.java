@@ -3,10 +3,10 @@ package app.home.callback;
 /**
  * One shared, stateless instance. Invoking it does nothing.
  */
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public static final NoOpAction INSTANCE = new NoOpAction();
+public final class NoOpAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+  public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
-  public NoOpAction() {
+  public NoOpAction2() {
     super(0);
   }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts the ad gate in front of a download.
  */
-public final class AdGateAction extends Lambda implements Function0 {
-    public AdGateAction(RealWallpaperFragment fragment) {
+public final class WallpaperAdGateAction extends Lambda implements Function0 {
+    public WallpaperAdGateAction(RealWallpaperFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ public final class AdGateAction extends Lambda implements Function0 {
     public final void invoke_2() {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new AdWatchCallback(this.fragment));
+            AdHelper.showRewardAd(WallpaperRetryToastAction.INSTANCE, activity, new AdWatchCallback(this.fragment));
             AdHelper.showExpressAd(new DownloadAfterAdAction(this.fragment), new AdViewCallback(this.fragment), activity,
                     new AdCloseAction(this.fragment), Boolean.TRUE);
         }

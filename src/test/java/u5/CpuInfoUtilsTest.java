@@ -1,0 +1,59 @@
+package u5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CpuInfoUtilsTest {
+
+    /** An FPS reading counts its frames and reports frames per second once it has them all. */
+    @Test
+    public void fpsFromFrameTimes() {
+        List<Double> readings = new ArrayList<>();
+        Ref.IntRef remaining = new Ref.IntRef();
+        remaining.element = 5;
+        FpsCallbackSetup counter = new monitor.FpsCalculator(new Ref.LongRef(), new Ref.LongRef(), remaining, 5,
+                fps -> {
+                    readings.add((Double) fps);
+                    return Unit.INSTANCE;
+                });
+        long frame = 16_666_667L;
+        for (int i = 1; i < 5; i++) {
+            assertTrue(counter.invoke(i * frame));
+        }
+        assertFalse(counter.invoke(5 * frame));
+        assertEquals(1, readings.size());
+        assertEquals(60.0, readings.get(0), 0.01);
+    }
+
+    /** The core count takes cpu0, cpu1 ... and not the other entries of /sys/devices/system/cpu. */
+    @Test
+    public void coreFilterTakesOnlyCores() {
+        assertTrue(new CpuInfoUtils.CpuFileFilter().accept(new File("cpu7")));
+        assertFalse(new monitor.CpuInfo.CpuCoreFilter().accept(new File("cpufreq")));
+    }
+
+    /** The battery broadcast's temperature (tenths of a degree) is what both screens show. */
+    @Test
+    public void batteryTemperatureFromTheBroadcast() {
+        CpuInfoUtils.onBatteryChanged(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 365));
+        assertEquals("36.5℃", CpuInfoUtils.batteryTemperature);
+        assertEquals("36.5℃", monitor.CpuInfo.batteryTemperature);
+    }
+}
