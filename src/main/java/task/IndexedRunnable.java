@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 import com.master.pro.home.fragment.fake.FakeProfileFragment;
+import com.master.pro.home.fragment.fake.FakeQuickFragment;
 import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 import com.master.pro.home.fragment.real.RealHeroListFragment;
@@ -19,6 +20,7 @@ import app.home.callback.ProfileViewConsumer;
 import app.home.callback.WallpaperViewLambda;
 import app.profile.click.HeroViewLambda;
 import app.profile.click.ProfileViewLambda;
+import app.profile.click.QuickViewLambda;
 
 /**
  * Puts an ad view into its screen's container. The screens' ad callbacks show the container and
@@ -45,6 +47,9 @@ public final class IndexedRunnable implements Runnable {
                 return;
             case 8:
                 ProfileViewLambda.showContent((FakeProfileFragment) owner, view);
+                return;
+            case 9:
+                QuickViewLambda.showContent((FakeQuickFragment) owner, view);
                 return;
             case 10:
                 DeviceInfoViewConsumer.showDeviceInfoView((RealDeviceInfoFragment) owner, view);

@@ -3,6 +3,9 @@ package app.profile.click;
 import android.view.View;
 
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+import com.master.pro.home.fragment.fake.FpsToggleInit;
+import com.master.pro.home.fragment.fake.ResolutionToggleInit;
+import com.master.pro.home.fragment.fake.TempToggleInit;
 
 /**
  * The mode picks the toggle handler run with the stored view: 0 runs FpsToggleInit, 1 runs
@@ -23,13 +26,13 @@ public final class DeviceRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                FakeDeviceInfoFragment.FpsToggleInit.onToggle(this.fragment, this.view);
+                FpsToggleInit.onToggle(this.fragment, this.view);
                 return;
             case 1:
-                FakeDeviceInfoFragment.ResolutionToggleInit.onToggle(this.fragment, this.view);
+                ResolutionToggleInit.onToggle(this.fragment, this.view);
                 return;
             default:
-                FakeDeviceInfoFragment.TempToggleInit.onToggle(this.fragment, this.view);
+                TempToggleInit.onToggle(this.fragment, this.view);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.profile.click;
 import android.view.View;
 
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+import com.master.pro.home.fragment.fake.CoreToggleInit;
 
 /**
  * Delayed runnable. Mode 0 adds the view through DeviceViewLambda.showContent, and any other mode
@@ -26,7 +27,7 @@ public final class DeviceViewPostRunnable implements Runnable {
                 DeviceViewLambda.showContent(this.fragment, this.view);
                 return;
             default:
-                FakeDeviceInfoFragment.CoreToggleInit.onToggle(this.fragment, this.view);
+                CoreToggleInit.onToggle(this.fragment, this.view);
                 return;
         }
     }

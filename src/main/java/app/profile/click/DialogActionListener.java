@@ -12,7 +12,7 @@ import com.master.pro.home.fragment.fake.FakeQuickFragment;
 import java.io.Serializable;
 
 import com.lzf.easyfloat.EasyFloat;
-import model.QuickItemInfo;
+import event.QuickItemInfo;
 import ad.AdHelper;
 
 /**
@@ -51,7 +51,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // only when the request is actually made.
                 FragmentActivity activity = quickFragment.getActivity();
                 if (activity != null) {
-                    quickFragment.configPending = false;
+                    quickFragment.clickable = false;
                     AdHelper.showRewardAd(FakeQuickFragment.PermissionResultListener.NetworkRetryToast.INSTANCE, activity, new FakeQuickFragment.PermissionResultListener.PermissionGrantedLambda(quickFragment, itemInfo));
                     return;
                 }

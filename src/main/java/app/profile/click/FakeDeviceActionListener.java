@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+import com.master.pro.home.fragment.fake.FpsToggleInit;
+import com.master.pro.home.fragment.fake.ResolutionToggleInit;
+import com.master.pro.home.fragment.fake.TempToggleInit;
 
 /**
  * Click handler whose mode picks one of four actions. Modes 0 to 2 are explicit, and every other
@@ -28,13 +31,13 @@ public final class FakeDeviceActionListener implements View.OnClickListener {
                 baseFragment.performSecondaryAction();
                 return;
             case 1:
-                FakeDeviceInfoFragment.FpsToggleInit.onClick(this.fragment, view);
+                FpsToggleInit.onClick(this.fragment, view);
                 return;
             case 2:
-                FakeDeviceInfoFragment.ResolutionToggleInit.onClick(this.fragment, view);
+                ResolutionToggleInit.onClick(this.fragment, view);
                 return;
             default:
-                FakeDeviceInfoFragment.TempToggleInit.onClick(this.fragment, view);
+                TempToggleInit.onClick(this.fragment, view);
                 return;
         }
     }

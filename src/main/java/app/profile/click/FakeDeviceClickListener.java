@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
+import com.master.pro.home.fragment.fake.ClickListenerInit;
+import com.master.pro.home.fragment.fake.CoreToggleInit;
 
 /**
  * Mode 0 runs performPrimaryAction and mode 1 the ClickListenerInit handler. Any other value runs
@@ -27,10 +29,10 @@ public final class FakeDeviceClickListener implements View.OnClickListener {
                 baseFragment.performPrimaryAction();
                 return;
             case 1:
-                FakeDeviceInfoFragment.ClickListenerInit.onClick(this.fragment, view);
+                ClickListenerInit.onClick(this.fragment, view);
                 return;
             default:
-                FakeDeviceInfoFragment.CoreToggleInit.onClick(this.fragment, view);
+                CoreToggleInit.onClick(this.fragment, view);
                 return;
         }
     }

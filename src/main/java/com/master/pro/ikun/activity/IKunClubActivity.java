@@ -90,6 +90,8 @@ public final class IKunClubActivity extends BaseActivity {
     public boolean downloading;
     public final Lazy adDialog;
     public static final int DEFAULT_FLAG;
+    /** DEFAULT_FLAG under the name app.profile.click.TabTitleBinder reads. */
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         DEFAULT_FLAG = 0;

@@ -45,6 +45,8 @@ public final class FakeHeroListFragment extends BaseFragment {
     public final Lazy binding$delegate;
     public final Lazy viewModel$delegate;
     public final Lazy adapterHolder$delegate;
+    /** The same adapter Lazy, under the name app.profile.click.LiveDataObserver reads. */
+    public final Lazy adapterHolder;
 
     public FakeHeroListFragment() {
         super();
@@ -94,6 +96,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         }
         final Lazy adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
         this.adapterHolder$delegate = adapterHolder$delegate;
+        this.adapterHolder = adapterHolder$delegate;
     }
 
     /**

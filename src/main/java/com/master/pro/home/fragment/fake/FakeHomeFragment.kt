@@ -2,6 +2,7 @@ package com.master.pro.home.fragment.fake
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +46,7 @@ class FakeHomeFragment : BaseFragment() {
         // view's id. Control then falls through to the throw below, so the binding is only ever
         // created with every view present.
         run {
-            val banner = ViewFinder.findChildViewById(R.id.banner_data, view) as Banner? ?: return@run
+            val banner = ViewFinder.findChildViewById(R.id.banner_data, view) as Banner<*, *>? ?: return@run
             missingId = R.id.fl_ad_container
             val flAdContainer = ViewFinder.findChildViewById(R.id.fl_ad_container, view) as FrameLayout? ?: return@run
             missingId = R.id.iv_about
@@ -361,5 +362,30 @@ class FakeHomeFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The buttons of the 120FPS "授权存储权限,解锁专业画质" dialog as static calls, for the Java dialog
+     * listeners (app.home.list.DialogActionListener type 1, DialogChoiceListener type 2).
+     */
+    object Fake120ClickListener {
+        /** "去授权": asks for the three permissions and says what to do next. */
+        @JvmStatic
+        fun onPermissionGrantClick(fragment: FakeHomeFragment, dialog: DialogInterface?, which: Int) {
+            fragment.askPermissions(
+                arrayOf(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_PHONE_STATE
+                )
+            ) { granted ->
+                ToastUtils.show(if (granted) "已授权配置权限，请再次点击开启120FPS" else "请跳转设置手动开启")
+            }
+        }
+
+        /** "取消": nothing to do. */
+        @JvmStatic
+        fun onPermissionCancelClick(dialog: DialogInterface?, which: Int) {
+        }
     }
 }

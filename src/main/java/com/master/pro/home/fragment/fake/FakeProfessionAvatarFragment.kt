@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -73,7 +74,7 @@ class FakeProfessionAvatarFragment : BaseFragment() {
                                             val tvTips = ViewLookup.findChildViewById(id, view) as AppCompatTextView?
                                             if (tvTips != null) {
                                                 id = R.id.view_bg
-                                                if (ViewLookup.findChildViewById(id, view) != null) {
+                                                if (ViewLookup.findChildViewById<View>(id, view) != null) {
                                                     return@lazy FakeProfessionBinding(
                                                         view as ConstraintLayout, flAdContainer, flRoot,
                                                         ivAbout, ivRealAvatar, ivStartGame, tvActivate, tvPurchase, tvTips
@@ -97,6 +98,18 @@ class FakeProfessionAvatarFragment : BaseFragment() {
     companion object {
         const val defaultIndex = 0
     }
+
+    /** fl_ad_container, for the ad callbacks (listeners.AdLoadSuccessCallback/AdLoadFailCallback). */
+    val adContainer: FrameLayout
+        get() = viewBinding.flAdContainer
+
+    /** The image picked for the avatar, null until one arrives. */
+    val pickedAvatar: Uri?
+        get() = avatarUri
+
+    /** True while realSaveAvatar is writing the picture. */
+    val isSaving: Boolean
+        get() = saving
 
     override fun initView() {
         val tips = """

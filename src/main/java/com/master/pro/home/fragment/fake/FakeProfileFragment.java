@@ -237,4 +237,14 @@ public final class FakeProfileFragment extends BaseFragment {
         super.onDestroy();
         ((MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue()).removeObservers(this);
     }
+
+    /** The QQ-group row's click, under the name app.profile.click.FakeProfileClickListener calls. */
+    public static final class QqGroupJoin {
+        private QqGroupJoin() {
+        }
+
+        public static void joinQqGroup(FakeProfileFragment fragment, View view) {
+            FakeProfileFragment$AccountInfoHandler.onQqGroupClick(fragment, view);
+        }
+    }
 }

@@ -23,7 +23,7 @@ import com.master.pro.R
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.databinding.FragmentFakeQuickBinding
 import com.master.pro.home.activity.AboutActivity
-import com.master.pro.home.activity.FakeMainActivity
+import com.master.pro.home.activity.HomeActivity as FakeMainActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +36,11 @@ class FakeQuickFragment : BaseFragment() {
      * Cleared each time a reward dialog is shown and set once a config is applied, so one reward
      * grant triggers at most one apply.
      */
-    private var configPending = false
+    private var configPending: Boolean get() = clickable; set(value) { clickable = value }
+
+    /** configPending's storage, under the name the Java dialog listeners set. */
+    @JvmField
+    var clickable = false
 
     private val binding: Lazy<FragmentFakeQuickBinding> = lazy {
         FragmentFakeQuickBinding.inflate(layoutInflater)
@@ -47,6 +51,9 @@ class FakeQuickFragment : BaseFragment() {
     }
 
     override val rootView get() = binding.value.root
+
+    /** The binding, for the Java ad callbacks (app.profile.click.QuickViewLambda/QuickHideContentAction). */
+    fun getBinding(): FragmentFakeQuickBinding = binding.value
 
     override fun initViews(savedInstanceState: Bundle?) {
     }
@@ -272,5 +279,26 @@ class FakeQuickFragment : BaseFragment() {
                 ToastUtils.show("请跳转设置手动开启")
             }
         }
+    }
+
+    /**
+     * PermissionResultHandler under the name the Java dialog listener (app.profile.click.
+     * DialogActionListener mode 0) stores as the permission callback; the members are the reward-ad
+     * callbacks its mode 1 names.
+     */
+    class PermissionResultListener(fragment: FakeQuickFragment, startAssetsConfigEvent: QuickItemInfo) :
+        BaseFragment.PermissionResultListener by PermissionResultHandler(fragment, startAssetsConfigEvent) {
+
+        /** The reward ad could not be had. */
+        object NetworkRetryToast : () -> Unit by NetworkRetryToastAlt
+
+        /** FakeQuickFragment.PermissionGrantedLambda under this name. */
+        class PermissionGrantedLambda(fragment: FakeQuickFragment, startAssetsConfigEvent: QuickItemInfo) :
+            (Boolean) -> Unit by FakeQuickFragment.PermissionGrantedLambda(fragment, startAssetsConfigEvent)
+    }
+
+    companion object {
+        /** Read by the merged Java lambdas of this tab; carries no state. */
+        const val defaultTabIndex = 0
     }
 }

@@ -1,0 +1,28 @@
+package click;
+
+import com.master.pro.home.fragment.fake.FakeHeroListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The fake hero list's ad-closed callback: empties and hides its ad container, the same result as
+ * app.profile.click.HeroViewLambda given a null view.
+ */
+public final class HeroHideContentAction extends Lambda implements Function0 {
+    public final FakeHeroListFragment fragment;
+
+    public HeroHideContentAction(FakeHeroListFragment fakeHeroListFragment) {
+        super(0);
+        this.fragment = fakeHeroListFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        this.fragment.getBinding().container.removeAllViews();
+        // 8 is View.GONE.
+        this.fragment.getBinding().container.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}
