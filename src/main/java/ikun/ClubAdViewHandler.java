@@ -1,7 +1,5 @@
 package ikun;
 
-import android.view.View;
-
 import com.master.pro.ikun.activity.AdViewHandler;
 import com.master.pro.ikun.activity.IKunClubActivity;
 

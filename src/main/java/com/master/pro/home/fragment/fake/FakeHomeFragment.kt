@@ -88,21 +88,21 @@ class FakeHomeFragment : BaseFragment() {
             missingId = R.id.tv_zhunxing
             ViewFinder.findChildViewById(R.id.tv_zhunxing, view) as AppCompatTextView? ?: return@run
             missingId = R.id.view_bg
-            ViewFinder.findChildViewById(R.id.view_bg, view) ?: return@run
+            ViewFinder.findChildViewById<View>(R.id.view_bg, view) ?: return@run
             missingId = R.id.view_guideline
-            ViewFinder.findChildViewById(R.id.view_guideline, view) ?: return@run
+            ViewFinder.findChildViewById<View>(R.id.view_guideline, view) ?: return@run
             missingId = R.id.view_hero_value
-            val viewHeroValue = ViewFinder.findChildViewById(R.id.view_hero_value, view) ?: return@run
+            val viewHeroValue = ViewFinder.findChildViewById<View>(R.id.view_hero_value, view) ?: return@run
             missingId = R.id.view_lianfake
-            val viewLianfake = ViewFinder.findChildViewById(R.id.view_lianfake, view) ?: return@run
+            val viewLianfake = ViewFinder.findChildViewById<View>(R.id.view_lianfake, view) ?: return@run
             missingId = R.id.view_qilin
-            val viewQilin = ViewFinder.findChildViewById(R.id.view_qilin, view) ?: return@run
+            val viewQilin = ViewFinder.findChildViewById<View>(R.id.view_qilin, view) ?: return@run
             missingId = R.id.view_sight_bead
-            val viewSightBead = ViewFinder.findChildViewById(R.id.view_sight_bead, view) ?: return@run
+            val viewSightBead = ViewFinder.findChildViewById<View>(R.id.view_sight_bead, view) ?: return@run
             missingId = R.id.view_uhd120
-            val viewUhd120 = ViewFinder.findChildViewById(R.id.view_uhd120, view) ?: return@run
+            val viewUhd120 = ViewFinder.findChildViewById<View>(R.id.view_uhd120, view) ?: return@run
             missingId = R.id.view_xiaolong
-            val viewXiaolong = ViewFinder.findChildViewById(R.id.view_xiaolong, view) ?: return@run
+            val viewXiaolong = ViewFinder.findChildViewById<View>(R.id.view_xiaolong, view) ?: return@run
             // Only views that are used later are passed in; the other lookups exist just to check
             // that the layout contains them.
             return@lazy FragmentFakeHomeBinding(

@@ -1,0 +1,111 @@
+package com.master.pro.home.fragment.fake
+
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.home.list.HeroAdapter
+import event.ModeChangeEvent
+import event.PickedUriEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.TestServer
+import server.awaitMain
+
+/** The Fake tabs' jobs: the hero list and the profile accounts come from the server stand-in; the avatar tab takes the picked image. */
+@RunWith(RobolectricTestRunner::class)
+class FakeTabsTest {
+    @Before
+    fun setUp() = TestServer.use()
+
+    private fun <T : Fragment> host(fragment: T): T {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun heroListFillsFromTheServer() {
+        val fragment = host(FakeHeroListFragment())
+        val adapter = fragment.adapterHolder.value as HeroAdapter
+        awaitMain { adapter.itemCount > 0 }
+        assertEquals(4, adapter.itemCount)
+    }
+
+    @Test
+    fun profileShowsTheAccountsAndTheQqGroupRow() {
+        val fragment = host(FakeProfileFragment())
+        awaitMain { fragment.wechatInfo != null }
+        assertEquals("huazhi_master", fragment.wechatInfo.accountValue)
+        assertEquals("400000001", fragment.qqInfo.accountValue)
+        val group = fragment.binding.includeProfileQqGroup
+        assertEquals(View.VISIBLE, group.root.visibility)
+        assertEquals("官方QQ群", group.tvName.text.toString())
+        assertEquals(View.GONE, fragment.binding.includeProfileTask.root.visibility)
+    }
+
+    @Test
+    fun avatarTabTakesThePickedImageAndSavesOnlyWithOne() {
+        val fragment = host(FakeProfessionAvatarFragment())
+        fragment.requireView().findViewById<View>(com.master.pro.R.id.tv_purchase)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先从相册选择一张心仪的头像😊", ShadowToast.getTextOfLatestToast())
+        assertNull(fragment.pickedAvatar)
+        val uri = Uri.parse("android.resource://" + fragment.requireContext().packageName + "/" + com.master.pro.R.drawable.icon_qq)
+        EventBus.getDefault().post(PickedUriEvent(uri))
+        assertEquals(uri, fragment.pickedAvatar)
+    }
+
+    @Test
+    fun quickTabListsTheCpuFamiliesAndFollowsTheHomeTiles() {
+        val fragment = host(FakeQuickFragment())
+        val tabs = fragment.getBinding().tabLayout
+        assertEquals(listOf("骁龙", "麒麟", "联发科"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        EventBus.getDefault().post(ModeChangeEvent(2))
+        assertEquals(2, fragment.getBinding().viewPager.currentItem)
+    }
+
+    class ModeCatcher {
+        var position = -1
+
+        @Subscribe
+        fun onMode(event: ModeChangeEvent) {
+            position = event.position
+        }
+    }
+
+    @Test
+    fun homeTilesSelectTheCpuFamily() {
+        val fragment = host(FakeHomeFragment())
+        val catcher = ModeCatcher()
+        EventBus.getDefault().register(catcher)
+        fragment.requireView().findViewById<View>(com.master.pro.R.id.view_qilin)!!.performClick()
+        EventBus.getDefault().unregister(catcher)
+        assertEquals(1, catcher.position)
+    }
+
+    @Test
+    fun deviceInfoShowsTheBuildAndAsksForTheOverlayBeforeAMonitor() {
+        val fragment = host(FakeDeviceInfoFragment())
+        assertTrue(fragment.binding.tvPhoneModel.text.contains(Build.MODEL))
+        fragment.binding.layoutFps.tvSwitch.performClick()
+        val asked = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
+        assertFalse(fragment.fpsEnabled)
+    }
+}
