@@ -220,6 +220,8 @@ class FakeQuickFragment : BaseFragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Android 10 及以上走单独的解锁流程
                         fragment.configPending = true
+                        // unlockCpuOptimize writes PackageUtils.configPath: the chosen preset.
+                        PackageUtils.configPath = startAssetsConfigEvent.configPath ?: "quality/UHD120.ini"
                         fragment.unlockCpuOptimize()
                     } else {
                         // Below Android 10 the asset config is written off the main thread;
