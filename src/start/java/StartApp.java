@@ -54,6 +54,8 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             screens.add(activity);
+            acceptAgreement(activity, new File(dir, String.format("%02d-%s-agreement.png", screens.size(),
+                    activity.getClass().getSimpleName())));
             next = runUntilNextActivity(app);
             File png = new File(dir, String.format("%02d-%s.png", screens.size(), activity.getClass().getSimpleName()));
             shoot(activity, png);
@@ -77,6 +79,19 @@ public class StartApp {
         return null;
     }
 
+    /**
+     * A first launch shows the agreement (ui.privacy.PrivacyPolicyPage) over the splash screen: it is
+     * pictured with the screen, then "同意" is tapped, as a first-time user does, so the app goes on.
+     */
+    private static void acceptAgreement(Activity activity, File png) throws Exception {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof ui.privacy.PrivacyPolicyPage) || !dialog.isShowing()) return;
+        shoot(activity, png);
+        System.out.println("agreement on " + activity.getClass().getName() + " -> " + png + "; taps 同意");
+        ((android.app.AlertDialog) dialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static ComponentName resolve(Application app, Intent intent) {
         android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         return info == null || !app.getPackageName().equals(info.activityInfo.packageName) ? null
@@ -87,7 +102,19 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // Dialogs showing over the screen are drawn on top of it, centred.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View window = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - window.getWidth()) / 2f, (h - window.getHeight()) / 2f);
+            canvas.clipRect(0, 0, window.getWidth(), window.getHeight());
+            canvas.drawColor(android.graphics.Color.WHITE);
+            window.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity() {
      * Fallback timer: initView starts it unconditionally, so home opens after 6000 ms whatever the
      * ad flow in initData does.
      */
-    private val timeoutMillis: Long = 6000
+    val timeoutMillis: Long = 6000
 
     // Binds the splash layout, failing with the name of the first missing view
     val viewBinding: SplashBinding by lazy {
@@ -76,6 +76,13 @@ class SplashActivity : BaseActivity() {
     }
     val viewModel: SplashViewModel by lazy { ViewModelProvider(this).get(SplashViewModel::class.java) }
     private val welcomeHelper: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
+
+    /** The binding under the name the ad lambdas of this package use. */
+    val binding: SplashBinding get() = viewBinding
+
+    /** Whether the first-launch agreement was accepted (PrivacyPolicyPage stores it). */
+    private fun agreed(): Boolean =
+        getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("agreement_dialog_show", false)
 
     override fun getRootView(): ConstraintLayout = viewBinding.root
 
@@ -133,6 +140,8 @@ class SplashActivity : BaseActivity() {
 
             dismissDialog()
         }
+        // First launch: the agreement is shown; accepting it stores the flag and restarts this screen.
+        else welcomeHelper.show()
 
 
         // Branch order decides the outcome: the version-control or nickname check comes first, and
@@ -260,6 +269,8 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun navigateToHome(activity: SplashActivity) {
+        // Home opens once: a finished or restarted screen, or one still waiting for the agreement, stays put.
+        if (activity.isFinishing || activity.isDestroyed || !activity.agreed()) return
         // Clearing the container drops any ad views added to it before the activity finishes.
         activity.viewBinding.flSplashContainer.removeAllViews()
         activity.startActivity(Intent(activity, HomeActivity::class.java))
@@ -269,5 +280,10 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Goes home from the splash screen: the form the ad lambdas of this package call. */
+        fun navigateToHome(activity: SplashActivity) = activity.navigateToHome(activity)
+
+        fun navigateToMain(activity: SplashActivity) = navigateToHome(activity)
     }
 }

@@ -26,7 +26,7 @@ public class BaseActivity extends AppCompatActivity {
     /** Read by MultiCallback; carries no state. */
     public static final int stable = 0;
 
-    /** Not in the manifest yet; started by name so the base does not depend on it. */
+    /** Started by name so the base does not depend on the screen. */
     public static final String ABOUT_ACTIVITY = "com.master.pro.home.activity.AboutActivity";
 
     public final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(() -> new LoadingDialog(this));

@@ -17,6 +17,8 @@ import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
 import ad.AdHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import l4.CardNumAdBinding
@@ -131,6 +133,11 @@ class CardNumAdActivity : BaseActivity() {
     object NoOpFlagAction2: (Boolean) -> Unit { override fun invoke(isShowing: Boolean) = Unit }
 
     fun binding(): CardNumAdBinding = viewBinding
+
+    /** After the last rewarded video of a way to a key (CardNumAdPurchaseClickListener). */
+    fun checkVipAfterAds() {
+        GlobalScope.launch { showVipAfterDelay() }
+    }
     /**
      * Waits 200 ms, then checks VIP on the main thread; the screen closes only when the check
      * passes, otherwise a retry message is shown.
