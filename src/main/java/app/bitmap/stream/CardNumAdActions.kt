@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import ad.AdHelper
 import com.master.pro.home.activity.CardNumAdActivity
+import com.master.pro.v2_task.activity.V2TaskActivity
 import toast.ToastUtils
 
 /** The free card key screen's ad slot: the ad view goes into fl_ad_container. */
@@ -16,16 +17,13 @@ class CardNumAdResetAction(private val activity: CardNumAdActivity) : () -> Unit
     override fun invoke() = AdContainers.clear(activity.binding().flAdContainer)
 }
 
-/**
- * 0: the back icon closes the screen; 1: the task way to a key opens the task screen (started by
- * name, like BaseActivity's About, so this screen does not wait for the task screens to build).
- */
+/** 0: the back icon closes the screen; 1: the task way to a key opens the task screen. */
 class CardNumAdClickListener(private val activity: CardNumAdActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 0) {
             activity.finish()
         } else {
-            activity.startActivity(Intent().setClassName(activity, "com.master.pro.v2_task.activity.V2TaskActivity"))
+            activity.startActivity(Intent(activity, V2TaskActivity::class.java))
         }
     }
 }
