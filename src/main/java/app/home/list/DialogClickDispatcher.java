@@ -45,7 +45,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 if (activity != null) {
                     // clickable is cleared only when the fragment is attached to an activity.
                     // Without one, the click does nothing.
-                    fragment.configPending = false;
+                    fragment.clickable = false;
                     AdHelper.show(NetworkRetryToastAlt.INSTANCE, activity, new PermissionGrantedLambdaAlt(fragment, item));
                 }
                 return;
