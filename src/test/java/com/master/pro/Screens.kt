@@ -4,21 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
-import org.junit.Assume
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * A screen by its class name. Screens that need other slices' classes are not in the build until
- * those come (build/not-building.txt); a test of such a screen is skipped until then.
- */
-fun screen(name: String): Class<out Activity> = try {
-    Class.forName(name).asSubclass(Activity::class.java)
-} catch (e: ClassNotFoundException) {
-    Assume.assumeNoException("$name is not in the build yet", e)
-    throw e
-}
+/** A screen by its class name. */
+fun screen(name: String): Class<out Activity> = Class.forName(name).asSubclass(Activity::class.java)
 
 /** Creates, starts and resumes the screen as Android would, with the intent's extras. */
 fun launch(name: String, extras: Intent.() -> Unit = {}): Activity {

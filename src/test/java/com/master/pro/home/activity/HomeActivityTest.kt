@@ -4,6 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.master.pro.R
+import com.master.pro.base.fragment.BaseFragment
+import config.AppConfig
 import com.master.pro.launch
 import com.master.pro.runMain
 import org.junit.Assert.assertEquals
@@ -18,20 +20,21 @@ import org.robolectric.RobolectricTestRunner
 class HomeActivityTest {
     @Test
     fun showsFiveTabsAndSwitchesPages() {
+        AppConfig.storeChannelKey = null
         val home = launch("com.master.pro.home.activity.HomeActivity") as FragmentActivity
         val bar = home.findViewById<RecyclerView>(R.id.rlv_bottom_bar)!!
         runMain(200)
         assertEquals(5, bar.adapter!!.itemCount)
-        val pages = home.supportFragmentManager.fragments
+        val pages = home.supportFragmentManager.fragments.filterIsInstance<BaseFragment>()
         assertEquals(1, pages.size)
         val first = pages[0]
         assertTrue(first.isVisible)
 
         bar.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_home_tab_icon)!!.performClick()
         runMain(200)
-        assertEquals(2, home.supportFragmentManager.fragments.size)
+        assertEquals(2, home.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().size)
         assertTrue(first.isHidden)
-        assertTrue(home.supportFragmentManager.fragments[1].view!!.visibility == View.VISIBLE)
+        assertTrue(home.supportFragmentManager.fragments.filterIsInstance<BaseFragment>()[1].view!!.visibility == View.VISIBLE)
         assertFalse(home.isFinishing)
     }
 }

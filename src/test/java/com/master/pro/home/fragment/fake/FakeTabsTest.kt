@@ -73,6 +73,7 @@ class FakeTabsTest {
 
     @Test
     fun quickTabListsTheCpuFamiliesAndFollowsTheHomeTiles() {
+        config.AppConfig.storeChannelKey = null
         val fragment = host(FakeQuickFragment())
         val tabs = fragment.getBinding().tabLayout
         assertEquals(listOf("骁龙", "麒麟", "联发科"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
