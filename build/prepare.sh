@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): copies the sources that build into target/src-build,
+# Build step run by Maven (generate-sources): copies the sources and the stand-ins into target/src-build,
 # puts the AARs' classes on the class path, and makes R and the resources apk with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -8,10 +8,8 @@ SRC=$T/src-build
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$SRC" && mkdir -p "$SRC" "$T/classes"
 
-# 1. Sources less the not-building list (build/not-building.txt), and the stand-ins in stubs/.
-(cd src/main/java && find . -type f | sed 's|^\./||' | sort) > $T/all-sources.txt
-(grep -v '^#' build/not-building.txt || true) | sed '/^$/d' | sort > $T/excluded.txt
-comm -23 $T/all-sources.txt $T/excluded.txt | (cd src/main/java && xargs -r -d '\n' cp --parents -t "../../../$SRC")
+# 1. The sources, and the stand-ins in stubs/.
+cp -r src/main/java/. "$SRC"
 [ -d stubs ] && (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) | xargs -r -d '\n' cp --parents -t "../$SRC")
 
 # 2. The AARs (copied by maven-dependency-plugin into target/aar-files): classes onto the class path,

@@ -43,7 +43,7 @@ public class StartApp {
         try {
             Class.forName(launcher);
         } catch (ClassNotFoundException e) {
-            System.out.println("The launcher activity " + launcher + " is not in the build yet (build/not-building.txt).");
+            System.out.println("The launcher activity " + launcher + " is not in the build.");
             throw new AssertionError("missing from the build: " + launcher);
         }
         File dir = new File("target/screens");
