@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import callback.AdShownCallback;
 import callback.AdStateCallback;
 import app.bitmap.stream.HeroDetailClearAction;
-import observer.LiveDataObserver;
 
 import model.CombatPlatform;
 
@@ -44,7 +43,7 @@ import java.io.Serializable;
 import databinding.ActivityHeroDetailBinding;
 import databinding.IncludeCombatBinding;
 
-import observer.ObserverWrapper;
+import callback.CallbackObserver;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -97,13 +96,13 @@ public final class HeroDetailActivity extends BaseActivity {
         // Platforms are requested one after another: each observer requests the next one
         getViewModel().requestHeroCombat(hero != null ? hero.getCname() : null, CombatPlatform.ANDROID_QQ);
 
-        ((MutableLiveData) getViewModel().androidQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(0, new AndroidQqInfoObserver()));
+        ((MutableLiveData) getViewModel().androidQqCombatLiveData.getValue()).observe(this, new CallbackObserver(0, new AndroidQqInfoObserver()));
 
-        ((MutableLiveData) getViewModel().androidWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(2, new AndroidWxInfoObserver()));
+        ((MutableLiveData) getViewModel().androidWxCombatLiveData.getValue()).observe(this, new CallbackObserver(2, new AndroidWxInfoObserver()));
 
-        ((MutableLiveData) getViewModel().iosQqCombatLiveData.getValue()).observe(this, new LiveDataObserver(1, new IosQqInfoObserver()));
+        ((MutableLiveData) getViewModel().iosQqCombatLiveData.getValue()).observe(this, new CallbackObserver(1, new IosQqInfoObserver()));
 
-        ((MutableLiveData) getViewModel().iosWxCombatLiveData.getValue()).observe(this, new ObserverWrapper(3, new IosWxInfoObserver()));
+        ((MutableLiveData) getViewModel().iosWxCombatLiveData.getValue()).observe(this, new CallbackObserver(3, new IosWxInfoObserver()));
 
         // The HD crystal ball and the monster logo appear and get a click action only when
         // hasRealInStore() is true. Otherwise they are set to GONE, so they also give up their

@@ -53,7 +53,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import observer.ObserverWrapper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -346,7 +345,7 @@ public final class HomeActivity extends BaseActivity {
         }
 
         FragmentsObserver fragmentsObserver = new FragmentsObserver();
-        ((MutableLiveData) this.getViewModel().fragmentsData.getValue()).observe(this, new ObserverWrapper(4, fragmentsObserver));
+        ((MutableLiveData) this.getViewModel().fragmentsData.getValue()).observe(this, new CallbackObserver(4, fragmentsObserver));
     }
 
     @Override

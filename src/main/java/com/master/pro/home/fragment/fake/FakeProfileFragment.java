@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import ad.AdHelper;
 import config.AppConfig;
 
-import callback.FunctionObserver;
+import callback.CallbackObserver;
 
 import app.profile.click.EmptyAction;
 import app.profile.click.FakeProfileClickListener;
@@ -171,7 +171,7 @@ public final class FakeProfileFragment extends BaseFragment {
         AccountViewModel.requestAccountInfo((AccountViewModel) this.viewModel$delegate.getValue());
         LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue();
         FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
-        value.observe(this, new FunctionObserver(3, accountInfoHandler));
+        value.observe(this, new CallbackObserver(3, accountInfoHandler));
     }
 
     @Override

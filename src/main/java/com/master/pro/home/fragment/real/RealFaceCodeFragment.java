@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.LiveDataObserver;
+import callback.CallbackObserver;
 
 import a4.ActivityTracker;
 
@@ -153,7 +153,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
 
         // Bound to this fragment's lifecycle, so updates are delivered only while it is started.
         // The latest value is replayed on becoming active.
-        faceCodeData.observe(this, new LiveDataObserver(6, onChange));
+        faceCodeData.observe(this, new CallbackObserver(6, onChange));
     }
 
     @Override

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import l4.IncludeItemBinding;
 import l4.RealProfileBinding;
 
-import callback.FunctionObserver;
+import callback.CallbackObserver;
 
 import ui.privacy.UpgradeDialog;
 
@@ -291,6 +291,6 @@ public final class RealProfileFragment extends BaseFragment {
         AccountViewModel.loadAccounts((AccountViewModel) this.viewModel.getValue());
         LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
         AccountMapObserver accountMapObserver = new AccountMapObserver(this);
-        accountData.observe(this, new FunctionObserver(5, accountMapObserver));
+        accountData.observe(this, new CallbackObserver(5, accountMapObserver));
     }
 }

@@ -59,7 +59,7 @@ import app.home.callback.HideWallpaperContainerAction;
 import app.home.callback.WallpaperSaveTarget;
 
 import app.sheet.MultiCallback;
-import dispatch.ListObserver;
+import callback.CallbackObserver;
 
 import views.ViewFinder;
 import mvvm.BaseViewModel;
@@ -421,7 +421,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         }
         BlogListObserver observer = new BlogListObserver();
         // The owner is the fragment itself, so onDestroy removes these observers explicitly.
-        blogList.observe(this, new ListObserver(7, observer));
+        blogList.observe(this, new CallbackObserver(7, observer));
     }
 
     @Override
