@@ -7,11 +7,8 @@ import com.xingkui.module_net.mvvm.ResponseThrowable
  * Error callback of the hero-list request: the launcher has shown the message; the list becomes
  * empty so the screen stops waiting.
  */
-open class HeroListErrorHandler(private val viewModel: HonorOfKingViewModel) : (ResponseThrowable) -> Unit {
+class HeroListErrorHandler(private val viewModel: HonorOfKingViewModel) : (ResponseThrowable) -> Unit {
     override fun invoke(error: ResponseThrowable) {
         viewModel.heroListLiveData.value = emptyList()
     }
 }
-
-/** The same callback under the name the fake hero list uses. */
-class HeroListFailure(viewModel: HonorOfKingViewModel) : HeroListErrorHandler(viewModel)

@@ -5,11 +5,8 @@ import com.master.pro.mvvm.response.HeroInfo
 import com.xingkui.module_net.response.CommonResponse
 
 /** Success callback of the hero-list request: puts the heroes into the view model's list. */
-open class HeroListHandler(private val viewModel: HonorOfKingViewModel) : (CommonResponse<List<HeroInfo>>) -> Unit {
+class HeroListHandler(private val viewModel: HonorOfKingViewModel) : (CommonResponse<List<HeroInfo>>) -> Unit {
     override fun invoke(response: CommonResponse<List<HeroInfo>>) {
         viewModel.heroListLiveData.value = response.data ?: emptyList()
     }
 }
-
-/** The same callback under the name the fake hero list uses. */
-class HeroListSuccess(viewModel: HonorOfKingViewModel) : HeroListHandler(viewModel)

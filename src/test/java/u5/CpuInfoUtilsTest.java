@@ -27,7 +27,7 @@ public class CpuInfoUtilsTest {
         List<Double> readings = new ArrayList<>();
         Ref.IntRef remaining = new Ref.IntRef();
         remaining.element = 5;
-        FpsCallbackSetup counter = new monitor.FpsCalculator(new Ref.LongRef(), new Ref.LongRef(), remaining, 5,
+        FpsCallbackSetup counter = new FpsCallbackSetup(new Ref.LongRef(), new Ref.LongRef(), remaining, 5,
                 fps -> {
                     readings.add((Double) fps);
                     return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public class CpuInfoUtilsTest {
     @Test
     public void coreFilterTakesOnlyCores() {
         assertTrue(new CpuInfoUtils.CpuFileFilter().accept(new File("cpu7")));
-        assertFalse(new monitor.CpuInfo.CpuCoreFilter().accept(new File("cpufreq")));
+        assertFalse(new CpuInfoUtils.CpuFileFilter().accept(new File("cpufreq")));
     }
 
     /** The battery broadcast's temperature (tenths of a degree) is what both screens show. */
@@ -54,6 +54,5 @@ public class CpuInfoUtilsTest {
         CpuInfoUtils.onBatteryChanged(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 365));
         assertEquals("36.5℃", CpuInfoUtils.batteryTemperature);
-        assertEquals("36.5℃", monitor.CpuInfo.batteryTemperature);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.callback;
 
-import privacy.PrivacyDialogHelper;
+import ui.privacy.UnlockDialog;
 
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
@@ -29,7 +29,7 @@ public final class AvatarPermissionCallback extends Lambda implements Function1 
         if (it) {
             RealProfessionAvatarFragment.saveAvatar(this.fragment);
         } else {
-            PrivacyDialogHelper value = (PrivacyDialogHelper) this.fragment.adHelperLazy.getValue();
+            UnlockDialog value = (UnlockDialog) this.fragment.adHelperLazy.getValue();
             if (value != null) {
                 value.show();
             }

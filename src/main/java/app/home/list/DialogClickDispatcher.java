@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
 import com.master.pro.home.fragment.fake.NetworkRetryToastAlt;
-import com.master.pro.home.fragment.fake.PermissionGrantedLambdaAlt;
 import com.master.pro.home.fragment.real.PermissionRequestListener;
 import com.master.pro.home.fragment.real.RealQuickFragment;
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
@@ -46,7 +45,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     // clickable is cleared only when the fragment is attached to an activity.
                     // Without one, the click does nothing.
                     fragment.clickable = false;
-                    AdHelper.show(NetworkRetryToastAlt.INSTANCE, activity, new PermissionGrantedLambdaAlt(fragment, item));
+                    AdHelper.show(NetworkRetryToastAlt.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(fragment, item));
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.master.pro.home.activity.SightBeadSettingActivity;
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
+import com.master.pro.home.fragment.fake.NetworkRetryToastAlt;
 
 import java.io.Serializable;
 
@@ -41,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
                 // The callback is stored before the launch so that the result for these three
                 // permissions is tied to this item.
-                fakeQuickFragment.permissionCallback = new FakeQuickFragment.PermissionResultListener(fakeQuickFragment, quickItemInfo);
+                fakeQuickFragment.permissionCallback = new FakeQuickFragment.PermissionResultHandler(fakeQuickFragment, quickItemInfo);
                 fakeQuickFragment.permissionLauncher.launch(strArr);
                 return;
             case 1:
@@ -52,7 +53,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 FragmentActivity activity = quickFragment.getActivity();
                 if (activity != null) {
                     quickFragment.clickable = false;
-                    AdHelper.showRewardAd(FakeQuickFragment.PermissionResultListener.NetworkRetryToast.INSTANCE, activity, new FakeQuickFragment.PermissionResultListener.PermissionGrantedLambda(quickFragment, itemInfo));
+                    AdHelper.showRewardAd(NetworkRetryToastAlt.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(quickFragment, itemInfo));
                     return;
                 }
                 return;

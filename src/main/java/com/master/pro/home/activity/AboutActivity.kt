@@ -9,8 +9,7 @@ import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
 
 /**
- * The About screen: the app's name and version. It is the one About screen; the other names the
- * code uses for it (about.activity.AboutActivity, BaseActivity.openAbout) start this one.
+ * The About screen: the app's name and version. BaseActivity.openAbout starts it too.
  */
 class AboutActivity : BaseActivity() {
     override fun getRootView(): View = layoutInflater.inflate(R.layout.activity_about, null, false)

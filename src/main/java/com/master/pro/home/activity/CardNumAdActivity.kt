@@ -26,7 +26,7 @@ import app.bitmap.stream.CardNumAdClickListener
 import app.bitmap.stream.CardNumAdPurchaseClickListener
 import app.bitmap.stream.CardNumAdResetAction
 import app.bitmap.stream.CardNumAdShowViewAction
-import app.bitmap.stream.EmptyUnitAction
+import app.home.callback.EmptyAction
 import permission.PermissionHelper
 
 class CardNumAdActivity : BaseActivity() {
@@ -92,7 +92,7 @@ class CardNumAdActivity : BaseActivity() {
         binding().tvPageTitle.text = "免费卡密"
         binding().ivBack.setOnClickListener(CardNumAdClickListener(this, 0))
         AdHelper.instance.showAd(
-            EmptyUnitAction,
+            EmptyAction.INSTANCE,
             this, false,
             CardNumAdShowViewAction(this),
             CardNumAdResetAction(this),

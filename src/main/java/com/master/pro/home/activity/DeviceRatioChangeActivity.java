@@ -4,7 +4,7 @@ import app.bitmap.stream.DeviceRatioActionListener;
 import app.bitmap.stream.DeviceRatioClickListener;
 import action.DeviceRatioFailureCallback;
 import action.DeviceRatioSuccessCallback;
-import app.bitmap.stream.EmptyUnitAction2;
+import app.home.callback.EmptyAction;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -119,7 +119,7 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
         getViewBinding().tvActivate.setOnClickListener(new DeviceRatioClickListener(this, 1));
         getViewBinding().tvPurchase.setOnClickListener(new DeviceRatioActionListener(this, 1));
         // Requested last, after every view already has its listener.
-        AdHelper.Companion.show(EmptyUnitAction2.INSTANCE, this, Boolean.FALSE, new DeviceRatioSuccessCallback(this), new DeviceRatioFailureCallback(this), Boolean.TRUE);
+        AdHelper.Companion.show(EmptyAction.INSTANCE, this, Boolean.FALSE, new DeviceRatioSuccessCallback(this), new DeviceRatioFailureCallback(this), Boolean.TRUE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import callback.AdShownCallback;
-import callback.AdStateCallback;
+import app.home.callback.EmptyAction;
 import app.bitmap.stream.HeroDetailClearAction;
 
 import model.CombatPlatform;
@@ -119,7 +119,7 @@ public final class HeroDetailActivity extends BaseActivity {
         // The flag is read a second time here, and the ad is requested only when this read is
         // true.
         if (AppConfig.INSTANCE.hasRealInStore()) {
-            AdHelper.INSTANCE.showAd(AdStateCallback.INSTANCE, this, true, new AdShownCallback(this), new HeroDetailClearAction(this), true);
+            AdHelper.INSTANCE.showAd(EmptyAction.INSTANCE, this, true, new AdShownCallback(this), new HeroDetailClearAction(this), true);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 
-import app.bitmap.stream.EmptyAction;
+import app.home.callback.EmptyAction;
 import app.bitmap.stream.InstructionsClickListener;
 import app.bitmap.stream.InstructionsResetAction;
 import app.bitmap.stream.InstructionsShowViewAction;

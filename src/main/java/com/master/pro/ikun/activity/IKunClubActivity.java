@@ -43,7 +43,7 @@ import event.IKunInfoEvent;
 
 import ikun.ClubAdClosedAction;
 import ikun.ClubAdViewHandler;
-import ikun.ClubTaskAction;
+import app.home.callback.EmptyAction;
 import ikun.IKunPagerAdapter;
 import ikun.SaveBitmapTarget;
 
@@ -293,7 +293,7 @@ public final class IKunClubActivity extends BaseActivity {
     public final void resume() {
         // Runs on every resume, so the banner is requested again each time.
         AdHelper adHelper = AdHelper.INSTANCE;
-        adHelper.loadBannerAd(ClubTaskAction.INSTANCE, this, true, new ClubAdViewHandler(this), new ClubAdClosedAction(this), true);
+        adHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new ClubAdViewHandler(this), new ClubAdClosedAction(this), true);
 
         this.getBinding().ivBack.setOnClickListener(new ViewClickDispatcher(14, this));
         this.getBinding().tabLayout.addOnTabSelectedListener(new NoOpTabListener());

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.click.DeviceViewPostRunnable;
 import app.profile.click.FakeDeviceClickListener;
 
-import monitor.CpuInfo;
+import u5.CpuInfoUtils;
 
 import x3.b_2;
 import x3.f_2;
@@ -96,7 +96,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
                     // listFiles returns null when the directory can't be read. The resulting
                     // exception is caught and the count becomes 0. For example, eight accepted
                     // entries give "CORE核心：8".
-                    size = (new File("/sys/devices/system/cpu/")).listFiles(new CpuInfo.CpuCoreFilter()).length;
+                    size = (new File("/sys/devices/system/cpu/")).listFiles(new CpuInfoUtils.CpuFileFilter()).length;
                 } catch (Exception e) {
                     size = 0;
                 }

@@ -41,11 +41,11 @@ import app.profile.click.NoOpDoubleAction;
 
 import kotlin.jvm.internal.Ref;
 
-import monitor.CpuInfo;
-import monitor.FpsCalculator;
-import monitor.FrameBlock;
-import monitor.FrameCallbackWrapper;
-import monitor.FrameRunner;
+import u5.CpuInfoUtils;
+import u5.FpsCallbackSetup;
+import u5.BlockFrameCallback;
+import u5.FrameCallbackAdapter;
+import u5.FpsCallbackBinder;
 import app.util.PackageUtils;
 
 import ad.AdHelper;
@@ -157,7 +157,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuTemperature;
         texts = new RichText[]{new RichText(10, "CPU温度\n\n", "#000000", true), null};
-        String wenDu = CpuInfo.getCpuTemperature();
+        String wenDu = CpuInfoUtils.getCpuTemperature();
         String cpuTemperature = wenDu;
         // CpuInfo may report no temperature. The card then shows "Unknown" instead of a null
         // value.
@@ -198,18 +198,18 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         textView = this.getBinding().tvCpuMaxFreq;
         texts = new RichText[]{new RichText(10, "CPU最高频率\n", "#000000", true), null};
         // The frequency strings go into RichText exactly as returned, with no fallback text.
-        String pMax = CpuInfo.getCpuMaxFrequency();
+        String pMax = CpuInfoUtils.getMaxFrequency();
         texts[1] = new RichText(12, pMax, "#CE0000", true);
         textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuMinFreq;
         texts = new RichText[]{new RichText(10, "CPU最低频率\n", "#000000", true), null};
-        String pMin = CpuInfo.getCpuMinFrequency();
+        String pMin = CpuInfoUtils.getMinFrequency();
         texts[1] = new RichText(12, pMin, "#CE0000", true);
         textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         NoOpDoubleAction sigma = NoOpDoubleAction.INSTANCE;
         Intrinsics.checkNotNullParameter(sigma, "block");
         // A single frame callback wrapping the no-op block is posted once during setup.
-        FrameBlock frameblock = new FrameBlock(sigma);
+        BlockFrameCallback frameblock = new BlockFrameCallback(sigma);
         Choreographer.getInstance().postFrameCallback(frameblock);
         this.getBinding().layoutFps.tvTitle.setText("FPS实时数据");
         this.getBinding().layoutBattery.ivIcon.setImageResource(com.master.pro.R.drawable.icon_dianchi);
@@ -302,14 +302,14 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 i.element = 20;
                 Ref.LongRef sum = new Ref.LongRef();
                 Ref.LongRef count = new Ref.LongRef();
-                CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
-                FrameRunner task = new FrameRunner(loop);
+                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
+                FpsCallbackBinder task = new FpsCallbackBinder(loop);
                 // The callback must be stored before the wrapper is built, because the wrapper is
                 // created from loop.callback.
                 loop.callback = task;
                 Choreographer choreographer = Choreographer.getInstance();
                 Lambda callback = loop.callback;
-                choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackWrapper(0, (Function1)callback)));
+                choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
             }
 
         }

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import viewmodel.HeroListFailure;
+import viewmodel.HeroListErrorHandler;
 import app.viewmodel.HeroListQuery;
-import viewmodel.HeroListSuccess;
+import viewmodel.HeroListHandler;
 import app.viewmodel.HonorOfKingViewModel;
 
 /**
@@ -111,8 +111,8 @@ public final class FakeHeroListFragment extends BaseFragment {
         HonorOfKingViewModel viewModel = (HonorOfKingViewModel) this.viewModel$delegate.getValue();
         // The query starts before the observer is attached. LiveData still delivers the latest
         // value to an observer once it becomes active, so an early result is not lost.
-        BaseViewModel.launch(viewModel, new HeroListQuery(viewModel, null), new HeroListSuccess(viewModel), true, true,
-                new HeroListFailure(viewModel), 32);
+        BaseViewModel.launch(viewModel, new HeroListQuery(viewModel, null), new HeroListHandler(viewModel), true, true,
+                new HeroListErrorHandler(viewModel), 32);
         ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroList().observe(this, new LiveDataObserver(this, 0));
     }
 

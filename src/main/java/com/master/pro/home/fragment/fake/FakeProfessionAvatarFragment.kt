@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import listeners.ActionClickListener
 import listeners.AdLoadFailCallback
 import listeners.AdLoadSuccessCallback
-import listeners.ShowAdCallback
+import app.home.callback.EmptyAction
 import listeners.ShowClickListener
 import app.image.ImageSaver
 import org.greenrobot.eventbus.EventBus
@@ -128,7 +128,7 @@ class FakeProfessionAvatarFragment : BaseFragment() {
         if (!AppUtils.isHuawei() && !AppUtils.isVivo()) {
             // Skipped while the fragment has no activity.
             activity?.run {
-                AdHelper.load(ShowAdCallback, this, false, AdLoadSuccessCallback(this@FakeProfessionAvatarFragment), AdLoadFailCallback(this@FakeProfessionAvatarFragment), true)
+                AdHelper.load(EmptyAction.INSTANCE, this, false, AdLoadSuccessCallback(this@FakeProfessionAvatarFragment), AdLoadFailCallback(this@FakeProfessionAvatarFragment), true)
             }
         }
     }

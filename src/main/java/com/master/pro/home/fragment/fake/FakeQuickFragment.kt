@@ -283,22 +283,6 @@ class FakeQuickFragment : BaseFragment() {
         }
     }
 
-    /**
-     * PermissionResultHandler under the name the Java dialog listener (app.profile.click.
-     * DialogActionListener mode 0) stores as the permission callback; the members are the reward-ad
-     * callbacks its mode 1 names.
-     */
-    class PermissionResultListener(fragment: FakeQuickFragment, startAssetsConfigEvent: QuickItemInfo) :
-        BaseFragment.PermissionResultListener by PermissionResultHandler(fragment, startAssetsConfigEvent) {
-
-        /** The reward ad could not be had. */
-        object NetworkRetryToast : () -> Unit by NetworkRetryToastAlt
-
-        /** FakeQuickFragment.PermissionGrantedLambda under this name. */
-        class PermissionGrantedLambda(fragment: FakeQuickFragment, startAssetsConfigEvent: QuickItemInfo) :
-            (Boolean) -> Unit by FakeQuickFragment.PermissionGrantedLambda(fragment, startAssetsConfigEvent)
-    }
-
     companion object {
         /** Read by the merged Java lambdas of this tab; carries no state. */
         const val defaultTabIndex = 0

@@ -23,10 +23,10 @@ import app.profile.click.FakeDeviceActionListener;
 
 import kotlin.jvm.internal.Ref;
 
-import monitor.CpuInfo;
-import monitor.FpsCalculator;
-import monitor.FrameCallbackWrapper;
-import monitor.FrameRunner;
+import u5.CpuInfoUtils;
+import u5.FpsCallbackSetup;
+import u5.FrameCallbackAdapter;
+import u5.FpsCallbackBinder;
 
 import x3.b_2;
 import x3.f_2;
@@ -104,13 +104,13 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             i.element = 20;
             Ref.LongRef sum = new Ref.LongRef();
             Ref.LongRef count = new Ref.LongRef();
-            CpuInfo.FrameLoop loop = new CpuInfo.FrameLoop(new FpsCalculator(sum, count, i, 20, fpsResult));
-            FrameRunner task = new FrameRunner(loop);
+            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
+            FpsCallbackBinder task = new FpsCallbackBinder(loop);
             // The callback must be stored before the wrapper is built from it.
             loop.callback = task;
             Choreographer choreographer = Choreographer.getInstance();
             Lambda callback = loop.callback;
-            choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackWrapper(0, (Function1)callback)));
+            choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
             // Makes tv_fps visible (0 = VISIBLE). A null anywhere in the chain skips this
             // silently.

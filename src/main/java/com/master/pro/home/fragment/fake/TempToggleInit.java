@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import monitor.CpuInfo;
+import u5.CpuInfoUtils;
 
 import x3.b_2;
 import x3.f_2;
@@ -83,7 +83,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             if (wenduView != null) {
                 // Uses CpuInfo.batteryTemperature as it stands at toggle time, with no refresh. If
                 // it holds 36.5, the line reads "电池温度：36.5".
-                wenduView.setText(new StringBuilder("电池温度：").append(CpuInfo.batteryTemperature).toString());
+                wenduView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }
 
             wenduView = ActivityTracker.getTemperatureView();

@@ -41,7 +41,7 @@ import app.home.callback.VoidNoOpAction;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import privacy.PrivacyDialogHelper;
+import ui.privacy.UnlockDialog;
 import views.ViewFinder;
 
 /**
@@ -128,16 +128,16 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
             }
         }
         viewBindingLazy = kotlin.LazyKt.lazy(new BindingInflater());
-        final class AdHelperFactory extends kotlin.jvm.internal.Lambda<PrivacyDialogHelper> implements kotlin.jvm.functions.Function0<PrivacyDialogHelper> {
+        final class AdHelperFactory extends kotlin.jvm.internal.Lambda<UnlockDialog> implements kotlin.jvm.functions.Function0<UnlockDialog> {
             @Override
-            public final PrivacyDialogHelper invoke() {
+            public final UnlockDialog invoke() {
                 // Before the fragment is attached there is no context, so this yields null and
                 // callers must cope with a null helper.
                 Context context = RealProfessionAvatarFragment.this.getContext();
-                PrivacyDialogHelper helper;
+                UnlockDialog helper;
                 if (context != null) {
                     RealProfessionAvatarFragment fragment = RealProfessionAvatarFragment.this;
-                    helper = new PrivacyDialogHelper(context,
+                    helper = new UnlockDialog(context,
                             new UnlockDialogAction(RealProfessionAvatarFragment.this),
                             new AdGateAction(RealProfessionAvatarFragment.this));
                 } else {

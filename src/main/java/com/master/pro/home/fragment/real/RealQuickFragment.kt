@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayoutMediator
-import com.master.pro.about.activity.AboutActivity
+import com.master.pro.home.activity.AboutActivity
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.v2_task.activity.V2TaskActivity
 import app.util.PackageUtils

@@ -51,7 +51,7 @@ import dialog.LoadingDialog;
 
 import app.home.list.BlogAdapter;
 
-import dialog.VipDialog;
+import ui.privacy.UnlockDialog;
 
 import app.home.callback.EmptyAction;
 import app.home.callback.WallpaperViewLambda;
@@ -212,17 +212,17 @@ public final class RealWallpaperFragment extends BaseFragment {
     /**
      * Returns null while the fragment has no context. Callers must check for null.
      */
-    private final class VipDialogFactory extends Lambda<VipDialog> implements Function0<VipDialog> {
+    private final class VipDialogFactory extends Lambda<UnlockDialog> implements Function0<UnlockDialog> {
         VipDialogFactory() {
             super(0);
         }
 
         @Override
-        public final VipDialog invoke() {
+        public final UnlockDialog invoke() {
             Context context = RealWallpaperFragment.this.getContext();
-            VipDialog dialog;
+            UnlockDialog dialog;
             if (context != null) {
-                dialog = new VipDialog(context, new VipDialogAction(RealWallpaperFragment.this),
+                dialog = new UnlockDialog(context, new VipDialogAction(RealWallpaperFragment.this),
                         new WallpaperAdGateAction(RealWallpaperFragment.this));
             } else {
                 dialog = null;
@@ -439,7 +439,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         if (activity != null && !activity.isDestroyed()) {
             Activity activity1 = this.getActivity();
             if (activity1 != null && !activity1.isFinishing()) {
-                VipDialog dialog = (VipDialog) this.vipDialog.getValue();
+                UnlockDialog dialog = (UnlockDialog) this.vipDialog.getValue();
                 if (dialog != null) {
                     dialog.show();
                 }
