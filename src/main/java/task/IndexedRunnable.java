@@ -32,8 +32,7 @@ import app.profile.click.QuickViewLambda;
 /**
  * Puts an ad view into its screen's container. The screens' ad callbacks show the container and
  * post this 200 ms later; kind (and, for 11, 12, 13 and 15, the owner's type) names the screen
- * whose "add the view" step runs. Kind 9 (fake quick tab) is not handled yet; the
- * task screen (kind 15) posts its own step (ContainerViewUpdater).
+ * whose "add the view" step runs.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
