@@ -6,11 +6,9 @@ import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 
 public final class b_2 {
-    public final FloatingWindow window;
     public final FloatConfig b;
 
     public b_2(FloatingWindow window) {
-        this.window = window;
         this.b = window.config;
     }
 }

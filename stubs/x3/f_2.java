@@ -14,9 +14,4 @@ public final class f_2 {
         FloatingWindow window = FloatManager.findWindow(tag);
         return window == null ? null : new b_2(window);
     }
-
-    /** Dismisses the float shown under tag. */
-    public static void a(String tag, boolean force) {
-        FloatManager.dismiss(tag, force);
-    }
 }

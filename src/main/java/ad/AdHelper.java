@@ -1,7 +1,6 @@
 package ad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +13,8 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,19 +45,17 @@ public final class AdHelper {
     public static boolean adInitialized;
     /** When set, the wallpaper screen leaves out its own banner; nothing in the app sets it. */
     public static boolean adLoaded;
-    private static Context appContext;
     private static Function0<? extends ViewGroup> splashContainer;
 
     private AdHelper() {
     }
 
-    /** Starts the SDK with the context the helper last saw; callback gets the outcome. */
+    /** Starts the SDK with the application context; callback gets the outcome. */
     public static void init(AdInitAction callback) {
-        TTAdSdk.init(appContext, new TTAdConfig.Builder().appId(APP_ID).build(), callback);
+        TTAdSdk.init(AppUtils.getContext(), new TTAdConfig.Builder().appId(APP_ID).build(), callback);
     }
 
     private static void ensureInit(Activity activity) {
-        appContext = activity.getApplicationContext();
         if (!adInitialized && !TTAdSdk.isInitSuccess()) {
             init(AdInitAction.INSTANCE);
         }
@@ -108,22 +107,12 @@ public final class AdHelper {
         loadExpressAd(activity, task, onView, onClear);
     }
 
-    public static void showBanner(Function0<?> task, Activity activity, Boolean showTip, Function1<? super View, ?> onView,
-            Function0<?> onClear, Boolean last) {
-        loadExpressAd(activity, task, onView, onClear);
-    }
-
     public static void loadBannerAd(Function0<?> task, Activity activity, Boolean showTip, Function1<? super View, ?> onView,
             Function0<?> onClear, Boolean last) {
         loadExpressAd(activity, task, onView, onClear);
     }
 
     public static void showQuickAd(Function0<?> task, Activity activity, Boolean showTip, Function1<? super View, ?> onView,
-            Function0<?> onClear, Boolean last) {
-        loadExpressAd(activity, task, onView, onClear);
-    }
-
-    public static void load(Function0<?> task, Activity activity, Boolean showTip, Function1<? super View, ?> onView,
             Function0<?> onClear, Boolean last) {
         loadExpressAd(activity, task, onView, onClear);
     }
@@ -179,10 +168,6 @@ public final class AdHelper {
 
     /** The same, for the caller that passes the activity first. */
     public static void showRewardAd(Activity activity, Function0<?> onError, Function1<? super Boolean, ?> onResult) {
-        showRewardAd(onError, activity, onResult);
-    }
-
-    public static void show(Function0<?> onError, Activity activity, Function1<? super Boolean, ?> onResult) {
         showRewardAd(onError, activity, onResult);
     }
 

@@ -10,10 +10,8 @@ import com.master.pro.mvvm.response.AppStoreChannelKey
  * fails, every switch is off.
  */
 object AppConfig {
-    /** The same object under the names the callers use. */
+    /** The same object under the name the callers use. */
     @JvmField val instance: AppConfig = this
-    @JvmField val current: AppConfig = this
-    @JvmField val config: AppConfig = this
 
     @JvmField var appConfigInfo: AppConfigInfo? = null
     @JvmField var storeChannelKey: AppStoreChannelKey? = null

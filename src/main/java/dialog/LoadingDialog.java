@@ -48,10 +48,6 @@ public class LoadingDialog extends Dialog {
         messageView.setText(message);
     }
 
-    public void setText(int color, String message) {
-        setMessage(color, message);
-    }
-
     private static int dp(Context context, int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
     }

@@ -1,7 +1,4 @@
 package event
 
 /** A CPU preset was chosen: assetPath is its .ini asset, to be written as the game's config. */
-class QuickItemInfo(@JvmField val assetPath: String?) {
-    val configPath: String?
-        get() = assetPath
-}
+class QuickItemInfo(@JvmField val assetPath: String?)

@@ -21,8 +21,4 @@ public final class ToastUtils {
             MAIN.post(toast);
         }
     }
-
-    public static void showToast(String message) {
-        show(message);
-    }
 }

@@ -1,11 +1,5 @@
 package u5;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.BatteryManager;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileFilter;
@@ -13,40 +7,18 @@ import java.io.FileReader;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.util.AppUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The device readings of the device-info screens: CPU temperature and frequencies from /sys, the
- * battery temperature (kept current from the battery broadcast), the filter that counts CPU cores,
- * and the FPS sampler's frame loop.
+ * battery temperature (BatteryInfoBroadcastReceiver keeps it current), the filter that counts CPU
+ * cores, and the FPS sampler's frame loop.
  */
 public class CpuInfoUtils {
     private static final String CPU_DIR = "/sys/devices/system/cpu/";
 
     /** "36.5℃", or "Unknown" until the battery has reported. */
     public static String batteryTemperature = "Unknown";
-
-    static {
-        Context context = AppUtils.context;
-        if (context != null) {
-            BroadcastReceiver receiver = new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context c, Intent intent) {
-                    onBatteryChanged(intent);
-                }
-            };
-            // The battery broadcast is sticky: registering hands back the current reading.
-            onBatteryChanged(context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
-        }
-    }
-
-    /** Takes the temperature (tenths of a degree) of a battery-changed broadcast. */
-    public static void onBatteryChanged(Intent intent) {
-        if (intent != null && intent.hasExtra(BatteryManager.EXTRA_TEMPERATURE)) {
-            batteryTemperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + "℃";
-        }
-    }
 
     /** The first thermal zone's temperature, "45.0℃"; null when the device does not expose it. */
     public static String getCpuTemperature() {

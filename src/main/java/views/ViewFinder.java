@@ -3,12 +3,12 @@ package views;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Finds a view by id among the direct children of a layout's root, for the hand-written bindings. */
+/** Finds a view by id among the descendants of a layout's root, for the hand-written bindings. */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    /** The child of root with the given id, or null (root itself is not matched, as in ViewBindings). */
+    /** The descendant of root with the given id, or null (root itself is not matched, as in ViewBindings). */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(int id, View root) {
         if (!(root instanceof ViewGroup)) {

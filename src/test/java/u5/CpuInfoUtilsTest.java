@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.BatteryManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,13 +44,5 @@ public class CpuInfoUtilsTest {
     public void coreFilterTakesOnlyCores() {
         assertTrue(new CpuInfoUtils.CpuFileFilter().accept(new File("cpu7")));
         assertFalse(new CpuInfoUtils.CpuFileFilter().accept(new File("cpufreq")));
-    }
-
-    /** The battery broadcast's temperature (tenths of a degree) is what both screens show. */
-    @Test
-    public void batteryTemperatureFromTheBroadcast() {
-        CpuInfoUtils.onBatteryChanged(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 365));
-        assertEquals("36.5℃", CpuInfoUtils.batteryTemperature);
     }
 }

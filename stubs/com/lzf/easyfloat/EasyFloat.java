@@ -25,12 +25,4 @@ public final class EasyFloat {
     public static void dismiss(String tag) {
         FloatManager.dismiss(tag, false);
     }
-
-    public static void hide(String tag) {
-        FloatManager.setVisible(tag, false);
-    }
-
-    public static void show(String tag) {
-        FloatManager.setVisible(tag, true);
-    }
 }

@@ -1,19 +1,13 @@
 // Stand-in for the Umeng analytics SDK (com.umeng.analytics.MobclickAgent), an analytics service that
-// can't be had here: it records what the app sends and writes it to the log.
+// can't be had here: it writes what the app sends to the log.
 package com.umeng.analytics;
 
 import android.content.Context;
 import android.util.Log;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public class MobclickAgent {
-    /** Everything sent, one line each, oldest first. */
-    public static final List<String> sent = new ArrayList<>();
-
     private static void record(String line) {
-        sent.add(line);
         Log.i("MobclickAgent", line);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.master.pro.base.activity.BaseActivity;
+import com.master.pro.home.activity.AboutActivity;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.helper.BlogInfo;
 
@@ -96,7 +96,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         if (owner instanceof BaseFragment) {
             ((BaseFragment) owner).performPrimaryAction();
         } else {
-            BaseActivity.openAbout((Context) owner);
+            AboutActivity.start((Context) owner);
         }
     }
 

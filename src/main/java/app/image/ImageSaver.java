@@ -60,8 +60,4 @@ public final class ImageSaver {
         resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         return true;
     }
-
-    public static boolean save(Bitmap bitmap, Context context, String name) {
-        return saveImage(bitmap, context, name);
-    }
 }

@@ -23,8 +23,6 @@ public final class BottomSheetInsetsListener implements ViewUtils.OnApplyWindowI
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         // 7: system bars, 32: mandatory system gestures
         Insets systemBarInsets = insets.getInsets(7);
-        Insets gestureInsets = insets.getInsets(32);
-        // The top system-bar inset is stored on every pass, whatever the flags are.
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();

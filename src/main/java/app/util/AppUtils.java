@@ -16,8 +16,6 @@ import java.util.HashMap;
 import java.util.Map;
 import permission.ActivationCheck;
 
-import res.ResUtils;
-
 /**
  * The application context and what the app asks of the install: its channel (manifest meta-data
  * UMENG_CHANNEL) and the store rules that hang on it, the device id, the game launch and links.
@@ -124,10 +122,6 @@ public final class AppUtils {
         return ActivationCheck.getLastAnswer();
     }
 
-    public static boolean isAdFree() {
-        return isVip();
-    }
-
     public static String getDeviceId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
@@ -136,18 +130,6 @@ public final class AppUtils {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
-    }
-
-    public static int getScreenWidth() {
-        return ScreenUtils.getScreenWidth();
-    }
-
-    public static int getScreenHeight() {
-        return ScreenUtils.getScreenHeight();
-    }
-
-    public static int getColor(int colorRes) {
-        return ResUtils.getColor(colorRes);
     }
 
     /** Opens the game (the international release when asked); nothing happens if it is not installed. */
@@ -176,17 +158,5 @@ public final class AppUtils {
             }
         }
         return map;
-    }
-
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return PackageUtils.isInstalled(context, packageName);
-    }
-
-    public static boolean openKuaishouProfile(Context context, String userId) {
-        return PackageUtils.openKuaishouProfile(context, userId);
-    }
-
-    public static void openUrl(Context context, String url) {
-        PackageUtils.openUrl(context, url);
     }
 }

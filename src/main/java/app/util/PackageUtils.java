@@ -57,10 +57,6 @@ public final class PackageUtils {
         return new File(dir, CONFIG_FILE).getPath();
     }
 
-    public static String getConfigTarget(Context context, boolean international) {
-        return getTargetPath(context, international);
-    }
-
     /**
      * Copies the asset at assetPath to targetPath (the game's config path when null) and reports
      * to callback whether it was written. A missing asset or an unwritable target reports false.
@@ -86,17 +82,9 @@ public final class PackageUtils {
         return written;
     }
 
-    public static boolean applyAssetsConfig(Context context, String assetPath, String targetPath, Function1<? super Boolean, Unit> callback, boolean international) {
-        return writeConfig(context, assetPath, targetPath, callback, international);
-    }
-
     /** Writes the chosen preset (configPath) to the game's config path. */
     public static boolean configure(Context context, Function1<? super Boolean, Unit> callback, boolean international) {
         return writeConfig(context, configPath, getTargetPath(context, international), callback, international);
-    }
-
-    public static boolean adaptDevice(Context context, Function1<? super Boolean, Unit> callback, boolean international) {
-        return configure(context, callback, international);
     }
 
     /** The game's config folder as a document, the initial folder of the Android Q+ folder grant. */
@@ -173,10 +161,6 @@ public final class PackageUtils {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
     /** Starts the intent in a new task; false when nothing can open it. */
     private static boolean start(Context context, Intent intent) {
         try {
@@ -227,17 +211,5 @@ public final class PackageUtils {
             }
         }
         return builder;
-    }
-
-    public static CharSequence toRichText(List<RichText> pieces) {
-        return buildRichText(pieces);
-    }
-
-    public static CharSequence buildText(List<RichText> pieces) {
-        return buildRichText(pieces);
-    }
-
-    public static CharSequence toSpannable(List<RichText> pieces) {
-        return buildRichText(pieces);
     }
 }

@@ -16,8 +16,6 @@ import kotlin.LazyKt;
 public final class AccountViewModel extends BaseViewModel {
 
     public final Lazy accountData;
-    /** accountData under the name the fake profile screen reads. */
-    public final Lazy accountInfoList;
 
     /**
      * Passes a null block, so loaded accounts reach only accountData.
@@ -26,20 +24,10 @@ public final class AccountViewModel extends BaseViewModel {
         BaseViewModel.launch(accountViewModel, new OfficialAccountQuery(accountViewModel, null, null), new AccountLoadHandler(null, accountViewModel), true, true, null, 48);
     }
 
-    /** loadAccounts$default under the names the profile screens call. */
-    public static void loadAccounts(AccountViewModel accountViewModel) {
-        loadAccounts$default(accountViewModel);
-    }
-
-    public static void requestAccountInfo(AccountViewModel accountViewModel) {
-        loadAccounts$default(accountViewModel);
-    }
-
     public AccountViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.accountData = LazyKt.lazy(AccountLiveDataInit.INSTANCE);
-        this.accountInfoList = this.accountData;
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-import kotlin.LazyKt;
 
 /**
  * Failure callback for the banner request.

@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.LazyKt;
 
 /**
  * Success callback for the banner request that fills bannerData.

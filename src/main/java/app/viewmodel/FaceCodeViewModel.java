@@ -20,14 +20,11 @@ import kotlin.LazyKt;
 public final class FaceCodeViewModel extends BaseViewModel {
 
     public final Lazy faceCodeData;
-    /** faceCodeData under the name the face-code screen reads. */
-    public final Lazy faceCodeLiveData;
 
     public FaceCodeViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.faceCodeData = LazyKt.lazy(FaceCodeLiveDataInit.INSTANCE);
-        this.faceCodeLiveData = this.faceCodeData;
     }
 
     @Override

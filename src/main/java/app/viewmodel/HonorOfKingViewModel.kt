@@ -18,9 +18,6 @@ open class HonorOfKingViewModel(application: Application) : BaseViewModel(applic
     val iosQqCombatLiveData: MutableLiveData<HeroCombatInfo?> by lazy { MutableLiveData<HeroCombatInfo?>() }
     val iosWxCombatLiveData: MutableLiveData<HeroCombatInfo?> by lazy { MutableLiveData<HeroCombatInfo?>() }
 
-    /** The hero list under the name the hero-list screens use. */
-    fun getHeroList(): MutableLiveData<List<HeroInfo>?> = heroListLiveData
-
     override fun createRepository(): BaseRepository {
         return HonorOfKingRepository()
     }

@@ -34,9 +34,6 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     /** The task centre's picture task, from the server (stays null when the request fails). */
     val v2TaskLiveData: MutableLiveData<V2TaskPage?> by lazy { MutableLiveData<V2TaskPage?>() }
 
-    /** The questions still to answer, under the name the task screen reads them. */
-    fun getTaskStack(): MutableLiveData<Stack<TaskData?>> = taskStackLiveData
-
     /**
      * The last answer was right: the owner's tasks are recorded through the licence server, which
      * decides on the activation (nothing is unlocked here). A missing owner is sent empty.

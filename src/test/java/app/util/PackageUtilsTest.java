@@ -65,7 +65,7 @@ public class PackageUtilsTest {
 
     @Test
     public void richTextStylesEachPieceOverItsOwnRange() {
-        Spanned text = (Spanned) PackageUtils.buildText(Arrays.asList(
+        Spanned text = (Spanned) PackageUtils.buildRichText(Arrays.asList(
                 new RichText(10, "CPU\n", "#000000", true),
                 new RichText(12, "8 cores", "#CE0000", false)));
         assertEquals("CPU\n8 cores", text.toString());

@@ -32,7 +32,7 @@ class ViewModelRequestsTest {
         BaseViewModel.launchRequest(viewModel, FaceCodeDetailQuery(viewModel, null), { FaceCodeGroupHandler(viewModel).invoke(it) },
             true, true, null, 32)
         @Suppress("UNCHECKED_CAST")
-        val groups = viewModel.faceCodeLiveData.value as MutableLiveData<List<List<FaceCodeInfo>>>
+        val groups = viewModel.faceCodeData.value as MutableLiveData<List<List<FaceCodeInfo>>>
         awaitMain { groups.value != null }
         assertEquals(listOf("男生", "女生", "明星"), groups.value!!.map { it[0].modelTypeTitle })
     }

@@ -38,10 +38,6 @@ public final class TTAdNative {
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        loadNativeExpressAd(slot, listener);
-    }
-
-    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         TTNativeExpressAd ad = new TTNativeExpressAd(context);
         AdPlaceholder.post(() -> listener.onNativeExpressAdLoad(Collections.singletonList(ad)));
     }

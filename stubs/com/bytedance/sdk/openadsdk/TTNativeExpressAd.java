@@ -46,13 +46,4 @@ public final class TTNativeExpressAd {
             }
         });
     }
-
-    public View getExpressAdView() {
-        return view;
-    }
-
-    public void destroy() {
-        interactionListener = null;
-        dislikeCallback = null;
-    }
 }

@@ -1,7 +1,6 @@
 // Replacement for EasyFloat's window manager (com.lzf.easyfloat.core): the floats on screen, by tag.
 package com.lzf.easyfloat.core;
 
-import android.view.View;
 import com.lzf.easyfloat.data.FloatConfig;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,14 +30,6 @@ public final class FloatManager {
         FloatingWindow window = windows.remove(tag == null ? DEFAULT_TAG : tag);
         if (window != null) {
             window.remove();
-        }
-    }
-
-    /** Shows or hides a float without forgetting it. */
-    public static void setVisible(String tag, boolean visible) {
-        FloatingWindow window = findWindow(tag);
-        if (window != null) {
-            window.setVisibility(visible ? View.VISIBLE : View.GONE, visible);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class FloatConfig {
     private String floatTag;
     private boolean dragEnable = true;
     private boolean isShow;
-    private boolean hasEditText;
     private SidePattern sidePattern = SidePattern.DEFAULT;
     private ShowPattern showPattern = ShowPattern.CURRENT_ACTIVITY;
     private int gravity;
@@ -68,18 +67,6 @@ public final class FloatConfig {
         isShow = show;
     }
 
-    public boolean getHasEditText() {
-        return hasEditText;
-    }
-
-    public void setHasEditText(boolean hasEditText) {
-        this.hasEditText = hasEditText;
-    }
-
-    public SidePattern getSidePattern() {
-        return sidePattern;
-    }
-
     public void setSidePattern(SidePattern sidePattern) {
         this.sidePattern = sidePattern;
     }
@@ -118,10 +105,6 @@ public final class FloatConfig {
 
     public OnFloatCallbacks getCallbacks() {
         return callbacks;
-    }
-
-    public void setCallbacks(OnFloatCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** The library's second callback slot (its Kotlin DSL); nothing in the app sets it. */

@@ -1,13 +1,11 @@
 // Replacement for EasyFloat (com.lzf.easyfloat.permission.PermissionUtils): the overlay permission.
 package com.lzf.easyfloat.permission;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import com.lzf.easyfloat.interfaces.OnPermissionResult;
 
 public final class PermissionUtils {
     private PermissionUtils() {
@@ -15,12 +13,6 @@ public final class PermissionUtils {
 
     public static boolean checkPermission(Context context) {
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
-    }
-
-    /** Opens the system screen where the user allows the overlay; the result goes to the callback. */
-    public static void requestPermission(Activity activity, OnPermissionResult result) {
-        PermissionFragment.onPermissionResult = result;
-        activity.getFragmentManager().beginTransaction().add(new PermissionFragment(), activity.getLocalClassName()).commitAllowingStateLoss();
     }
 
     /** The system screen for this app's overlay permission. */

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import app.util.AppUtils
-import com.master.pro.base.activity.BaseActivity
+import com.master.pro.home.activity.AboutActivity
 import com.master.pro.home.activity.CardNumPurchaseActivity
 import com.master.pro.home.activity.DeviceRatioChangeActivity
 import com.master.pro.home.activity.SamHelperDownloadAction
@@ -21,7 +21,7 @@ class DeviceRatioClickListener(private val activity: DeviceRatioChangeActivity, 
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> BaseActivity.openAbout(activity)
+            0 -> AboutActivity.start(activity)
             1 -> PermissionHelper.checkAccess { activated ->
                 if (activity.isFinishing) return@checkAccess
                 if (activated) {

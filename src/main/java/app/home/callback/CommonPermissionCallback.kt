@@ -23,7 +23,7 @@ class CommonPermissionCallback(private val fragment: RealHomeFragment): (Boolean
                 fragment.requestPermission()
             } else {
                 GlobalScope.launch(Dispatchers.Default) {
-                    PackageUtils.adaptDevice(fragment.activity, { hasAdapt ->
+                    PackageUtils.configure(fragment.activity, { hasAdapt ->
                         if (hasAdapt) {
                             ToastUtils.show("配置成功,请重启")
                         } else {

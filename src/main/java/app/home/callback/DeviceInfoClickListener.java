@@ -36,19 +36,19 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
             case 1: {
                 // Each toggle provider gets the fragment and the clicked view, so one listener
                 // class serves several views.
-                FpsToggleClickProvider.bindFpsToggleClick(this.fragment, v);
+                FpsToggleClickProvider.onClick(this.fragment, v);
                 return;
             }
             case 2: {
-                CoreToggleClickProvider.bindCoreToggleClick(this.fragment, v);
+                CoreToggleClickProvider.onClick(this.fragment, v);
                 return;
             }
             case 3: {
-                ResolutionToggleClickProvider.bindResolutionToggleClick(this.fragment, v);
+                ResolutionToggleClickProvider.onClick(this.fragment, v);
                 return;
             }
             default: {
-                TemperatureToggleClickProvider.bindTemperatureToggleClick(this.fragment, v);
+                TemperatureToggleClickProvider.onClick(this.fragment, v);
                 return;
             }
         }

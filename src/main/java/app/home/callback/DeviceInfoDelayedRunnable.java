@@ -27,18 +27,18 @@ public final class DeviceInfoDelayedRunnable implements Runnable {
   public final void run() {
     switch (actionType) {
       case 0:
-        FpsToggleAction.bindFpsToggleAction(fragment, view);
+        FpsToggleAction.applyToggle(fragment, view);
         return;
       case 1:
-        CoreToggleAction.bindCoreToggleAction(fragment, view);
+        CoreToggleAction.applyToggle(fragment, view);
         return;
       case 2:
-        ResolutionToggleAction.bindResolutionToggleAction(fragment, view);
+        ResolutionToggleAction.applyToggle(fragment, view);
         return;
       // Every value other than 0, 1 or 2 binds the temperature toggle, including values out of
       // range.
       default:
-        TemperatureToggleAction.bindTemperatureToggleAction(
+        TemperatureToggleAction.applyToggle(
             fragment, view);
         return;
     }

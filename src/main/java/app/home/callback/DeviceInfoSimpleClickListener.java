@@ -31,7 +31,7 @@ public final class DeviceInfoSimpleClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                BaseClickProvider.bindBaseClick(this.fragment, v);
+                BaseClickProvider.onClick(this.fragment, v);
                 return;
             }
         }

@@ -27,7 +27,7 @@ class HomePermissionResultListener(private val fragment: RealHomeFragment) : Bas
                         // GlobalScope is not tied to the fragment, so adaptation keeps running
                         // after the fragment is gone.
                         GlobalScope.launch(Dispatchers.Default) {
-                            PackageUtils.adaptDevice(fragment.activity, { hasAdapt ->
+                            PackageUtils.configure(fragment.activity, { hasAdapt ->
                                 if (hasAdapt) {
                                     ToastUtils.show("配置成功,请重启")
                                 } else {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.activity.AboutActivity;
 import com.master.pro.home.activity.CardNumPurchaseActivity;
-import com.master.pro.home.fragment.real.ProfileClickAction;
+import com.master.pro.home.fragment.real.AccountMapObserver;
 import com.master.pro.home.fragment.real.RealProfileFragment;
 import com.master.pro.mvvm.response.AccountInfo;
 import com.umeng.analytics.MobclickAgent;
@@ -24,7 +24,7 @@ import app.util.PackageUtils;
 
 /**
  * Handles clicks on the profile screen by actionType. Values 0 to 5 have their own handlers, and
- * any other value goes to ProfileClickAction.handleClick with the clicked view.
+ * any other value goes to AccountMapObserver.openQqGroup with the clicked view.
  */
 public final class ProfileClickListener implements View.OnClickListener {
   public final int actionType;
@@ -59,8 +59,8 @@ public final class ProfileClickListener implements View.OnClickListener {
           if (!z) {
             return;
           }
-          // A null adHelper value means nothing is shown.
-          UpgradeDialog upgradeDialog = (UpgradeDialog) this_onCreateView.adHelper.getValue();
+          // A null upgradeDialog value means nothing is shown.
+          UpgradeDialog upgradeDialog = (UpgradeDialog) this_onCreateView.upgradeDialog.getValue();
           if (upgradeDialog != null) {
             upgradeDialog.show();
           }
@@ -76,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             "我的fragment-官方快手");
         // Runs only when package com.smile.gifmaker is installed. Otherwise a toast appears and
         // nothing opens.
-        if (PackageUtils.isAppInstalled(this_onCreateView2.getContext(), "com.smile.gifmaker")) {
+        if (PackageUtils.isInstalled(this_onCreateView2.getContext(), "com.smile.gifmaker")) {
           // The built-in id is kept unless hasInStoreWithLocalOpen() is true and the account value
           // is non-null.
           String str = "1000000001";
@@ -163,7 +163,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         }
         return;
       default:
-        ProfileClickAction.handleClick(fragment, view);
+        AccountMapObserver.openQqGroup(fragment, view);
         return;
     }
   }

@@ -33,15 +33,12 @@ public final class BlogAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onBlogClick;
     public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onSaveClick;
     public final kotlin.Lazy blogs$delegate;
-    /** blogs$delegate under the name the wallpaper screen reads. */
-    public final kotlin.Lazy items;
 
     public BlogAdapter(WallpaperClickHandler onBlogClick, FullImageOpener onSaveClick) {
         this.onBlogClick = onBlogClick;
         this.onSaveClick = onSaveClick;
         // The blog list starts empty, so getItemCount returns zero until entries are added to it.
         this.blogs$delegate = kotlin.LazyKt.lazy(BlogListFactory.INSTANCE);
-        this.items = this.blogs$delegate;
     }
 
     @Override

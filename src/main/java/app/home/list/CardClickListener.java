@@ -119,10 +119,10 @@ public final class CardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2TaskDetailAdapter, "this$1");
                 // The key copy runs first, whatever openOrDownloadApp does afterwards.
                 picViewHolder.copySecretKey(Boolean.FALSE);
-                Context context = picViewHolder.getBinding().rootView.getContext();
-                V2TaskData v2TaskData = v2TaskDetailAdapter.getTaskData();
+                Context context = picViewHolder.binding.rootView.getContext();
+                V2TaskData v2TaskData = v2TaskDetailAdapter.taskData;
                 String packageName = v2TaskData != null ? v2TaskData.getTaskAppPackageName() : null;
-                V2TaskData v2TaskData2 = v2TaskDetailAdapter.getTaskData();
+                V2TaskData v2TaskData2 = v2TaskDetailAdapter.taskData;
                 PackageUtils.openOrDownloadApp(context, packageName, v2TaskData2 != null ? v2TaskData2.getTaskAppDownloadUrl() : null);
                 return;
         }

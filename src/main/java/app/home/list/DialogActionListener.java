@@ -14,7 +14,6 @@ import com.master.pro.home.fragment.real.VipDialogAction;
 import ad.AdHelper;
 import app.profile.click.AvatarTaskCompleteAction;
 import app.profile.click.AvatarUnlockResultLambda;
-import toast.ToastUtils;
 
 /**
  * One class serves several dialogs. target is cast according to type, so a mismatched pair throws
@@ -38,7 +37,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 UnlockDialogLambda.onVipPurchase((HeroAdapter) this.target, dialogInterface, i);
                 return;
             case 1:
-                onFake120PermissionGrant((FakeHomeFragment) this.target);
+                FakeHomeFragment.Fake120ClickListener.onPermissionGrantClick((FakeHomeFragment) this.target, dialogInterface, i);
                 return;
             case 2: {
                 FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
@@ -60,17 +59,5 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 VipDialogAction.onCardPurchaseClick((RealWallpaperFragment) this.target, dialogInterface, i);
                 return;
         }
-    }
-
-    /**
-     * Type 1, the fake home's "去授权" (120 FPS): asks for storage and phone state; the toast says
-     * whether the next tap can unlock.
-     */
-    private static void onFake120PermissionGrant(FakeHomeFragment fragment) {
-        fragment.askPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, granted -> {
-            ToastUtils.show(granted ? "已授权配置权限，请再次点击开启120FPS" : "请跳转设置手动开启");
-            return kotlin.Unit.INSTANCE;
-        });
     }
 }

@@ -27,7 +27,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 UnlockDialogLambda.onDismiss(dialogInterface, i);
                 return;
             case 2:
-                UnlockDialogLambda.onDismiss(dialogInterface, i);
+                FakeHomeFragment.Fake120ClickListener.onPermissionCancelClick(dialogInterface, i);
                 return;
             case 3:
                 // Types 3 and 4 only read a static field. Like any other type, they add nothing to

@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
-import com.master.pro.home.fragment.fake.NetworkRetryToastAlt;
-import com.master.pro.home.fragment.real.PermissionRequestListener;
+import com.master.pro.home.fragment.real.RetryToastAction;
 import com.master.pro.home.fragment.real.RealQuickFragment;
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
 import com.master.pro.home.fragment.real.WallpaperClickHandler;
@@ -42,10 +41,10 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 QuickItemInfo item = (QuickItemInfo)this.payload;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    // clickable is cleared only when the fragment is attached to an activity.
+                    // configPending is cleared only when the fragment is attached to an activity.
                     // Without one, the click does nothing.
-                    fragment.clickable = false;
-                    AdHelper.show(NetworkRetryToastAlt.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(fragment, item));
+                    fragment.configPending = false;
+                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(fragment, item));
                 }
                 return;
             }
@@ -57,7 +56,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
                 // The callback is stored before launching so the permission result can find it.
-                fragment.permissionCallback = new PermissionRequestListener(item, fragment);
+                fragment.permissionCallback = new RealQuickFragment.PermissionRequestListener(item, fragment);
                 fragment.permissionLauncher.launch(permissions);
                 return;
             }

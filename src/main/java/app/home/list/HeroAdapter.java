@@ -70,7 +70,7 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.container = frameLayout;
         this.heroList = kotlin.LazyKt.lazy(HeroListSupplier.INSTANCE);
         this.clickListener = new app.click.ViewClickDispatcher(5, this);
-        // The upgrade dialog comes from UpgradeDialogSupplier with this adapter. Callers check it
+        // The upgrade dialog comes from TaskDialogFactory with this adapter. Callers check it
         // for null before show().
         this.vipDialog = kotlin.LazyKt.lazy(new TaskDialogFactory(this));
     }
@@ -96,14 +96,14 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     params.setTitle("提示");
                     params.setMessage("确认关闭当前准星，切换另一个吗？");
                     // The dialog cannot be cancelled, so the user must pick a button. Confirming
-                    // hands the context and the tag to DialogConfirmListener type 2.
+                    // hands the context and the tag to DialogActionListener type 2.
                     params.setCancelable(false);
                     params.setNegativeButton("取消", new DialogChoiceListener(0));
                     params.setPositiveButton("确认", new app.profile.click.DialogActionListener(2, context, tag));
                     builder.create().show();
                     return;
                 }
-                // x3.f_2.a is called with the same tag before the settings screen opens.
+                // The float with the same tag is dismissed before the settings screen opens.
                 EasyFloat.dismiss("sightBeadFloatTag");
                 Intent intent = new Intent(context, SightBeadSettingActivity.class);
                 // The key is spelled bundle_key_slight_bead, and the settings screen must read

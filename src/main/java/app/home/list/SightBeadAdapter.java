@@ -18,8 +18,6 @@ import ui.privacy.UpgradeDialog;
 public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity activity;
     public final kotlin.Lazy sightBeads$delegate;
-    /** sightBeads$delegate under the name the list observer reads. */
-    public final kotlin.Lazy sightBeads;
     /**
      * A single listener instance serves every row, so per-row data has to travel in the action
      * view's R.id.sight_bead tag.
@@ -30,7 +28,6 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public SightBeadAdapter(BaseActivity activity) {
         this.activity = activity;
         this.sightBeads$delegate = kotlin.LazyKt.lazy(SightBeadListFactory.INSTANCE);
-        this.sightBeads = this.sightBeads$delegate;
         this.itemClickListener = new app.click.ViewClickDispatcher(9, this);
         // Yields null when the adapter has no activity. SightBeadClickAction checks for null
         // before showing the dialog.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.master.pro.home.activity.SightBeadSettingActivity;
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
-import com.master.pro.home.fragment.fake.NetworkRetryToastAlt;
+import com.master.pro.home.fragment.real.RetryToastAction;
 
 import java.io.Serializable;
 
@@ -52,8 +52,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // only when the request is actually made.
                 FragmentActivity activity = quickFragment.getActivity();
                 if (activity != null) {
-                    quickFragment.clickable = false;
-                    AdHelper.showRewardAd(NetworkRetryToastAlt.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(quickFragment, itemInfo));
+                    quickFragment.configPending = false;
+                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(quickFragment, itemInfo));
                     return;
                 }
                 return;

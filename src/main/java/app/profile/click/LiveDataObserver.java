@@ -13,8 +13,8 @@ import app.home.list.HeroAdapter;
 import app.home.list.SightBeadAdapter;
 
 /**
- * Copies each emitted list into an adapter. Mode 0 expects a FakeHeroListFragment and any other
- * mode a RealSightBeadFragment; any other fragment type makes the cast fail.
+ * Copies each emitted list into an adapter. Mode 0 expects a FakeHeroListFragment and modes other
+ * than 0 and 9 a RealSightBeadFragment; any other fragment type makes the cast fail.
  * Mode 9 expects a RealHeroListFragment and fills its hero list.
  */
 public final class LiveDataObserver implements Observer<Object> {
@@ -24,11 +24,6 @@ public final class LiveDataObserver implements Observer<Object> {
     public LiveDataObserver(BaseFragment baseFragment, int mode) {
         this.mode = mode;
         this.fragment = baseFragment;
-    }
-
-    /** The form RealHeroListFragment uses (mode 9: its hero list). */
-    public LiveDataObserver(int mode, BaseFragment baseFragment) {
-        this(baseFragment, mode);
     }
 
     @Override
@@ -47,7 +42,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 FakeHeroListFragment fakeHeroListFragment = (FakeHeroListFragment) this.fragment;
                 List heroList = (List) obj;
                 int heroFlag = FakeHeroListFragment.DEFAULT_FLAG;
-                HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder.getValue();
+                HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder$delegate.getValue();
                 ((List) heroAdapter.heroList.getValue()).clear();
                 // The old items are cleared first, so a null emission leaves an empty list rather
                 // than stale rows.
@@ -62,9 +57,9 @@ public final class LiveDataObserver implements Observer<Object> {
                 List sightBeadList = (List) obj;
                 int beadIndex = RealSightBeadFragment.DEFAULT_INDEX;
                 SightBeadAdapter sightBeadAdapter = (SightBeadAdapter) realSightBeadFragment.beadAdapter.getValue();
-                ((List) sightBeadAdapter.sightBeads.getValue()).clear();
+                ((List) sightBeadAdapter.sightBeads$delegate.getValue()).clear();
                 if (sightBeadList != null) {
-                    ((List) sightBeadAdapter.sightBeads.getValue()).addAll(sightBeadList);
+                    ((List) sightBeadAdapter.sightBeads$delegate.getValue()).addAll(sightBeadList);
                 }
                 sightBeadAdapter.notifyDataSetChanged();
                 return;

@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import config.AppConfig;
 import toast.ToastUtils;
-import app.util.AppUtils;
+import app.util.PackageUtils;
 
 /**
  * One click handler serves several views of the profile screen. The mode picks the action, so each
@@ -42,21 +42,21 @@ public final class ProfileClickListener implements View.OnClickListener {
                 MobclickAgent.onEvent(fakeProfileFragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5b98\u65b9\u5feb\u624b");
                 // When that package is missing, the flow stops here with a toast. The web fallback
                 // below runs only when the package exists but openKuaishouProfile returns false.
-                if (!AppUtils.isAppInstalled(fakeProfileFragment.getContext(), "com.smile.gifmaker")) {
+                if (!PackageUtils.isInstalled(fakeProfileFragment.getContext(), "com.smile.gifmaker")) {
                     ToastUtils.show("\u8bf7\u5b89\u88c5\u5feb\u624b\u540e\u518d\u6b21\u6253\u5f00");
                     return;
                 }
                 // The fixed account is used when the setting check fails, when the info is null,
                 // or when its account value is null. The assignment inside the condition runs only
                 // after the first two checks pass.
-                if (!AppConfig.current.hasInStoreWithLocalOpen() || fakeProfileFragment.kuaishouInfo == null || (kuaishouAccount = fakeProfileFragment.kuaishouInfo.getAccountValue()) == null) {
+                if (!AppConfig.INSTANCE.hasInStoreWithLocalOpen() || fakeProfileFragment.kuaishouInfo == null || (kuaishouAccount = fakeProfileFragment.kuaishouInfo.getAccountValue()) == null) {
                     kuaishouAccount = "1234567890";
                 }
-                if (AppUtils.openKuaishouProfile(fakeProfileFragment.getContext(), kuaishouAccount)) {
+                if (PackageUtils.openKuaishouProfile(fakeProfileFragment.getContext(), kuaishouAccount)) {
                     return;
                 }
                 ToastUtils.show("\u68c0\u6d4b\u5230\u4f60\u672a\u5b89\u88c5\u5feb\u624b\uff0c\u5373\u5c06\u6253\u5f00\u7f51\u9875\u7248\u3002");
-                AppUtils.openUrl(fakeProfileFragment.getContext(), "https://video.example/official");
+                PackageUtils.openUrl(fakeProfileFragment.getContext(), "https://video.example/official");
                 return;
             // Mode 1 builds an mqqapi deep link with the account appended as uin. For the default
             // this gives uin=123456789.
@@ -65,7 +65,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int qqFlag = FakeProfileFragment.DEFAULT_FLAG;
                 MobclickAgent.onEvent(profileFragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5b98\u65b9QQ");
                 String accountValue;
-                if (!AppConfig.current.hasInStoreWithLocalOpen() || profileFragment.qqInfo == null || (accountValue = profileFragment.qqInfo.getAccountValue()) == null) {
+                if (!AppConfig.INSTANCE.hasInStoreWithLocalOpen() || profileFragment.qqInfo == null || (accountValue = profileFragment.qqInfo.getAccountValue()) == null) {
                     accountValue = "123456789";
                 }
                 // getContext() is null once the fragment is detached. In that case nothing is

@@ -42,7 +42,7 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
                 return;
             default:
                 List typeList = this.items;
-                int clubIndex = IKunClubActivity.DEFAULT_INDEX;
+                int clubIndex = IKunClubActivity.DEFAULT_FLAG;
                 str = null;
                 if (typeList != null) {
                     IKunTypeInfo iKunTypeInfo = (IKunTypeInfo) typeList.get(position);

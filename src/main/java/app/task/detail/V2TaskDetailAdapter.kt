@@ -40,11 +40,9 @@ class V2TaskDetailAdapter(val context: Context) :
 
     var totalCount: Int? = null
 
-    /** A field for the Java callers (CardClickListener reads adapter.taskData); getTaskData() for the others. */
+    /** A field for the Java callers (CardClickListener reads adapter.taskData). */
     @JvmField
     var taskData: V2TaskData? = null
-
-    fun getTaskData(): V2TaskData? = taskData
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<V2PicUploadData>?, taskData: V2TaskData?) {
@@ -143,13 +141,11 @@ class V2TaskDetailAdapter(val context: Context) :
     }
 
     class PicViewHolder(
-        /** A field for the Java callers (CardClickListener reads holder.binding); getBinding() for the others. */
+        /** A field for the Java callers (CardClickListener reads holder.binding). */
         @JvmField
         val binding: ItemTaskDetailV2Binding,
         private val adapter: V2TaskDetailAdapter
     ) : BaseViewHolder(binding) {
-
-        fun getBinding(): ItemTaskDetailV2Binding = binding
 
         companion object {
             /**

@@ -34,8 +34,8 @@ import views.ViewFinder
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
     /**
-     * Fallback timer: initView starts it unconditionally, so home opens after 6000 ms whatever the
-     * ad flow in initData does.
+     * Fallback timer: initView starts it unconditionally, so home opens after 6000 ms (once the
+     * agreement is accepted) whatever the ad flow in initData does.
      */
     val timeoutMillis: Long = 6000
 

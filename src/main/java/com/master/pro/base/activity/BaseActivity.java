@@ -1,7 +1,5 @@
 package com.master.pro.base.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,9 +24,6 @@ public class BaseActivity extends AppCompatActivity {
     /** Read by MultiCallback; carries no state. */
     public static final int stable = 0;
 
-    /** Started by name so the base does not depend on the screen. */
-    public static final String ABOUT_ACTIVITY = "com.master.pro.home.activity.AboutActivity";
-
     public final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(() -> new LoadingDialog(this));
 
     /** Receives the result of the next permissionLauncher request (through MultiCallback kind 1). */
@@ -41,16 +36,6 @@ public class BaseActivity extends AppCompatActivity {
     /** A permission request's outcome: true only when every permission asked for was granted. */
     public interface PermissionsCallback {
         void onResult(boolean granted);
-    }
-
-    /** The same callback for implementers that name the method onPermissionResult. */
-    public interface PermissionCallback extends PermissionsCallback {
-        void onPermissionResult(boolean granted);
-
-        @Override
-        default void onResult(boolean granted) {
-            onPermissionResult(granted);
-        }
     }
 
     @Override
@@ -168,10 +153,5 @@ public class BaseActivity extends AppCompatActivity {
         if (loadingDialog.isInitialized()) {
             loadingDialog.getValue().dismiss();
         }
-    }
-
-    /** Opens the About screen. */
-    public static void openAbout(Context context) {
-        context.startActivity(new Intent().setClassName(context, ABOUT_ACTIVITY));
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import app.sheet.MultiCallback
 import app.util.AppUtils
 import app.util.PackageUtils
-import com.master.pro.base.activity.BaseActivity
+import com.master.pro.home.activity.AboutActivity
 import com.umeng.analytics.MobclickAgent
 import dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
@@ -178,7 +178,7 @@ open class BaseFragment : Fragment() {
 
     /** The about icon: opens the About screen. */
     fun performPrimaryAction() {
-        context?.let { BaseActivity.openAbout(it) }
+        AboutActivity.start(context)
     }
 
     /** The start-game icon: launches the game. */

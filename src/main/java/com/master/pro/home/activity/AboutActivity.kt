@@ -8,9 +8,7 @@ import app.util.AppUtils
 import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
 
-/**
- * The About screen: the app's name and version. BaseActivity.openAbout starts it too.
- */
+/** The About screen: the app's name and version. */
 class AboutActivity : BaseActivity() {
     override fun getRootView(): View = layoutInflater.inflate(R.layout.activity_about, null, false)
 

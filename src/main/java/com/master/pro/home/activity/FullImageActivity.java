@@ -39,8 +39,6 @@ public final class FullImageActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public String imageUrl;
     public final Lazy viewBinding$delegate = kotlin.LazyKt.lazy(new FullImageBindingFactory());
-    /** The same binding under the name ImageStreamHandler reads. */
-    public final Lazy binding$delegate = viewBinding$delegate;
 
     private final class FullImageBindingFactory extends Lambda<ActivityFullImageBinding>
             implements kotlin.jvm.functions.Function0<ActivityFullImageBinding> {

@@ -140,7 +140,7 @@ public final class HomeActivity extends BaseActivity {
     public final Lazy bottomBarAdapter = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<HomeTabAdapter>() {
         @Override
         public final HomeTabAdapter invoke() {
-            final class TabVisibilityAction extends Lambda implements HomeTabSelectAction {
+            final class TabVisibilityAction extends Lambda implements Function1 {
                 final private HomeActivity homeActivity;
 
                 @Override
@@ -166,7 +166,7 @@ public final class HomeActivity extends BaseActivity {
                             int currentIndex = index;
                             ++index;
                             // index can only turn negative after int overflow, and this branch
-                            // throws a NullPointerException.
+                            // throws an ArithmeticException (index overflow).
                             if (currentIndex < 0) {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;

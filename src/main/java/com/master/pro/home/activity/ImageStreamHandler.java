@@ -27,7 +27,7 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
      */
     private static final void invoke$lambda$0(FullImageActivity $activity, ByteArrayInputStream $inputStream) {
         int flag = FullImageActivity.DEFAULT_FLAG;
-        ((ActivityFullImageBinding) $activity.binding$delegate.getValue()).imageView.setImage($inputStream);
+        ((ActivityFullImageBinding) $activity.viewBinding$delegate.getValue()).imageView.setImage($inputStream);
         $activity.dismissLoading();
     }
 

@@ -74,7 +74,7 @@ public final class PrivacyActivity extends BaseActivity {
         tvPageTitle.setText("画质大师专业版隐私协议");
         ((ActivityPrivacyBinding) this.binding$delegate.getValue()).ivBack.setOnClickListener(new ViewClickDispatcher(4, this));
         TextView tvPrivateContent = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).tvPrivateContent;
-        // Pieces are added in reading order and passed to toRichText as one list. Headings use 16
+        // Pieces are added in reading order and passed to buildRichText as one list. Headings use 16
         // with true, body text uses 14 with false.
         ArrayList<RichText> privateContent = new ArrayList<>();
         AppUtils.ensureInit();
@@ -160,7 +160,7 @@ public final class PrivacyActivity extends BaseActivity {
 
         // The text is set once, after every piece has been added. A piece added below this line
         // would not appear.
-        tvPrivateContent.setText(PackageUtils.toRichText(privateContent));
+        tvPrivateContent.setText(PackageUtils.buildRichText(privateContent));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         // Forward the returned data URI to subscribers
         if (requestCode == 11) {
             EventBus eventBus = EventBus.getDefault();
-            // Stays null when no Intent came back, so subscribers can receive a UriResultEvent
+            // Stays null when no Intent came back, so subscribers can receive a PickedUriEvent
             // with a null URI.
             Uri uri = null;
             if (data != null) {

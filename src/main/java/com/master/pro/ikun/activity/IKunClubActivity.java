@@ -18,7 +18,7 @@ import ad.AdHelper;
 import app.bitmap.stream.DialogDispatchListener;
 import app.home.list.DialogClickDispatcher;
 import app.profile.click.TabTitleBinder;
-import app.util.AppUtils;
+import res.ResUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +42,6 @@ import dialog.LoadingDialog;
 import event.IKunInfoEvent;
 
 import ikun.ClubAdClosedAction;
-import ikun.ClubAdViewHandler;
 import app.home.callback.EmptyAction;
 import ikun.IKunPagerAdapter;
 import ikun.SaveBitmapTarget;
@@ -90,8 +89,6 @@ public final class IKunClubActivity extends BaseActivity {
     public boolean downloading;
     public final Lazy adDialog;
     public static final int DEFAULT_FLAG;
-    /** DEFAULT_FLAG under the name app.profile.click.TabTitleBinder reads. */
-    public static final int DEFAULT_INDEX = 0;
 
     static {
         DEFAULT_FLAG = 0;
@@ -161,7 +158,7 @@ public final class IKunClubActivity extends BaseActivity {
             activity.downloading = true;
             ((LoadingDialog) activity.loadingDialog.getValue()).show();
             LoadingDialog loading = (LoadingDialog) activity.loadingDialog.getValue();
-            loading.setText(AppUtils.getColor(R.color.white), "下载中...");
+            loading.setMessage(ResUtils.getColor(R.color.white), "下载中...");
             RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(s);
             request.into(new SaveBitmapTarget(activity));
         }
@@ -293,7 +290,7 @@ public final class IKunClubActivity extends BaseActivity {
     public final void resume() {
         // Runs on every resume, so the banner is requested again each time.
         AdHelper adHelper = AdHelper.INSTANCE;
-        adHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new ClubAdViewHandler(this), new ClubAdClosedAction(this), true);
+        adHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new AdViewHandler(this), new ClubAdClosedAction(this), true);
 
         this.getBinding().ivBack.setOnClickListener(new ViewClickDispatcher(14, this));
         this.getBinding().tabLayout.addOnTabSelectedListener(new NoOpTabListener());

@@ -11,12 +11,12 @@ import toast.ToastUtils;
  * storage in settings by hand. A grant goes through the same check as the case where permissions
  * were already held.
  */
-public final class StoragePermissionCallback implements BaseActivity.PermissionCallback {
+public final class StoragePermissionCallback implements BaseActivity.PermissionsCallback {
     public final IKunClubActivity activity;
     public final String picUrl;
 
     @Override
-    public final void onPermissionResult(boolean granted) {
+    public final void onResult(boolean granted) {
         if (!granted) {
             ToastUtils.show("请跳转设置手动开启");
         } else {

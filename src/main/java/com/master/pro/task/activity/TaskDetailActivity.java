@@ -70,7 +70,7 @@ public final class TaskDetailActivity extends BaseActivity {
         }
         stackSize = tasks.size();
         taskData = stack.isEmpty() ? null : stack.pop();
-        getViewModel().getTaskStack().setValue(stack);
+        getViewModel().getTaskStackLiveData().setValue(stack);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
     public final FakeDeviceInfoFragment fragment;
 
     /**
-     * Same permission flow as the other rows. When granted, DelayedViewRunnable with argument 1
+     * Same permission flow as the other rows. When granted, DeviceViewPostRunnable with argument 1
      * runs 100 ms after the window is shown. With no activity, only handleViewClick runs.
      */
     public static void onClick(FakeDeviceInfoFragment fragment, View textView) {

@@ -39,8 +39,6 @@ import app.profile.click.FakeDeviceClickListener;
 import app.profile.click.DeviceViewLambda;
 import app.profile.click.NoOpDoubleAction;
 
-import kotlin.jvm.internal.Ref;
-
 import u5.CpuInfoUtils;
 import u5.FpsCallbackSetup;
 import u5.BlockFrameCallback;
@@ -154,31 +152,31 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         // Throws if the platform reports a null model, instead of showing an empty card.
         Intrinsics.checkNotNullExpressionValue(pindex, "MODEL");
         texts[1] = new RichText(11, pindex, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuTemperature;
         texts = new RichText[]{new RichText(10, "CPU温度\n\n", "#000000", true), null};
         String wenDu = CpuInfoUtils.getCpuTemperature();
         String cpuTemperature = wenDu;
-        // CpuInfo may report no temperature. The card then shows "Unknown" instead of a null
+        // CpuInfoUtils may report no temperature. The card then shows "Unknown" instead of a null
         // value.
         if (wenDu == null) {
             cpuTemperature = "Unknown";
         }
 
         texts[1] = new RichText(11, cpuTemperature, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvSystemVersion;
         texts = new RichText[]{new RichText(10, "系统版本\n\n", "#000000", true), null};
         pindex = Build.VERSION.RELEASE;
         Intrinsics.checkNotNullExpressionValue(pindex, "RELEASE");
         texts[1] = new RichText(11, pindex, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvPhoneBrand;
         texts = new RichText[]{new RichText(10, "手机品牌\n\n", "#000000", true), null};
         pindex = Build.BRAND;
         Intrinsics.checkNotNullExpressionValue(pindex, "BRAND");
         texts[1] = new RichText(11, pindex, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuModel;
         // The CPU cards use one newline after the title and size 12 for the value. The first four
         // cards use two newlines and size 11.
@@ -188,24 +186,24 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         // null value throws here.
         Intrinsics.checkNotNullExpressionValue(pindex, "getCpuXingHao()");
         texts[1] = new RichText(12, pindex, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuArch;
         texts = new RichText[]{new RichText(10, "CPU架构\n", "#000000", true), null};
         pindex = Build.CPU_ABI;
         Intrinsics.checkNotNullExpressionValue(pindex, "getCpuJiaGou()");
         texts[1] = new RichText(12, pindex, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuMaxFreq;
         texts = new RichText[]{new RichText(10, "CPU最高频率\n", "#000000", true), null};
         // The frequency strings go into RichText exactly as returned, with no fallback text.
         String pMax = CpuInfoUtils.getMaxFrequency();
         texts[1] = new RichText(12, pMax, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuMinFreq;
         texts = new RichText[]{new RichText(10, "CPU最低频率\n", "#000000", true), null};
         String pMin = CpuInfoUtils.getMinFrequency();
         texts[1] = new RichText(12, pMin, "#CE0000", true);
-        textView.setText(PackageUtils.toSpannable(kotlin.collections.CollectionsKt.mutableListOf(texts)));
+        textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         NoOpDoubleAction sigma = NoOpDoubleAction.INSTANCE;
         Intrinsics.checkNotNullParameter(sigma, "block");
         // A single frame callback wrapping the no-op block is posted once during setup.
@@ -233,7 +231,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         this.getBinding().clickButton.setOnClickListener((View.OnClickListener)(new FakeDeviceClickListener(this, 0)));
         // The AdHelper call runs only when hasRealInStore() is true, isOppo() is false and the
         // fragment still has an activity.
-        if (AppConfig.current.hasRealInStore() && !AppUtils.isOppo()) {
+        if (AppConfig.INSTANCE.hasRealInStore() && !AppUtils.isOppo()) {
             FragmentActivity loadui = this.getActivity();
             if (loadui != null) {
                 AdHelper.Companion.show(EmptyDialogAction.INSTANCE, loadui, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);

@@ -45,8 +45,6 @@ public final class FakeHeroListFragment extends BaseFragment {
     public final Lazy binding$delegate;
     public final Lazy viewModel$delegate;
     public final Lazy adapterHolder$delegate;
-    /** The same adapter Lazy, under the name app.profile.click.LiveDataObserver reads. */
-    public final Lazy adapterHolder;
 
     public FakeHeroListFragment() {
         super();
@@ -96,7 +94,6 @@ public final class FakeHeroListFragment extends BaseFragment {
         }
         final Lazy adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
         this.adapterHolder$delegate = adapterHolder$delegate;
-        this.adapterHolder = adapterHolder$delegate;
     }
 
     /**
@@ -113,7 +110,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         // value to an observer once it becomes active, so an early result is not lost.
         BaseViewModel.launch(viewModel, new HeroListQuery(viewModel, null), new HeroListHandler(viewModel), true, true,
                 new HeroListErrorHandler(viewModel), 32);
-        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroList().observe(this, new LiveDataObserver(this, 0));
+        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroListLiveData().observe(this, new LiveDataObserver(this, 0));
     }
 
     @Override
@@ -128,7 +125,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         // blocked, an attached activity, local-open config, and local ad not closed. Any failed
         // check leaves the screen with no ad and nothing else done.
         if (AppConfig.instance.hasRealInStore()) {
-            if (AppUtils.isAdFree()) {
+            if (AppUtils.isVip()) {
             }
             else {
                 if (AppUtils.isAdBlocked()) {
@@ -172,6 +169,6 @@ public final class FakeHeroListFragment extends BaseFragment {
     public final void onDestroy() {
         // Removes every observer this fragment registered on the hero list.
         super.onDestroy();
-        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroList().removeObservers(this);
+        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroListLiveData().removeObservers(this);
     }
 }

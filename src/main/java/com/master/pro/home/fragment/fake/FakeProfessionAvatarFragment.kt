@@ -28,7 +28,7 @@ import app.image.ImageSaver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.showNormalToast
+import toast.ToastUtils
 import views.ViewFinder as ViewLookup
 import java.util.UUID
 
@@ -128,7 +128,7 @@ class FakeProfessionAvatarFragment : BaseFragment() {
         if (!AppUtils.isHuawei() && !AppUtils.isVivo()) {
             // Skipped while the fragment has no activity.
             activity?.run {
-                AdHelper.load(EmptyAction.INSTANCE, this, false, AdLoadSuccessCallback(this@FakeProfessionAvatarFragment), AdLoadFailCallback(this@FakeProfessionAvatarFragment), true)
+                AdHelper.INSTANCE.showAd(EmptyAction.INSTANCE, this, false, AdLoadSuccessCallback(this@FakeProfessionAvatarFragment), AdLoadFailCallback(this@FakeProfessionAvatarFragment), true)
             }
         }
     }
@@ -150,18 +150,18 @@ class FakeProfessionAvatarFragment : BaseFragment() {
                     bitmapFromView?.apply {
                         // A random UUID name makes every save a new file, so earlier avatars are
                         // never overwritten.
-                        ImageSaver.save(this, this@run, "${UUID.randomUUID()}.png")
+                        ImageSaver.saveImage(this, this@run, "${UUID.randomUUID()}.png")
                     }
                     // Toast, loading dismissal and the flag reset happen on the main thread, after
                     // the save.
                     withContext(Dispatchers.Main) {
-                        showNormalToast("职业头像已经生成到你的相册，快去更换吧。😊")
+                        ToastUtils.show("职业头像已经生成到你的相册，快去更换吧。😊")
                         dismissLoading()
                         saving = false
                     }
                 }
             } catch (e: Exception) {
-                showNormalToast("职业头像保存失败，请重试。")
+                ToastUtils.show("职业头像保存失败，请重试。")
                 dismissLoading()
                 saving = false
             }

@@ -168,8 +168,8 @@ public final class FakeProfileFragment extends BaseFragment {
     public final void observeData() {
         // The request starts before observing. LiveData gives the latest value to the observer
         // once it is active, so an early result still arrives.
-        AccountViewModel.requestAccountInfo((AccountViewModel) this.viewModel$delegate.getValue());
-        LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue();
+        AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel$delegate.getValue());
+        LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
         FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
         value.observe(this, new CallbackObserver(3, accountInfoHandler));
     }
@@ -208,7 +208,7 @@ public final class FakeProfileFragment extends BaseFragment {
         this.getBinding().includeProfileAbout.root.setOnClickListener(new ProfileClickListener(this, 2));
         // This has fewer conditions than the hero list: there is no local-open or local-closed
         // check.
-        if (AppConfig.instance.hasRealInStore() && !AppUtils.isAdBlocked() && !AppUtils.isAdFree()) {
+        if (AppConfig.instance.hasRealInStore() && !AppUtils.isAdBlocked() && !AppUtils.isVip()) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 // Unlike the hero list, the tip flag is FALSE and the final flag is TRUE.
@@ -235,7 +235,7 @@ public final class FakeProfileFragment extends BaseFragment {
     public final void onDestroy() {
         // Removes every observer this fragment registered on the account list.
         super.onDestroy();
-        ((MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountInfoList.getValue()).removeObservers(this);
+        ((MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue()).removeObservers(this);
     }
 
     /** The QQ-group row's click, under the name app.profile.click.FakeProfileClickListener calls. */

@@ -36,11 +36,8 @@ class FakeQuickFragment : BaseFragment() {
      * Cleared each time a reward dialog is shown and set once a config is applied, so one reward
      * grant triggers at most one apply.
      */
-    private var configPending: Boolean get() = clickable; set(value) { clickable = value }
-
-    /** configPending's storage, under the name the Java dialog listeners set. */
     @JvmField
-    var clickable = false
+    var configPending = false
 
     private val binding: Lazy<FragmentFakeQuickBinding> = lazy {
         FragmentFakeQuickBinding.inflate(layoutInflater)
@@ -127,13 +124,13 @@ class FakeQuickFragment : BaseFragment() {
     fun onMessageEvent(startAssetsConfigEvent: QuickItemInfo?) {
         startAssetsConfigEvent ?: return
         //判空
-        if (TextUtils.isEmpty(startAssetsConfigEvent.configPath)) {
+        if (TextUtils.isEmpty(startAssetsConfigEvent.assetPath)) {
             ToastUtils.show("配置失败，请稍后重试。")
             return
         }
         // On these vendors, unless hasRealInStore() is true, only this toast is shown and no
         // permission or ad step runs.
-        if ((AppUtils.isXiaomi() || AppUtils.isHuawei() || AppUtils.isVivo()) && !AppConfig.config.hasRealInStore()) {
+        if ((AppUtils.isXiaomi() || AppUtils.isHuawei() || AppUtils.isVivo()) && !AppConfig.instance.hasRealInStore()) {
             ToastUtils.show("当前处理器配置已开启😊")
             return
         }
@@ -221,7 +218,7 @@ class FakeQuickFragment : BaseFragment() {
                         // Android 10 及以上走单独的解锁流程
                         fragment.configPending = true
                         // unlockCpuOptimize writes PackageUtils.configPath: the chosen preset.
-                        PackageUtils.configPath = startAssetsConfigEvent.configPath ?: "quality/UHD120.ini"
+                        PackageUtils.configPath = startAssetsConfigEvent.assetPath ?: "quality/UHD120.ini"
                         fragment.unlockCpuOptimize()
                     } else {
                         // Below Android 10 the asset config is written off the main thread;
@@ -229,10 +226,10 @@ class FakeQuickFragment : BaseFragment() {
                         // detached by then.
                         GlobalScope.launch {
                             val activity = fragment.activity
-                            PackageUtils.applyAssetsConfig(
+                            PackageUtils.writeConfig(
                                 activity,
-                                startAssetsConfigEvent.configPath ?: "quality/UHD120.ini",
-                                PackageUtils.getConfigTarget(activity, false),
+                                startAssetsConfigEvent.assetPath ?: "quality/UHD120.ini",
+                                PackageUtils.getTargetPath(activity, false),
                                 { result ->
                                     fragment.configPending = true
                                     if (result) {

@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Ref;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import kotlin.jvm.internal.Ref;
-
 import u5.CpuInfoUtils;
 import u5.FpsCallbackSetup;
 import u5.FrameCallbackAdapter;

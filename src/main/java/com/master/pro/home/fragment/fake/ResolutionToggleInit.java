@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import app.util.AppUtils;
+import app.util.ScreenUtils;
 
 import x3.b_2;
 import x3.f_2;
@@ -87,7 +87,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
             // 1080 and height 2400 give "分辨率    ：1080 * 2400".
             resolutionView = ActivityTracker.getResolutionView();
             if (resolutionView != null) {
-                resolutionView.setText(new StringBuilder("分辨率    ：").append(AppUtils.getScreenWidth()).append(" * ").append(AppUtils.getScreenHeight())
+                resolutionView.setText(new StringBuilder("分辨率    ：").append(ScreenUtils.getScreenWidth()).append(" * ").append(ScreenUtils.getScreenHeight())
                         .toString());
             }
 

@@ -81,7 +81,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
         if (fragment.batteryTempEnabled) {
             TextView wenduView = ActivityTracker.getTemperatureView();
             if (wenduView != null) {
-                // Uses CpuInfo.batteryTemperature as it stands at toggle time, with no refresh. If
+                // Uses CpuInfoUtils.batteryTemperature as it stands at toggle time, with no refresh. If
                 // it holds 36.5, the line reads "电池温度：36.5".
                 wenduView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }

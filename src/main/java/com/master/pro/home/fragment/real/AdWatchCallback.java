@@ -34,7 +34,7 @@ public final class AdWatchCallback extends Lambda implements Function1 {
                 RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
             }
         } else {
-            ToastUtils.showToast("观看一次广告，即可下载4K壁纸哦😯");
+            ToastUtils.show("观看一次广告，即可下载4K壁纸哦😯");
         }
     }
 

@@ -31,11 +31,6 @@ public final class BaseClickProvider extends Lambda<View.OnClickListener> implem
         invoke$lambda$0(fragment, view);
     }
 
-    /** onClick under the name DeviceInfoSimpleClickListener calls. */
-    public static void bindBaseClick(RealDeviceInfoFragment fragment, View view) {
-        onClick(fragment, view);
-    }
-
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View view) {
         BaseFragment.onViewClick(fragment, view);
     }

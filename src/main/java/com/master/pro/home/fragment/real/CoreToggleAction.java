@@ -97,11 +97,6 @@ public final class CoreToggleAction extends Lambda implements Function1 {
         invoke$lambda$1$lambda$0(fragment, view);
     }
 
-    /** applyToggle under the name DeviceInfoDelayedRunnable calls. */
-    public static void bindCoreToggleAction(RealDeviceInfoFragment fragment, View view) {
-        applyToggle(fragment, view);
-    }
-
     // 切换CPU核心数显示
     private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
         // Flips the flag and tests the new value in one step. True means the readout was just

@@ -33,11 +33,6 @@ public final class CoreToggleClickProvider extends Lambda<View.OnClickListener> 
         invoke$lambda$0(fragment, view);
     }
 
-    /** onClick under the name DeviceInfoClickListener calls. */
-    public static void bindCoreToggleClick(RealDeviceInfoFragment fragment, View view) {
-        onClick(fragment, view);
-    }
-
     /**
      * The click is reported first. The toggle waits until checkAccess hands its result to
      * CoreToggleAction.

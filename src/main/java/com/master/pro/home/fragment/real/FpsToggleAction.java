@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Ref;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
@@ -102,11 +101,6 @@ public final class FpsToggleAction extends Lambda implements Function1 {
 
     public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
         invoke$lambda$1$lambda$0(fragment, view);
-    }
-
-    /** applyToggle under the name DeviceInfoDelayedRunnable calls. */
-    public static void bindFpsToggleAction(RealDeviceInfoFragment fragment, View view) {
-        applyToggle(fragment, view);
     }
 
     // 切换FPS监控：开启时开始测帧并显示悬浮窗中的帧率

@@ -32,11 +32,6 @@ public final class FpsToggleClickProvider extends Lambda<View.OnClickListener> i
         invoke$lambda$0(fragment, view);
     }
 
-    /** onClick under the name DeviceInfoClickListener calls. */
-    public static void bindFpsToggleClick(RealDeviceInfoFragment fragment, View view) {
-        onClick(fragment, view);
-    }
-
     /**
      * The click is reported first. The toggle itself waits until PermissionHelper.checkAccess
      * hands its result to FpsToggleAction.

@@ -24,7 +24,7 @@ public final class PermissionRequestCallback implements BaseFragment.PermissionR
     @Override
     public final void onResult(boolean isGranted) {
         if (!isGranted) {
-            ToastUtils.showToast("请跳转设置手动开启");
+            ToastUtils.show("请跳转设置手动开启");
         } else {
             RealWallpaperFragment activity = this.fragment;
             SaveAfterPermissionAction granted = new SaveAfterPermissionAction(activity, this.picUrl);

@@ -29,12 +29,11 @@ import l4.FragmentRealDeviceInfoBinding;
 import ui.privacy.UpgradeDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Ref;
 import app.home.callback.ClearDeviceInfoAction;
 import app.home.callback.DeviceInfoClickListener;
 import app.home.callback.DeviceInfoSimpleClickListener;
 import app.home.callback.DeviceInfoViewConsumer;
-import app.home.callback.NoOpAction2;
+import app.home.callback.NoOpAction;
 import app.home.callback.NoOpDoubleConsumer;
 import u5.BlockFrameCallback;
 import u5.CpuInfoUtils;
@@ -187,44 +186,44 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         // 显示设备信息
         FragmentRealDeviceInfoBinding binding = getViewBinding();
         // 显示设备型号
-        binding.tvPhoneModel.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvPhoneModel.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "手机型号\n\n", "#000000", true),
                 new RichText(11, Build.MODEL, "#CE0000", true)
         })));
         // 显示CPU温度
         String cpuTemperature = CpuInfoUtils.getCpuTemperature();
         // A null temperature reading is shown as "Unknown". Any other value is shown as returned.
-        binding.tvCpuTemperature.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvCpuTemperature.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "CPU温度\n\n", "#000000", true),
                 new RichText(11, cpuTemperature == null ? "Unknown" : cpuTemperature, "#CE0000", true)
         })));
         // 显示系统版本
-        binding.tvSystemVersion.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvSystemVersion.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "系统版本\n\n", "#000000", true),
                 new RichText(11, Build.VERSION.RELEASE, "#CE0000", true)
         })));
         // 显示手机品牌
-        binding.tvPhoneBrand.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvPhoneBrand.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "手机品牌\n\n", "#000000", true),
                 new RichText(11, Build.BRAND, "#CE0000", true)
         })));
         // 显示CPU型号
-        binding.tvCpuModel.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvCpuModel.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "CPU型号\n", "#000000", true),
                 new RichText(12, Build.HARDWARE, "#CE0000", true)
         })));
         // 显示CPU架构
-        binding.tvCpuArch.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvCpuArch.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "CPU架构\n", "#000000", true),
                 new RichText(12, Build.CPU_ABI, "#CE0000", true)
         })));
         // 显示最大CPU频率
-        binding.tvCpuMaxFrequency.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvCpuMaxFrequency.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "CPU最高频率\n", "#000000", true),
                 new RichText(12, CpuInfoUtils.getMaxFrequency(), "#CE0000", true)
         })));
         // 显示最小CPU频率
-        binding.tvCpuMinFrequency.setText(PackageUtils.buildText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
+        binding.tvCpuMinFrequency.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(new RichText[]{
                 new RichText(10, "CPU最低频率\n", "#000000", true),
                 new RichText(12, CpuInfoUtils.getMinFrequency(), "#CE0000", true)
         })));
@@ -258,7 +257,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         // The ad is requested only while the fragment is attached to an activity.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper.adManager.show(NoOpAction2.INSTANCE, activity, Boolean.FALSE, new DeviceInfoViewConsumer(this), new ClearDeviceInfoAction(this), Boolean.TRUE);
+            AdHelper.adManager.show(NoOpAction.INSTANCE, activity, Boolean.FALSE, new DeviceInfoViewConsumer(this), new ClearDeviceInfoAction(this), Boolean.TRUE);
         }
     }
 

@@ -112,7 +112,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     public final void initData() {
         // The same LiveData instance is read again in onDestroy, so the removal there targets this
         // observer's source.
-        LiveData faceCodeData = (MutableLiveData) viewModel.getValue().faceCodeLiveData.getValue();
+        LiveData faceCodeData = (MutableLiveData) viewModel.getValue().faceCodeData.getValue();
         // LiveDataObserver calls the untyped invoke, which forwards to the typed one and returns
         // Unit.
         Function1 onChange = new Function1() {
@@ -187,7 +187,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData) viewModel.getValue().faceCodeLiveData.getValue()).removeObservers(this);
+        ((MutableLiveData) viewModel.getValue().faceCodeData.getValue()).removeObservers(this);
     }
 
     @Override

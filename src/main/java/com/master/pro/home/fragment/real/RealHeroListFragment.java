@@ -81,7 +81,7 @@ public final class RealHeroListFragment extends BaseFragment {
         BaseViewModel.launchRequest(viewModel, new HeroListQuery(viewModel, null), new HeroListHandler(viewModel), true, true, new HeroListErrorHandler(viewModel), 32);
         // A new observer receives the current value once active, so a result posted before this
         // line is still delivered.
-        this.viewModel.getValue().getHeroList().observe(this, new LiveDataObserver(9, this));
+        this.viewModel.getValue().getHeroListLiveData().observe(this, new LiveDataObserver(this, 9));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class RealHeroListFragment extends BaseFragment {
     public final void onDestroy() {
         super.onDestroy();
         // Removes every observer this fragment registered on the hero list.
-        this.viewModel.getValue().getHeroList().removeObservers(this);
+        this.viewModel.getValue().getHeroListLiveData().removeObservers(this);
     }
 
     public final FragmentHeroListBinding getBinding() {

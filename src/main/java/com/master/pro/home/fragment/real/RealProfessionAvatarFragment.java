@@ -52,7 +52,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
     public final Lazy adHelperLazy;
     public final Lazy viewBindingLazy;
     /**
-     * Last URI received in onMessageEvent. It stays null until an AvatarSelectedEvent with an
+     * Last URI received in onMessageEvent. It stays null until a PickedUriEvent with an
      * image arrives.
      */
     public Uri avatarUri;

@@ -68,8 +68,6 @@ public final class RealProfileFragment extends BaseFragment {
     public AccountInfo qqGroupAccount;
     public final Lazy viewModel;
     public final Lazy upgradeDialog;
-    /** upgradeDialog under the name ProfileClickListener reads. */
-    public final Lazy adHelper;
     public AccountInfo wechatAccount;
 
     public RealProfileFragment() {
@@ -199,7 +197,6 @@ public final class RealProfileFragment extends BaseFragment {
             }
         }
         this.upgradeDialog = LazyKt.lazy(new DialogInitializer());
-        this.adHelper = this.upgradeDialog;
     }
 
     /**
@@ -288,7 +285,7 @@ public final class RealProfileFragment extends BaseFragment {
     public final void initData() {
         // Loading starts before the observer is attached. LiveData still delivers the latest value
         // to a newly active observer, so a result that arrives early is not lost.
-        AccountViewModel.loadAccounts((AccountViewModel) this.viewModel.getValue());
+        AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel.getValue());
         LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
         AccountMapObserver accountMapObserver = new AccountMapObserver(this);
         accountData.observe(this, new CallbackObserver(5, accountMapObserver));

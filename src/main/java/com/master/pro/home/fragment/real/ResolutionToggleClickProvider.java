@@ -32,11 +32,6 @@ public final class ResolutionToggleClickProvider extends Lambda<View.OnClickList
         invoke$lambda$0(fragment, view);
     }
 
-    /** onClick under the name DeviceInfoClickListener calls. */
-    public static void bindResolutionToggleClick(RealDeviceInfoFragment fragment, View view) {
-        onClick(fragment, view);
-    }
-
     /**
      * The click is reported first. The toggle waits until checkAccess hands its result to
      * ResolutionToggleAction.

@@ -96,11 +96,6 @@ public final class TemperatureToggleAction extends Lambda implements Function1 {
         invoke$lambda$1$lambda$0(fragment, view);
     }
 
-    /** applyToggle under the name DeviceInfoDelayedRunnable calls. */
-    public static void bindTemperatureToggleAction(RealDeviceInfoFragment fragment, View view) {
-        applyToggle(fragment, view);
-    }
-
     // 切换电池温度显示
     private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
         // Flips the flag and tests the new value in one step. True means the readout was just

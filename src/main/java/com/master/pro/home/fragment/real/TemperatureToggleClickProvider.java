@@ -32,11 +32,6 @@ public final class TemperatureToggleClickProvider extends Lambda<View.OnClickLis
         invoke$lambda$0(fragment, view);
     }
 
-    /** onClick under the name DeviceInfoClickListener calls. */
-    public static void bindTemperatureToggleClick(RealDeviceInfoFragment fragment, View view) {
-        onClick(fragment, view);
-    }
-
     /**
      * The click is reported first. The toggle waits until checkAccess hands its result to
      * TemperatureToggleAction.

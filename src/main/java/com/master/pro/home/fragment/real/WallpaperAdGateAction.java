@@ -32,7 +32,7 @@ public final class WallpaperAdGateAction extends Lambda implements Function0 {
     public final void invoke_2() {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            AdHelper.showRewardAd(WallpaperRetryToastAction.INSTANCE, activity, new AdWatchCallback(this.fragment));
+            AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new AdWatchCallback(this.fragment));
             AdHelper.showExpressAd(new DownloadAfterAdAction(this.fragment), new AdViewCallback(this.fragment), activity,
                     new AdCloseAction(this.fragment), Boolean.TRUE);
         }

@@ -42,7 +42,7 @@ class FakeTabsTest {
     @Test
     fun heroListFillsFromTheServer() {
         val fragment = host(FakeHeroListFragment())
-        val adapter = fragment.adapterHolder.value as HeroAdapter
+        val adapter = fragment.`adapterHolder$delegate`.value as HeroAdapter
         awaitMain { adapter.itemCount > 0 }
         assertEquals(4, adapter.itemCount)
     }
