@@ -29,7 +29,7 @@ public final class AdResultCallback extends Lambda implements Function1 {
                 RealProfessionAvatarFragment.saveAvatar(fragment);
             }
         } else {
-            ToastUtils.show("观看一次广告，即可生成职业头像哦😯");
+            ToastUtils.show("观看一次广告，即可下载4K壁纸哦😯");
         }
     }
 
