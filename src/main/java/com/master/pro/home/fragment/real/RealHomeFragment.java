@@ -36,9 +36,8 @@ import toast.ToastUtils;
  * (HomeClickListener, HomeMenuClickListener) and ad callbacks in app.home.callback act on it.
  */
 public final class RealHomeFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-    /** The same marker under the name the home callbacks read. */
-    public static final int initMarker = DEFAULT_INDEX;
+    /** Read by the home callbacks; carries no state. */
+    public static final int initMarker = 0;
 
     public final Lazy<FragmentRealHomeBinding> binding =
             LazyKt.lazy(() -> FragmentRealHomeBinding.inflate(getLayoutInflater()));
