@@ -2,7 +2,8 @@
 // every call of the app's repositories from the data file stubs/server/server-data.json, computing
 // each answer from the request. An unknown hero, package or channel, or an empty field, gets the
 // error answer (code 400/404, no data). It stands for a licence server too: it never activates a
-// device.
+// device. It also serves the pictures and the web page kept beside it (under /files/); the data
+// file names them by path, and each answer points them at the address its request came to.
 package server;
 
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ public final class AppServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, data);
         http.createContext("/", server::handle);
+        http.createContext("/files/", exchange -> server.serveFile(exchange, dataFile.getAbsoluteFile().getParentFile()));
         http.start();
         return server;
     }
@@ -66,8 +68,26 @@ public final class AppServer {
         }
         JsonObject answer = answer(exchange.getRequestURI().getPath(), params);
         int status = answer == null ? 404 : 200;
-        byte[] body = GSON.toJson(answer == null ? error(404, "no such call") : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String json = GSON.toJson(answer == null ? error(404, "no such call") : answer);
+        String self = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        send(exchange, status, "application/json; charset=utf-8", json.replace("\"/files/", "\"" + self + "/files/").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A file of the folder by its name (a picture or the web page), or 404. */
+    private void serveFile(HttpExchange exchange, File folder) throws IOException {
+        String name = new File(exchange.getRequestURI().getPath()).getName();
+        File file = new File(folder, name);
+        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
+                : name.endsWith(".html") ? "text/html; charset=utf-8" : null;
+        if (type == null || !file.isFile()) {
+            send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, type, Files.readAllBytes(file.toPath()));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

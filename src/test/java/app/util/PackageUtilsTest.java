@@ -13,6 +13,9 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
+import com.master.pro.mvvm.response.AppStoreChannelKey;
+import com.master.pro.mvvm.response.CpuInfo;
+import com.master.pro.mvvm.response.CpuTabInfo;
 import com.xingkui.module_base.util.RichText;
 
 import org.junit.Rule;
@@ -27,15 +30,17 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import app.viewmodel.CpuViewModel;
+import config.AppConfig;
 
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageUtilsTest {
-    /** Any asset serves to show the copy; the app's .ini presets are not in the sources. */
-    private static final String ASSET = "images/android-logo-mask.png";
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -47,12 +52,36 @@ public class PackageUtilsTest {
         return Unit.INSTANCE;
     }
 
+    /** The quick tab's presets, all four tabs of them. */
+    private List<CpuInfo> presets() {
+        AppConfig.storeChannelKey = new AppStoreChannelKey(null, null, true, null);
+        CpuViewModel model = new CpuViewModel(RuntimeEnvironment.getApplication());
+        model.loadCpuTabs();
+        AppConfig.storeChannelKey = null;
+        List<CpuInfo> presets = new ArrayList<>();
+        for (CpuTabInfo tab : model.getTabs().getValue()) {
+            presets.addAll(tab.getCpuInfoList());
+        }
+        return presets;
+    }
+
+    /** A preset chosen on the quick tab, written as the quick tab writes it, lands that asset's bytes. */
     @Test
-    public void writeConfigCopiesTheAssetToTheTargetPath() throws IOException {
+    public void aQuickTabPresetIsWrittenToTheTargetPath() throws IOException {
+        String preset = presets().get(30).getCpuAssetsFilePath();
         File target = new File(folder.getRoot(), "Config/Android/UserCustom.ini");
-        assertTrue(PackageUtils.writeConfig(context, ASSET, target.getPath(), this::report, false));
+        assertTrue(PackageUtils.writeConfig(context, preset, target.getPath(), this::report, false));
         assertEquals(Boolean.TRUE, reported);
-        assertArrayEquals(asset(ASSET), Files.readAllBytes(target.toPath()));
+        assertArrayEquals(asset(preset), Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void everyPresetPathOpensAsAnAsset() throws IOException {
+        List<CpuInfo> presets = presets();
+        assertEquals(109, presets.size());
+        for (CpuInfo preset : presets) {
+            assertTrue(preset.getCpuAssetsFilePath(), asset(preset.getCpuAssetsFilePath()).length > 0);
+        }
     }
 
     @Test

@@ -64,7 +64,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
                 // Posts mode 1 on the default EventBus; HomeMenuClickListener type 1 posts mode 0.
-                EventBus.getDefault().post(new ModeChangeEvent(1));
+                EventBus.getDefault().postSticky(new ModeChangeEvent(1));
                 return;
             }
             case 2: {

@@ -57,7 +57,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 BaseFragment.trackClick(realHomeFragment, view);
                 // Posts mode 0; HomeClickListener type 1 posts mode 1, so these are the two values
                 // sent as ModeChangeEvent from the home screen.
-                EventBus.getDefault().post(new ModeChangeEvent(0));
+                EventBus.getDefault().postSticky(new ModeChangeEvent(0));
                 return;
             }
             case 2: {

@@ -54,6 +54,7 @@ public final class WallpaperSaveTarget extends CustomTarget {
 
     @Override
     public final void onLoadFailed(Drawable placeholder) {
+        this.fragment.downloading = false;
         ToastUtils.show("下载失败,请稍后重试");
         this.fragment.hideLoading();
     }

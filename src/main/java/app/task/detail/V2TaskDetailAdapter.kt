@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import toast.ToastUtils
 import views.ViewFinder
+import app.home.list.CardClickListener
 
 /** The list row base class, holding any item (bind takes Any). */
 private typealias BaseViewHolder = AnyViewHolder<Any>
@@ -211,7 +212,7 @@ class V2TaskDetailAdapter(val context: Context) :
             }
 
             binding.tvOpenApp.setOnClickListener {
-                viewOpenApp()
+                CardClickListener(4, this, adapter).onClick(it)
             }
 
             binding.tvOpenWeb.setOnClickListener {

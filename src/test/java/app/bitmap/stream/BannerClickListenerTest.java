@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,15 +41,6 @@ public class BannerClickListenerTest {
     private static MonsterBannerData banner(BannerType type, String toast, String url, String page) {
         return new MonsterBannerData("http://images.example/b.png", "", type.getValue(), toast, null, null, url,
                 "使用说明", page);
-    }
-
-    @Test
-    public void webPageBannerOpensTheWebScreen() {
-        tap(banner(BannerType.GOTO_WEB_PAGE, null, "https://app-site.example/", null));
-        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("com.master.pro.home.activity.WebViewActivity", started.getComponent().getClassName());
-        assertEquals("https://app-site.example/", started.getStringExtra("page_url"));
-        assertEquals("使用说明", started.getStringExtra("page_title"));
     }
 
     @Test

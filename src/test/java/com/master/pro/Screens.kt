@@ -31,3 +31,9 @@ fun runMain(millis: Long, done: () -> Boolean = { false }): Boolean {
 
 /** The next screen the app started, or null. */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Drops the default EventBus, and with it the subscribers that earlier tests' screens left registered. */
+fun freshEventBus() = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").run {
+    isAccessible = true
+    set(null, null)
+}

@@ -8,10 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import server.awaitMain
 
-/** The task centre lists the server's picture task: its pictures, oldest first, with the task's step. */
+/** The task centre lists the server's picture task: its pictures, oldest first, with the task's step; its app button downloads a missing app. */
 @RunWith(RobolectricTestRunner::class)
 class V2TaskActivityTest {
     @Before
@@ -29,5 +30,9 @@ class V2TaskActivityTest {
         assertEquals("1/3", holder.binding.tvIndex.text.toString())
         assertEquals("复制秘钥口令", holder.binding.tvPicRule.text.toString())
         assertEquals("打开任务APP", holder.binding.tvOpenApp.text.toString())
+
+        // The task app is not installed: its button opens the download address.
+        holder.binding.tvOpenApp.performClick()
+        assertEquals("http://download.example/taskapp.apk", shadowOf(activity.application).nextStartedActivity.dataString)
     }
 }

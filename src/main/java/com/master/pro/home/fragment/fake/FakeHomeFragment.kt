@@ -263,19 +263,19 @@ class FakeHomeFragment : BaseFragment() {
             BaseFragment.trackView(this, view)
             // The tutorial, guide and share listeners differ only in the ModeChangeEvent index
             // they post: 0, 1 and 2.
-            EventBus.getDefault().post(ModeChangeEvent(0))
+            EventBus.getDefault().postSticky(ModeChangeEvent(0))
         }
     }
     private val guideClickListener by lazy {
         View.OnClickListener { view ->
             BaseFragment.trackView(this, view)
-            EventBus.getDefault().post(ModeChangeEvent(1))
+            EventBus.getDefault().postSticky(ModeChangeEvent(1))
         }
     }
     private val shareClickListener by lazy {
         View.OnClickListener { view ->
             BaseFragment.trackView(this, view)
-            EventBus.getDefault().post(ModeChangeEvent(2))
+            EventBus.getDefault().postSticky(ModeChangeEvent(2))
         }
     }
     private var adapter: MonsterBannerAdapter? = null

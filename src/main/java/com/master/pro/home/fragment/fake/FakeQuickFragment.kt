@@ -184,7 +184,7 @@ class FakeQuickFragment : BaseFragment() {
 
     /**
      * Registering here and unregistering in onStop keeps events limited to when the fragment is
-     * visible.
+     * visible; a ModeChangeEvent posted (sticky) before the first start is delivered on registering.
      */
     override fun onStart() {
         super.onStart()
@@ -197,10 +197,11 @@ class FakeQuickFragment : BaseFragment() {
     }
 
     //注册事件
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(modeChangeEvent: ModeChangeEvent?) {
         modeChangeEvent ?: return
-        binding.value.viewPager.setCurrentItem(modeChangeEvent.position)
+        EventBus.getDefault().removeStickyEvent(modeChangeEvent)
+        binding.value.viewPager.post { binding.value.viewPager.setCurrentItem(modeChangeEvent.position) }
     }
 
     /**

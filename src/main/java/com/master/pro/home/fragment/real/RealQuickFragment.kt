@@ -228,8 +228,8 @@ class RealQuickFragment : BaseFragment() {
     }
 
     /**
-     * Registered only between onStart and onStop, so events posted while the fragment is stopped
-     * are not delivered here.
+     * Registered only between onStart and onStop; a ModeChangeEvent posted (sticky) before the
+     * fragment started is delivered when it registers.
      */
     override fun onStart() {
         super.onStart()
@@ -241,11 +241,13 @@ class RealQuickFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public fun onMessageEvent(event: ModeChangeEvent?) {
         event ?: return
+        EventBus.getDefault().removeStickyEvent(event)
         // ViewPager2 clamps the position to the adapter range and ignores it when there is no
         // adapter or it is empty.
-        binding.viewPager.currentItem = event.position
+        // Posted, since on the first start the pages are set only after onStart.
+        binding.viewPager.post { binding.viewPager.currentItem = event.position }
     }
 }

@@ -7,11 +7,14 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.home.list.HeroAdapter
+import com.master.pro.freshEventBus
+import com.master.pro.launch
+import com.master.pro.runMain
 import event.ModeChangeEvent
 import event.PickedUriEvent
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,26 +81,21 @@ class FakeTabsTest {
         val tabs = fragment.getBinding().tabLayout
         assertEquals(listOf("骁龙", "麒麟", "联发科"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         EventBus.getDefault().post(ModeChangeEvent(2))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, fragment.getBinding().viewPager.currentItem)
     }
 
-    class ModeCatcher {
-        var position = -1
-
-        @Subscribe
-        fun onMode(event: ModeChangeEvent) {
-            position = event.position
-        }
-    }
-
+    /** The first tap on a home CPU tile after launch opens the quick tab on that tile's family. */
     @Test
-    fun homeTilesSelectTheCpuFamily() {
-        val fragment = host(FakeHomeFragment())
-        val catcher = ModeCatcher()
-        EventBus.getDefault().register(catcher)
-        fragment.requireView().findViewById<View>(com.master.pro.R.id.view_qilin)!!.performClick()
-        EventBus.getDefault().unregister(catcher)
-        assertEquals(1, catcher.position)
+    fun homeTilesOpenTheQuickTabOnTheirFamily() {
+        config.AppConfig.storeChannelKey = null
+        freshEventBus()
+        val home = launch("com.master.pro.home.activity.HomeActivity") as FragmentActivity
+        runMain(200)
+        home.findViewById<View>(com.master.pro.R.id.view_qilin)!!.performClick()
+        runMain(200)
+        val quick = home.supportFragmentManager.fragments.filterIsInstance<FakeQuickFragment>().single()
+        assertEquals(1, quick.getBinding().viewPager.currentItem)
     }
 
     @Test

@@ -1,27 +1,44 @@
-// Not compiled yet (src/test/pending is outside the test sources): these screens build only once the
-// activities (p-act), V2TaskActivity (p-task) and the fake fragments (p-fake) are merged. Then move
-// this file to src/test/java/com/master/pro/home/fragment/real/. It passed against stand-ins of them.
 package com.master.pro.home.fragment.real
 
 import android.Manifest
+import android.content.ContentUris
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.home.list.BlogAdapter
+import app.home.list.MonsterBannerAdapter
 import app.home.list.SightBeadAdapter
 import app.viewmodel.CpuViewModel
 import com.master.pro.R
 import com.master.pro.base.activity.BaseActivity
+import com.master.pro.freshEventBus
+import com.master.pro.helper.BlogInfo
+import com.master.pro.launch
+import com.master.pro.mvvm.response.AppStoreChannelKey
+import com.master.pro.mvvm.response.MonsterBannerData
+import com.master.pro.runMain
+import com.xingkui.module_net.RetrofitClient
+import config.AppConfig
+import java.io.ByteArrayOutputStream
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.TestServer
 import server.awaitMain
@@ -61,13 +78,47 @@ class RealJobsTest {
         awaitMain { ShadowDialog.getLatestDialog() is UpgradeDialog }
     }
 
+    /** The first tap on the home "麒麟" tile after launch opens the quick tab on that family. */
     @Test
-    fun wallpapersFillFromTheServerAndRefresh() {
+    fun homeTileOpensTheQuickTabOnItsFamily() {
+        AppConfig.storeChannelKey = AppStoreChannelKey(null, null, true, null)
+        freshEventBus()
+        val home = launch("com.master.pro.home.activity.HomeActivity") as FragmentActivity
+        AppConfig.storeChannelKey = null
+        runMain(200)
+        home.findViewById<View>(R.id.view_qilin)!!.performClick()
+        runMain(200)
+        assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<RealQuickFragment>().single().binding.viewPager.currentItem)
+    }
+
+    /** The wallpapers come with the served picture; behind the gate a save (after a failed one) puts it in the gallery. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun wallpapersShowTheServedPictureAndSaveIt() {
         val f = show(RealWallpaperFragment())
-        awaitMain { (f.adapter.value as BlogAdapter).itemCount > 0 }
+        val adapter = f.adapter.value as BlogAdapter
+        awaitMain { adapter.itemCount > 0 }
+        val served = File("stubs/server/wallpaper.jpg").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val list = f.getBinding().rlvFriend
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val cover = (list.findViewHolderForAdapterPosition(0) as BlogAdapter.BlogViewHolder).binding.ivCoverPic
+        awaitMain { ((cover.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap?.getPixel(9, 9) == served.getPixel(9, 9) }
         f.getBinding().sflRlv.isRefreshing = true
         f.onRefresh()
         awaitMain { !f.getBinding().sflRlv.isRefreshing }
+
+        val gallery = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery)
+        val picUrl = (adapter.`blogs$delegate`.value as List<BlogInfo>)[0].picUrl!!
+        f.picUrl = picUrl.replace("wallpaper", "none")
+        AdWatchCallback(f).invoke(true)
+        awaitMain { !f.downloading }
+        f.picUrl = picUrl
+        AdWatchCallback(f).invoke(true)
+        awaitMain { !f.downloading && gallery.size() > 0 }
+        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        assertEquals(served.width, saved.width)
+        assertEquals(served.getPixel(9, 9), saved.getPixel(9, 9))
     }
 
     @Test
@@ -91,6 +142,16 @@ class RealJobsTest {
         assertEquals(3, f.presenter.realCount)
         f.getBinding().ivHero.performClick()
         assertEquals("com.master.pro.home.activity.HeroListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val web = (0 until 3).map { f.presenter.getRealData(it) as MonsterBannerData }.single { it.bannerType == 3 }
+        val holder = f.presenter.onCreateHolder(FrameLayout(activity), 0) as MonsterBannerAdapter.BannerViewHolder
+        f.presenter.onBindView(holder, web, 2, 3)
+        holder.binding.ivBanner.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("com.master.pro.home.activity.WebViewActivity", page.component!!.className)
+        assertEquals(web.webUrl, page.getStringExtra("page_url"))
+        assertEquals("官网", page.getStringExtra("page_title"))
+        assertTrue(web.webUrl!!.startsWith(System.getProperty(RetrofitClient.BASE_URL_KEY)!!))
     }
 
     /** The crosshair list fills; opening a crosshair meets the access check, which refuses. */
