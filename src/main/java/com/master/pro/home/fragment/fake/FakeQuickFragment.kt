@@ -184,7 +184,8 @@ class FakeQuickFragment : BaseFragment() {
 
     /**
      * Registering here and unregistering in onStop keeps events limited to when the fragment is
-     * visible; a ModeChangeEvent posted (sticky) before the first start is delivered on registering.
+     * visible.
+     * A ModeChangeEvent posted (sticky) before the first start is delivered on registering.
      */
     override fun onStart() {
         super.onStart()

@@ -228,8 +228,8 @@ class RealQuickFragment : BaseFragment() {
     }
 
     /**
-     * Registered only between onStart and onStop; a ModeChangeEvent posted (sticky) before the
-     * fragment started is delivered when it registers.
+     * Registered only between onStart and onStop, so events posted while the fragment is stopped
+     * are not delivered here, but for a sticky ModeChangeEvent, delivered when it registers.
      */
     override fun onStart() {
         super.onStart()
