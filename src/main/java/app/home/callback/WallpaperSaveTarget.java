@@ -55,6 +55,7 @@ public final class WallpaperSaveTarget extends CustomTarget {
     @Override
     public final void onLoadFailed(Drawable placeholder) {
         this.fragment.downloading = false;
+        this.fragment.picUrl = null;
         ToastUtils.show("下载失败,请稍后重试");
         this.fragment.hideLoading();
     }

@@ -58,10 +58,12 @@ public final class CpuAdapter extends RecyclerView.Adapter {
             CpuInfo cpuInfo = (CpuInfo) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "data");
             Number cpuIconRes = cpuInfo.getCpuIconRes();
-            // With no icon resource the image is left as it was, so a recycled holder keeps the
-            // previous item's icon.
+            // With no icon resource the image is cleared, so a recycled holder shows no earlier
+            // item's icon.
             if (cpuIconRes != null) {
                 this.binding.sivCpuIcon.setImageResource(cpuIconRes.intValue());
+            } else {
+                this.binding.sivCpuIcon.setImageDrawable(null);
             }
             View view = this.binding.tvConfirm;
             Application application = AppUtils.context;

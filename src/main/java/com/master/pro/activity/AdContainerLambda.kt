@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class AdContainerLambda(private val activity: SplashActivity) : Function1<View?, Unit> {
     override fun invoke(adView: View?) {
         if (adView == null) {
-            GlobalScope.launch(Dispatchers.Default) {
+            GlobalScope.launch(Dispatchers.Main) {
                 AdDismissNavigateCoroutine(activity)
             }
         } else {

@@ -77,6 +77,9 @@ class SplashActivity : BaseActivity() {
     val viewModel: SplashViewModel by lazy { ViewModelProvider(this).get(SplashViewModel::class.java) }
     private val welcomeHelper: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
 
+    /** The logo's endless turn, cancelled when the screen is destroyed. */
+    private var logoTurn: ObjectAnimator? = null
+
     /** The binding under the name the ad lambdas of this package use. */
     val binding: SplashBinding get() = viewBinding
 
@@ -114,6 +117,7 @@ class SplashActivity : BaseActivity() {
                 interpolator = LinearInterpolator()
                 repeatCount = ObjectAnimator.INFINITE
                 start()
+                logoTurn = this
             }
 
             // The delay runs off the main thread; the switch to Main is needed because
@@ -266,6 +270,11 @@ class SplashActivity : BaseActivity() {
                 })
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        logoTurn?.cancel()
     }
 
     private fun navigateToHome(activity: SplashActivity) {

@@ -1,12 +1,15 @@
 package com.master.pro.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import a4.ActivityTracker;
 import app.sheet.MultiCallback;
 
 import dialog.LoadingDialog;
@@ -70,6 +73,17 @@ public class BaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         resume();
+    }
+
+    /** The overlay-permission screen answers the activity (request 8002); its pages get that answer too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST) {
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                page.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     // Root view providers: the first non-null one becomes the content view.

@@ -73,6 +73,8 @@ class CardNumAdActivity : BaseActivity() {
             tvPageTitle, tvPurchase, tvPurchase2, tvPurchase3
         )
     }
+    /** The endless turns of the three images, cancelled when the screen is destroyed. */
+    private val rotations = mutableListOf<ObjectAnimator>()
     private val viewModel by lazy {
         ViewModelProvider(this)[TaskViewModel::class.java]
     }
@@ -98,7 +100,7 @@ class CardNumAdActivity : BaseActivity() {
             CardNumAdResetAction(this),
             true
         )
-        // Each of the three images spins one full turn every 3000 ms, without end.
+        // Each of the three images spins one full turn every 3000 ms until the screen is destroyed.
         startRotation(binding().ivShuimo,repeat = true, durMs = 3000)
         startRotation(binding().ivShuimo2,repeat = true, durMs = 3000)
         startRotation(binding().ivShuimo3,repeat = true,durMs = 3000)
@@ -122,7 +124,13 @@ class CardNumAdActivity : BaseActivity() {
             if (repeat==true)
                 repeatCount = ObjectAnimator.INFINITE
             start()
+            rotations.add(this)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rotations.forEach { it.cancel() }
     }
     /**
      * Callbacks that do nothing; the Boolean ones ignore their isShowing flag.

@@ -124,7 +124,8 @@ public final class HeroDetailActivity extends BaseActivity {
     }
 
     /**
-     * Moves the view 50 px down and back in 1500 ms at constant speed, repeating forever. That is
+     * Moves the view 50 px down and back in 1500 ms at constant speed, repeating until the view
+     * leaves its window (the screen is destroyed). That is
      * 100 px of travel per cycle, about 67 px per second, with the lowest point reached at 750 ms.
      * Each call builds and starts a separate animator.
      */
@@ -138,6 +139,16 @@ public final class HeroDetailActivity extends BaseActivity {
         animator.setRepeatCount(ObjectAnimator.INFINITE);
 
         animator.start();
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                animator.cancel();
+            }
+        });
     }
 
     /**

@@ -299,6 +299,13 @@ public final class HomeActivity extends BaseActivity {
 
         TabSelector tabSelector = new TabSelector();
         MutableLiveData fragmentsLiveData = (MutableLiveData)homeViewModel.fragmentsData.getValue();
+        // After a configuration change the FragmentManager brings the old pages back; they go, so
+        // only the new list below is shown and switched.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof BaseFragment) restoredPages.remove(page);
+        }
+        restoredPages.commitNow();
         // The nickname channel and hasRealInStore both give the Real set. Otherwise the Fake set
         // is used. Every set has five fragments, keeping index parity with the tabs.
         fragmentsLiveData.setValue(AppUtils.isNicknameChannel() ? kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : AppConfig.INSTANCE.hasRealInStore() ? kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new RealHomeFragment(), new RealQuickFragment(),new RealDeviceInfoFragment(),new RealWallpaperFragment(), new RealProfileFragment()}) : kotlin.collections.CollectionsKt.listOf(new BaseFragment[]{new FakeHomeFragment(), new FakeQuickFragment(),new FakeProfessionAvatarFragment(),new FakeDeviceInfoFragment(), new FakeProfileFragment()}));

@@ -119,8 +119,8 @@ public final class WebViewActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         // When settings are null, every setting below is skipped, but the page is still loaded.
         if (settings != null) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources may load inside HTTPS pages.
-            settings.setMixedContentMode(0);
+            // 1 is MIXED_CONTENT_NEVER_ALLOW, so HTTP resources never load inside HTTPS pages.
+            settings.setMixedContentMode(1);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setSupportMultipleWindows(true);
             settings.setLoadWithOverviewMode(true);

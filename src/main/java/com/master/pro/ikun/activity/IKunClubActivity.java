@@ -88,6 +88,10 @@ public final class IKunClubActivity extends BaseActivity {
      */
     public boolean downloading;
     public final Lazy adDialog;
+    /** The mediator of the latest type list; the one before it is detached. */
+    private TabLayoutMediator tabMediator;
+    /** Added on every resume; one instance, so the tab layout keeps it once. */
+    private final NoOpTabListener tabListener = new NoOpTabListener();
     public static final int DEFAULT_FLAG;
 
     static {
@@ -258,7 +262,9 @@ public final class IKunClubActivity extends BaseActivity {
                 getBinding().viewpagerFaceCode.setAdapter(pagerAdapter);
                 // The mediator ties tab titles to pager pages through TabTitleBinder. It has to be
                 // attached after the adapter is set.
-                new TabLayoutMediator(getBinding().tabLayout, getBinding().viewpagerFaceCode, new TabTitleBinder(1, list)).attach();
+                if (tabMediator != null) tabMediator.detach();
+                tabMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewpagerFaceCode, new TabTitleBinder(1, list));
+                tabMediator.attach();
             }
         }));
     }
@@ -293,7 +299,7 @@ public final class IKunClubActivity extends BaseActivity {
         adHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new AdViewHandler(this), new ClubAdClosedAction(this), true);
 
         this.getBinding().ivBack.setOnClickListener(new ViewClickDispatcher(14, this));
-        this.getBinding().tabLayout.addOnTabSelectedListener(new NoOpTabListener());
+        this.getBinding().tabLayout.addOnTabSelectedListener(tabListener);
         // The placeholder shows until the GIF arrives. DiskCacheStrategy.ALL keeps both the source
         // and the decoded result on disk for later resumes.
         Glide.with(this).load("http://images.example/ikun/bg_kunkun.gif").apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.iocn_ikun_basket)).into(this.getBinding().ivGifIkun);

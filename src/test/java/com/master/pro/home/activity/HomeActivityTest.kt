@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The home screen: five tabs in the bottom bar, the first page shown, a tab tap switches the page. */
@@ -36,5 +37,18 @@ class HomeActivityTest {
         assertTrue(first.isHidden)
         assertTrue(home.supportFragmentManager.fragments.filterIsInstance<BaseFragment>()[1].view!!.visibility == View.VISIBLE)
         assertFalse(home.isFinishing)
+    }
+
+    /** After a configuration change the screen shows one page, the new first one. */
+    @Test
+    fun recreatedHomeShowsOnePage() {
+        AppConfig.storeChannelKey = null
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        runMain(200)
+        controller.recreate()
+        runMain(200)
+        val pages = controller.get().supportFragmentManager.fragments.filterIsInstance<BaseFragment>()
+        assertEquals(1, pages.size)
+        assertTrue(pages[0].isVisible)
     }
 }

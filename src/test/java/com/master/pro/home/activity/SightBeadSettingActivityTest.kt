@@ -1,5 +1,6 @@
 package com.master.pro.home.activity
 
+import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,10 +8,15 @@ import com.master.pro.R
 import com.master.pro.launch
 import com.master.pro.mvvm.response.SightBeadInfo
 import com.master.pro.runMain
+import a4.ActivityTracker
+import com.lzf.easyfloat.EasyFloat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 /** The crosshair settings: the title names the bead; red, green and "关闭瞄准点" switch the aim point. */
@@ -42,5 +48,21 @@ class SightBeadSettingActivityTest {
         assertEquals(View.GONE, red.visibility)
         assertEquals(View.GONE, green.visibility)
         assertEquals("瞄准点已禁用", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** "开启悬浮窗" asks for the overlay; granted there, the answer (cancelled, as that screen gives) starts the sight. */
+    @Test
+    fun overlayGrantedInSettingsStartsTheSight() {
+        val screen = launch("com.master.pro.home.activity.SightBeadSettingActivity") {
+            putExtra("bundle_key_slight_bead", SightBeadInfo("经典十字", "", R.drawable.icon_bead_1))
+        }
+        screen.findViewById<View>(R.id.tv_float)!!.performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        runMain(50)
+        assertEquals("辅助准星已启用，请退出后台，不要杀掉app！", ShadowToast.getTextOfLatestToast())
+        assertTrue(EasyFloat.isShow(ActivityTracker.SIGHT_FLOAT_TAG))
+        EasyFloat.dismiss(ActivityTracker.SIGHT_FLOAT_TAG)
     }
 }

@@ -1,5 +1,6 @@
 package com.master.pro.home.activity
 
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.master.pro.R
@@ -24,6 +25,7 @@ class WebViewActivityTest {
         assertEquals("https://pages.example/agreement.html", shadowOf(web).lastLoadedUrl)
         assertEquals("用户协议", screen.findViewById<TextView>(R.id.tv_page_title)!!.text.toString())
         assertTrue(web.settings.javaScriptEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
 
         screen.findViewById<android.view.View>(R.id.iv_back)!!.performClick()
         assertTrue(screen.isFinishing)

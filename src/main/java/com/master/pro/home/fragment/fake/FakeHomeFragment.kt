@@ -155,11 +155,11 @@ class FakeHomeFragment : BaseFragment() {
                                             requestDataAccess()
                                         } else {
                                             // Below Q, configuration runs in a coroutine. The flag
-                                            // is only set once PackageUtils.configure reports a
-                                            // result, and the toast depends on that result.
+                                            // is set before it starts, so a second callback skips
+                                            // it; the toast depends on the result.
+                                            fakeConfigured = true
                                             GlobalScope.launch {
                                                 PackageUtils.configure(activity, { success ->
-                                                    fakeConfigured = true
                                                     if (success) {
                                                         ToastUtils.show("配置成功,请重启")
                                                     } else {
@@ -178,9 +178,9 @@ class FakeHomeFragment : BaseFragment() {
                                             fakeConfigured = true
                                             requestDataAccess()
                                         } else {
+                                            fakeConfigured = true
                                             GlobalScope.launch {
                                                 PackageUtils.configure(activity, { success ->
-                                                    fakeConfigured = true
                                                     if (success) {
                                                         ToastUtils.show("配置成功,请重启")
                                                     } else {

@@ -225,7 +225,8 @@ class FakeQuickFragment : BaseFragment() {
                     } else {
                         // Below Android 10 the asset config is written off the main thread;
                         // fragment.activity is read there and may be null if the fragment has been
-                        // detached by then.
+                        // detached by then. The flag is set first, so a second callback skips it.
+                        fragment.configPending = true
                         GlobalScope.launch {
                             val activity = fragment.activity
                             PackageUtils.writeConfig(
@@ -233,7 +234,6 @@ class FakeQuickFragment : BaseFragment() {
                                 startAssetsConfigEvent.assetPath ?: "quality/UHD120.ini",
                                 PackageUtils.getTargetPath(activity, false),
                                 { result ->
-                                    fragment.configPending = true
                                     if (result) {
                                         ToastUtils.show("配置成功,请重启")
                                     } else {

@@ -294,7 +294,8 @@ public final class RealDeviceInfoFragment extends BaseFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 从悬浮窗授权页返回
-        if (resultCode == Activity.RESULT_OK && requestCode == 8002) {
+        // That screen answers cancelled even after a grant, so resultCode is not read.
+        if (requestCode == 8002) {
             // canDrawOverlays exists from API 23, so on older releases this block does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(getActivity())) {

@@ -60,6 +60,8 @@ import app.viewmodel.GenericErrorHandler;
 public final class RealFaceCodeFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
+    /** The mediator of the latest emission; the one before it is detached. */
+    private TabLayoutMediator tabMediator;
     public final Lazy<FragmentFaceCodeDetailBinding> binding = LazyKt.lazy(new Function0<FragmentFaceCodeDetailBinding>() {
         @Override
         public final FragmentFaceCodeDetailBinding invoke() {
@@ -147,7 +149,9 @@ public final class RealFaceCodeFragment extends BaseFragment {
                 getBinding().viewpagerFaceCode.setAdapter(pagerAdapter);
                 TabLayout tabLayout = getBinding().tabLayout;
                 ViewPager2 viewPager = getBinding().viewpagerFaceCode;
-                new TabLayoutMediator(tabLayout, viewPager, new TabTitleBinder(0, result)).attach();
+                if (tabMediator != null) tabMediator.detach();
+                tabMediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitleBinder(0, result));
+                tabMediator.attach();
             }
         };
 

@@ -5,7 +5,10 @@ import android.os.Build
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import a4.ActivityTracker
+import android.app.Activity
+import com.lzf.easyfloat.EasyFloat
+import com.master.pro.base.activity.BaseActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.home.list.HeroAdapter
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
 import server.awaitMain
@@ -36,7 +40,7 @@ class FakeTabsTest {
     fun setUp() = TestServer.use()
 
     private fun <T : Fragment> host(fragment: T): T {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
@@ -106,5 +110,11 @@ class FakeTabsTest {
         val asked = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
         assertFalse(fragment.fpsEnabled)
+        // Granted there, the settings screen still answers cancelled: the monitor float shows.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(fragment.requireActivity()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EasyFloat.isShow(ActivityTracker.MONITOR_FLOAT_TAG))
+        EasyFloat.dismiss(ActivityTracker.MONITOR_FLOAT_TAG)
     }
 }

@@ -1,6 +1,8 @@
 package com.master.pro.home.fragment.real
 
+import a4.ActivityTracker
 import android.Manifest
+import android.app.Activity
 import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -22,6 +24,7 @@ import com.master.pro.base.activity.BaseActivity
 import com.master.pro.freshEventBus
 import com.master.pro.helper.BlogInfo
 import com.master.pro.launch
+import com.lzf.easyfloat.EasyFloat
 import com.master.pro.mvvm.response.AppStoreChannelKey
 import com.master.pro.mvvm.response.MonsterBannerData
 import com.master.pro.runMain
@@ -31,6 +34,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import server.TestServer
 import server.awaitMain
 import ui.privacy.UpgradeDialog
@@ -113,6 +118,7 @@ class RealJobsTest {
         f.picUrl = picUrl.replace("wallpaper", "none")
         AdWatchCallback(f).invoke(true)
         awaitMain { !f.downloading }
+        assertNull(f.picUrl)
         f.picUrl = picUrl
         AdWatchCallback(f).invoke(true)
         awaitMain { !f.downloading && gallery.size() > 0 }
@@ -171,6 +177,13 @@ class RealJobsTest {
         assertFalse(f.viewBinding.tvPhoneModel.text.isNullOrEmpty())
         f.viewBinding.layoutFps.tvSwitch.performClick()
         awaitMain { ShadowDialog.getLatestDialog() is UpgradeDialog }
+        // Behind the gate: granted in settings, that screen still answers cancelled; the monitor float shows.
+        ShadowSettings.setCanDrawOverlays(true)
+        ActivityTracker.requestOverlayPermission(activity)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EasyFloat.isShow(ActivityTracker.MONITOR_FLOAT_TAG))
+        EasyFloat.dismiss(ActivityTracker.MONITOR_FLOAT_TAG)
     }
 
     @Test
