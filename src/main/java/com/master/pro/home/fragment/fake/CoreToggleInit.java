@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.base.fragment.BaseFragment;
 
@@ -20,9 +22,6 @@ import app.profile.click.DeviceViewPostRunnable;
 import app.profile.click.FakeDeviceClickListener;
 
 import u5.CpuInfoUtils;
-
-import x3.b_2;
-import x3.f_2;
 
 import a4.ActivityTracker;
 
@@ -111,12 +110,12 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
         } else {
             // Hiding reaches tv_rom through the "sightBeadFloatTagFps" layout, not through
             // getRomView(). Both must refer to the same view for turning off to undo turning on.
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
             FloatConfig config = null;
             if (floatWindow == null) {
                 config = null;
             } else {
-                config = floatWindow.b;
+                config = floatWindow.config;
             }
 
             View layoutView;

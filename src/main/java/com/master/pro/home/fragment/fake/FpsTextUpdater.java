@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Writes an FPS reading into the tv_fps label of the layout reached through the
@@ -28,13 +27,13 @@ public final class FpsTextUpdater extends Lambda implements Function1 {
     }
 
     public final void invoke(double fps) {
-        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+        FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
         FloatConfig config;
         // A null at any step (window, config, layout or label) makes the call a no-op.
         if (floatWindow == null) {
             config = null;
         } else {
-            config = floatWindow.b;
+            config = floatWindow.config;
         }
 
         View pins;

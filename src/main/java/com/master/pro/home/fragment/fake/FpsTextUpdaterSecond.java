@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Same output as FpsTextUpdater. It receives the first sample started by the FPS switch.
@@ -27,13 +26,13 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
     }
 
     public final void invoke(double fps) {
-        b_2 tagsecond = f_2.b("sightBeadFloatTagFps");
+        FloatingWindow tagsecond = FloatManager.findWindow("sightBeadFloatTagFps");
         FloatConfig config = null;
         // A null at any step leaves the label untouched.
         if (tagsecond == null) {
             config = null;
         } else {
-            config = tagsecond.b;
+            config = tagsecond.config;
         }
 
         View view;

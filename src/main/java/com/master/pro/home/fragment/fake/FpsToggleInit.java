@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.base.fragment.BaseFragment;
 
@@ -25,9 +27,6 @@ import u5.CpuInfoUtils;
 import u5.FpsCallbackSetup;
 import u5.FrameCallbackAdapter;
 import u5.FpsCallbackBinder;
-
-import x3.b_2;
-import x3.f_2;
 
 import a4.ActivityTracker;
 
@@ -112,12 +111,12 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
             // Makes tv_fps visible (0 = VISIBLE). A null anywhere in the chain skips this
             // silently.
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
             FloatConfig config = null;
             if (floatWindow == null) {
                 config = null;
             } else {
-                config = floatWindow.b;
+                config = floatWindow.config;
             }
 
             View fpsView;
@@ -150,12 +149,12 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
 
             // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps
             // (8 = GONE).
-            b_2 removeMessages = f_2.b("sightBeadFloatTagFps");
+            FloatingWindow removeMessages = FloatManager.findWindow("sightBeadFloatTagFps");
             FloatConfig removeMessagesConfig = null;
             if (removeMessages == null) {
                 removeMessagesConfig = null;
             } else {
-                removeMessagesConfig = removeMessages.b;
+                removeMessagesConfig = removeMessages.config;
             }
 
             View removeMessagesView;

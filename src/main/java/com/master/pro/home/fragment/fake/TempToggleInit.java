@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.base.fragment.BaseFragment;
 
@@ -18,9 +20,6 @@ import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
 import u5.CpuInfoUtils;
-
-import x3.b_2;
-import x3.f_2;
 
 import a4.ActivityTracker;
 
@@ -98,12 +97,12 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
         } else {
             // Hiding reaches tv_wendu through the "sightBeadFloatTagFps" layout, not through
             // getTemperatureView(). Both must be the same view.
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
             FloatConfig config = null;
             if (floatWindow == null) {
                 config = null;
             } else {
-                config = floatWindow.b;
+                config = floatWindow.config;
             }
 
             View layoutView;

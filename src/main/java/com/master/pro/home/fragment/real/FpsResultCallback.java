@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
@@ -13,9 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Shared sink for FPS readings from the handler loop. It writes into tv_fps of the overlay tagged
@@ -42,9 +41,9 @@ public final class FpsResultCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(double d) {
-        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+        FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
         TextView tvFps = null;
-        FloatConfig config = floatWindow == null ? null : floatWindow.b;
+        FloatConfig config = floatWindow == null ? null : floatWindow.config;
         View layoutView = config == null ? null : config.getLayoutView();
         // If the overlay, config, layout or view is missing, the reading is dropped silently. A
         // reading of 59.5 shows as "FPS帧率：59.5".

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
@@ -29,9 +31,6 @@ import u5.CpuInfoUtils;
 import u5.FpsCallbackBinder;
 import u5.FpsCallbackSetup;
 import u5.FrameCallbackAdapter;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Receives the access-check result for the FPS switch and also holds the toggle itself.
@@ -122,8 +121,8 @@ public final class FpsToggleAction extends Lambda implements Function1 {
             Lambda callback = monitor.callback;
             choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1) callback));
             ((RealDeviceInfoFragment.FpsHandler) fragment.fpsHandlerLazy.getValue()).sendEmptyMessageDelayed(1, 1000L);
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
-            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
+            FloatConfig config = floatWindow == null ? null : floatWindow.config;
             View layoutView = config == null ? null : config.getLayoutView();
             if (layoutView != null) {
                 fpsView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
@@ -145,8 +144,8 @@ public final class FpsToggleAction extends Lambda implements Function1 {
                 switchView.setText("开启监控");
                 switchView.setTextColor(Color.parseColor("#000000"));
             }
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
-            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
+            FloatConfig config = floatWindow == null ? null : floatWindow.config;
             View layoutView = config == null ? null : config.getLayoutView();
             if (layoutView != null) {
                 fpsView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
@@ -13,9 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Behaves the same as FpsResultCallback. Here it receives the first reading taken when FPS is
@@ -42,9 +41,9 @@ public final class FpsValueCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(double value) {
-        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+        FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
         TextView tvFps = null;
-        FloatConfig config = floatWindow == null ? null : floatWindow.b;
+        FloatConfig config = floatWindow == null ? null : floatWindow.config;
         View layoutView = config == null ? null : config.getLayoutView();
         if (layoutView != null) {
             tvFps = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);

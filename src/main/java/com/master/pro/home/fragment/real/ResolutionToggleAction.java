@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzf.easyfloat.core.FloatManager;
+import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
@@ -24,9 +26,6 @@ import kotlin.jvm.internal.Lambda;
 import app.home.callback.DeviceInfoDelayedRunnable;
 
 import app.util.ScreenUtils;
-
-import x3.b_2;
-import x3.f_2;
 
 /**
  * Receives the access-check result for the resolution switch and also holds the toggle itself.
@@ -119,9 +118,9 @@ public final class ResolutionToggleAction extends Lambda implements Function1 {
         } else {
             // Hiding goes through the tagged overlay and its tv_fenbianlv view rather than through
             // ActivityTracker. If the overlay is not found, nothing is hidden.
-            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
             View resolutionView = null;
-            FloatConfig config = floatWindow == null ? null : floatWindow.b;
+            FloatConfig config = floatWindow == null ? null : floatWindow.config;
             View layoutView = config == null ? null : config.getLayoutView();
             if (layoutView != null) {
                 resolutionView = (AppCompatTextView) layoutView.findViewById(R.id.tv_fenbianlv);
