@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import common.ActivityTracker;
+import common.OpenTaskEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +24,10 @@ public final class CompleteTaskAction extends Lambda implements Function0 {
     public Object invoke() {
 
         ToastUtils.show("完成任务，即可解锁全部功能。");
-        // Here the activity starts before the tracker event is posted, which is the reverse of the
+        // Here the activity starts before the task event is posted, which is the reverse of the
         // order in TaskNavigation.
         this.activity.startActivity(new Intent(this.activity, V2TaskActivity.class));
-        EventBus.getDefault().post(new ActivityTracker());
+        EventBus.getDefault().post(new OpenTaskEvent());
         this.activity.finish();
         return Unit.INSTANCE;
 

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import common.ActivityTracker;
+import common.OpenTaskEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class TaskGate extends Lambda implements Function0 {
     public Object invoke() {
 
         if (AppUtils.isNicknameChannel()) {
-            EventBus.getDefault().post(new ActivityTracker());
+            EventBus.getDefault().post(new OpenTaskEvent());
             activity.startActivity(new Intent(activity, V2TaskActivity.class));
             activity.finish();
         } else {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
-import common.ActivityTracker;
+import common.OpenTaskEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts a tracker event, opens the task screen and finishes this one. Back then does not return
+ * Posts a task event, opens the task screen and finishes this one. Back then does not return
  * here.
  */
 public final class TaskNavigation extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class TaskNavigation extends Lambda implements Function0 {
     @Override
     public Object invoke() {
 
-        EventBus.getDefault().post(new ActivityTracker());
+        EventBus.getDefault().post(new OpenTaskEvent());
         this.activity.startActivity(new Intent(this.activity, V2TaskActivity.class));
         this.activity.finish();
         return Unit.INSTANCE;
