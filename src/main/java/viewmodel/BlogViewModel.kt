@@ -7,7 +7,7 @@ import com.master.pro.helper.BlogInfo
 import mvvm.BaseRepository
 import mvvm.BaseViewModel
 
-/** The wallpaper tab's list, filled by LoadBlogsAction and BlogErrorAction. */
+/** The wallpaper tab's list, filled by LoadBlogsAction and BlogListHandler. */
 class BlogViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import viewmodel.BlogViewModel;
 import viewmodel.LoadBlogsAction;
-import viewmodel.BlogErrorAction;
+import viewmodel.BlogListHandler;
 import viewmodel.BlogErrorHandler;
 import app.viewmodel.TaskViewModel;
 
@@ -264,7 +264,7 @@ public final class RealWallpaperFragment extends BaseFragment {
     @Override
     public void onRefresh() {
         BlogViewModel blogViewModel = (BlogViewModel) viewModel.getValue();
-        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogErrorAction(blogViewModel),
+        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogListHandler(blogViewModel),
                 true, true, BlogErrorHandler.INSTANCE, 32);
     }
 
@@ -274,7 +274,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         getBinding().rlvFriend.setAdapter((BlogAdapter) adapter.getValue());
 
         BlogViewModel blogViewModel = (BlogViewModel) viewModel.getValue();
-        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogErrorAction(blogViewModel),
+        BaseViewModel.launch(blogViewModel, new LoadBlogsAction(blogViewModel, null), new BlogListHandler(blogViewModel),
                 true, true, BlogErrorHandler.INSTANCE, 32);
 
         // The spinner shows until the first list emission. BlogListObserver turns it off.

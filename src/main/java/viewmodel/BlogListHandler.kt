@@ -3,8 +3,8 @@ package viewmodel
 import com.master.pro.helper.BlogInfo
 import com.xingkui.module_net.response.CommonResponse
 
-/** Success callback of the wallpaper request (despite its name): puts the list into blogList. */
-class BlogErrorAction(private val viewModel: BlogViewModel) : (CommonResponse<List<BlogInfo>>) -> Unit {
+/** Success callback of the wallpaper request: puts the list into blogList. */
+class BlogListHandler(private val viewModel: BlogViewModel) : (CommonResponse<List<BlogInfo>>) -> Unit {
     override fun invoke(response: CommonResponse<List<BlogInfo>>) {
         viewModel.blogList.value.value = response.data ?: emptyList()
     }
