@@ -16,15 +16,15 @@ class SplashViewModel(application: Application) : AppConfigViewModel(application
     val versionInfo = MutableLiveData<AppStoreChannelKey?>()
 
     /** Fetches the channel's config, then runs next (whatever the answer). */
-    fun showAgreement(channel: String?, next: () -> Unit) {
+    fun loadAppConfig(channel: String?, next: () -> Unit) {
         requestAppConfig(channel, next)
     }
 
-    fun dispatchAdView(channel: String?) {
+    fun loadRedPackage(channel: String?) {
         requestRedPackage(channel)
     }
 
-    fun launchRequest(channel: String?, packageName: String?) {
+    fun loadVersionInfo(channel: String?, packageName: String?) {
         requestStoreKey(packageName) { versionInfo.value = AppConfig.storeChannelKey }
     }
 }

@@ -41,14 +41,14 @@ class ViewModelRequestsTest {
     fun splashSetsTheSwitchesFromTheServer() {
         val viewModel = SplashViewModel(app)
         var next = false
-        viewModel.showAgreement("official") { next = true }
-        viewModel.launchRequest("official", "com.master.pro")
+        viewModel.loadAppConfig("official") { next = true }
+        viewModel.loadVersionInfo("official", "com.master.pro")
         awaitMain { next && viewModel.versionInfo.value != null }
         assertTrue(viewModel.versionInfo.value!!.currentNotInVersionControl())
         assertTrue(AppConfig.hasRealInStore())
         assertTrue(AppConfig.instance.hasInStoreWithLocalOpen())
 
-        viewModel.launchRequest("official", "com.unknown.app")
+        viewModel.loadVersionInfo("official", "com.unknown.app")
         awaitMain { AppConfig.storeChannelKey == null }
         assertNull(viewModel.versionInfo.value)
         assertFalse(AppConfig.hasRealInStore())

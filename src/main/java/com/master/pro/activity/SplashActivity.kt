@@ -139,8 +139,8 @@ class SplashActivity : BaseActivity() {
                 "agreement_dialog_show", false
             ) == true
         ) {
-            viewModel.showAgreement(AppUtils.getChannel()) { viewModel.dispatchAdView(AppUtils.getChannel()) }
-            viewModel.launchRequest(AppUtils.getChannel(), AppUtils.getPackageName2())
+            viewModel.loadAppConfig(AppUtils.getChannel()) { viewModel.loadRedPackage(AppUtils.getChannel()) }
+            viewModel.loadVersionInfo(AppUtils.getChannel(), AppUtils.getPackageName2())
 
             dismissDialog()
         }
