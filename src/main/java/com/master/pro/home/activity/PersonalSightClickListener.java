@@ -9,7 +9,7 @@ import app.bitmap.stream.SightBeadClickListener;
 
 import d6.AdvancedTextView;
 
-import e6.SightBeadController;
+import e6.SightOverlayPermission;
 
 import kotlin.Unit;
 
@@ -53,15 +53,15 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
         int flag = SightBeadSettingActivity.DEFAULT_FLAG;
         String text = String.valueOf(activity.getBinding().etInputSight.getText());
         OpenListAfterPersonalSight openAction = new OpenListAfterPersonalSight(activity);
-        if (SightBeadController.instance == null) {
-            synchronized (SightBeadController.class) {
-                if (SightBeadController.instance == null) {
-                    SightBeadController.instance = new SightBeadController();
+        if (SightOverlayPermission.instance == null) {
+            synchronized (SightOverlayPermission.class) {
+                if (SightOverlayPermission.instance == null) {
+                    SightOverlayPermission.instance = new SightOverlayPermission();
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        if (!(SightBeadController.instance != null && !SightBeadController.isReady(activity))) {
+        if (!(SightOverlayPermission.instance != null && !SightOverlayPermission.hasPermission(activity))) {
             FloatWindowLauncher launcher = new FloatWindowLauncher(activity);
             launcher.config.setFloatTag("sightBeadFloatTag");
             AdvancedTextView invokeView = new AdvancedTextView(text, openAction);

@@ -13,39 +13,39 @@ import kotlin.jvm.functions.Function0;
 
 import toast.ToastUtils;
 
-import e6.SightBeadController;
+import e6.SightOverlayPermission;
 
 public final class StartSightConfigClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (SightBeadController.instance == null) {
-            synchronized (SightBeadController.class) {
-                if (SightBeadController.instance == null) {
-                    SightBeadController.instance = new SightBeadController();
+        if (SightOverlayPermission.instance == null) {
+            synchronized (SightOverlayPermission.class) {
+                if (SightOverlayPermission.instance == null) {
+                    SightOverlayPermission.instance = new SightOverlayPermission();
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
         Boolean bool = null;
-        if (SightBeadController.instance != null) {
-            bool = Boolean.valueOf(SightBeadController.isReady(activity));
+        if (SightOverlayPermission.instance != null) {
+            bool = Boolean.valueOf(SightOverlayPermission.hasPermission(activity));
         }
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             ToastUtils.show("请开始准星配置");
             return;
         }
-        if (SightBeadController.instance == null) {
-            synchronized (SightBeadController.class) {
-                if (SightBeadController.instance == null) {
-                    SightBeadController.instance = new SightBeadController();
+        if (SightOverlayPermission.instance == null) {
+            synchronized (SightOverlayPermission.class) {
+                if (SightOverlayPermission.instance == null) {
+                    SightOverlayPermission.instance = new SightOverlayPermission();
                 }
                 Unit unit2 = Unit.INSTANCE;
             }
         }
-        if (SightBeadController.instance != null) {
-            SightBeadController.start(activity);
+        if (SightOverlayPermission.instance != null) {
+            SightOverlayPermission.requestPermission(activity);
         }
     }
 
