@@ -7,7 +7,7 @@ import com.master.pro.R;
 
 import app.bitmap.stream.SightBeadClickListener;
 
-import d6.AdvancedTextView;
+import d6.AdvancedTextInvokeView;
 
 import e6.SightOverlayPermission;
 
@@ -64,7 +64,7 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
         if (!(SightOverlayPermission.instance != null && !SightOverlayPermission.hasPermission(activity))) {
             FloatWindowLauncher launcher = new FloatWindowLauncher(activity);
             launcher.config.setFloatTag("sightBeadFloatTag");
-            AdvancedTextView invokeView = new AdvancedTextView(text, openAction);
+            AdvancedTextInvokeView invokeView = new AdvancedTextInvokeView(text, openAction);
             launcher.config.setLayoutId(R.layout.include_advanced_text_code);
             launcher.config.setInvokeView(invokeView);
             launcher.config.setShowPattern(ShowPattern.ALL_TIME);

@@ -9,11 +9,11 @@ import com.master.pro.R;
 import kotlin.jvm.functions.Function0;
 
 /** Fills the custom text crosshair float (include_advanced_text_code) with its text; a tap runs onClick. */
-public final class AdvancedTextView implements OnInvokeView {
+public final class AdvancedTextInvokeView implements OnInvokeView {
     private final String text;
     private final Function0<?> onClick;
 
-    public AdvancedTextView(String text, Function0<?> onClick) {
+    public AdvancedTextInvokeView(String text, Function0<?> onClick) {
         this.text = text;
         this.onClick = onClick;
     }
