@@ -1,5 +1,7 @@
 package click;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 
 import kotlin.Unit;
@@ -21,8 +23,7 @@ public final class HeroHideContentAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.fragment.getBinding().container.removeAllViews();
-        // 8 is View.GONE.
-        this.fragment.getBinding().container.setVisibility(8);
+        this.fragment.getBinding().container.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }
