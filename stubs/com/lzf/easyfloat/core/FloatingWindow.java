@@ -53,7 +53,7 @@ public final class FloatingWindow {
                 params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
                 params.token = ((Activity) context).getWindow().getDecorView().getWindowToken();
             } else {
-                params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                         : WindowManager.LayoutParams.TYPE_PHONE;
             }
             params.format = PixelFormat.RGBA_8888;

@@ -12,7 +12,7 @@ public final class PermissionUtils {
     }
 
     public static boolean checkPermission(Context context) {
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 
     /** The system screen for this app's overlay permission. */
