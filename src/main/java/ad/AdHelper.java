@@ -24,15 +24,10 @@ import kotlin.jvm.functions.Function1;
  * The app's ad helper over the Pangle ad SDK. Three behaviours under the many names the callers use:
  * a banner/express ad put into the caller's container (its view goes to the caller's view callback,
  * closing it runs the caller's clear callback), a rewarded video whose outcome goes to the caller's
- * result callback, and the splash ad. INSTANCE, instance, Companion, adManager and dispatcher are
- * the same object.
+ * result callback, and the splash ad.
  */
 public final class AdHelper {
     public static final AdHelper INSTANCE = new AdHelper();
-    public static final AdHelper instance = INSTANCE;
-    public static final AdHelper Companion = INSTANCE;
-    public static final AdHelper adManager = INSTANCE;
-    public static final AdHelper dispatcher = INSTANCE;
 
     static final String APP_ID = "YOUR_APP_ID";
     static final String BANNER_CODE_ID = "YOUR_BANNER_AD_CODE_ID";

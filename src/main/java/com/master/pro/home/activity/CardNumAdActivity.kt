@@ -93,7 +93,7 @@ class CardNumAdActivity : BaseActivity() {
     override fun initEvent() {
         binding().tvPageTitle.text = "免费卡密"
         binding().ivBack.setOnClickListener(CardNumAdClickListener(this, 0))
-        AdHelper.instance.showAd(
+        AdHelper.INSTANCE.showAd(
             EmptyAction.INSTANCE,
             this, false,
             CardNumAdShowViewAction(this),

@@ -119,7 +119,7 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
         getViewBinding().tvActivate.setOnClickListener(new DeviceRatioClickListener(this, 1));
         getViewBinding().tvPurchase.setOnClickListener(new DeviceRatioActionListener(this, 1));
         // Requested last, after every view already has its listener.
-        AdHelper.Companion.show(EmptyAction.INSTANCE, this, Boolean.FALSE, new DeviceRatioSuccessCallback(this), new DeviceRatioFailureCallback(this), Boolean.TRUE);
+        AdHelper.INSTANCE.show(EmptyAction.INSTANCE, this, Boolean.FALSE, new DeviceRatioSuccessCallback(this), new DeviceRatioFailureCallback(this), Boolean.TRUE);
     }
 
     @Override

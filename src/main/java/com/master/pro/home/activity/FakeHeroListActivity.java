@@ -71,7 +71,7 @@ public final class FakeHeroListActivity extends BaseActivity {
         // When AppUtils.isHuawei() is true, no ad is requested, so neither the success nor the
         // failure callback ever runs.
         if (!AppUtils.isHuawei()) {
-            AdHelper.Companion.show(EmptyAction.INSTANCE, this, Boolean.FALSE, new HeroListSuccessCallback(this), new HeroListFailureCallback(this), Boolean.TRUE);
+            AdHelper.INSTANCE.show(EmptyAction.INSTANCE, this, Boolean.FALSE, new HeroListSuccessCallback(this), new HeroListFailureCallback(this), Boolean.TRUE);
         }
     }
 

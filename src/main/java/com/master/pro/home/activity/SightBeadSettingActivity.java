@@ -173,7 +173,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
         getBinding().tvHelp.setOnClickListener((View.OnClickListener) this.disableAssistClickListener.getValue());
         getBinding().tvConfirm.setOnClickListener((View.OnClickListener) this.assistClickListener.getValue());
         getBinding().tvConfirmCustom.setOnClickListener((View.OnClickListener) this.personalSightClickListener.getValue());
-        AdHelper.instance.showAd(EmptyAction.INSTANCE, this, Boolean.TRUE, new SightBeadSettingShowViewAction(this), new SightBeadSettingResetAction(this), Boolean.TRUE);
+        AdHelper.INSTANCE.showAd(EmptyAction.INSTANCE, this, Boolean.TRUE, new SightBeadSettingShowViewAction(this), new SightBeadSettingResetAction(this), Boolean.TRUE);
     }
 
     @Override // com.master.pro.base.activity.BaseActivity

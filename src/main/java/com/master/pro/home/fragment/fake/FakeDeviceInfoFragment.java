@@ -234,7 +234,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         if (AppConfig.INSTANCE.hasRealInStore() && !AppUtils.isOppo()) {
             FragmentActivity loadui = this.getActivity();
             if (loadui != null) {
-                AdHelper.Companion.show(EmptyDialogAction.INSTANCE, loadui, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);
+                AdHelper.INSTANCE.show(EmptyDialogAction.INSTANCE, loadui, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);
             }
         }
 

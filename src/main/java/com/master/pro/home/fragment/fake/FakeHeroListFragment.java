@@ -145,7 +145,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                                 HeroHideContentAction heroHideContentAction = new HeroHideContentAction(this);
                                 // Unlike the profile screen, this call passes a tip flag of true
                                 // and a final flag of false.
-                                AdHelper.Companion.showAd(emptyAction, activity, showTip, heroViewLambda, heroHideContentAction, false);
+                                AdHelper.INSTANCE.showAd(emptyAction, activity, showTip, heroViewLambda, heroHideContentAction, false);
                             }
                         }
                     }

@@ -212,7 +212,7 @@ public final class FakeProfileFragment extends BaseFragment {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 // Unlike the hero list, the tip flag is FALSE and the final flag is TRUE.
-                AdHelper.Companion.showAd(EmptyAction.INSTANCE, activity, Boolean.FALSE, new ProfileViewLambda(this),
+                AdHelper.INSTANCE.showAd(EmptyAction.INSTANCE, activity, Boolean.FALSE, new ProfileViewLambda(this),
                         new ProfileHideContentAction(this), Boolean.TRUE);
             }
         }

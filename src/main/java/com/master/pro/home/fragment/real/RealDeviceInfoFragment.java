@@ -257,7 +257,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         // The ad is requested only while the fragment is attached to an activity.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper.adManager.show(NoOpAction.INSTANCE, activity, Boolean.FALSE, new DeviceInfoViewConsumer(this), new ClearDeviceInfoAction(this), Boolean.TRUE);
+            AdHelper.INSTANCE.show(NoOpAction.INSTANCE, activity, Boolean.FALSE, new DeviceInfoViewConsumer(this), new ClearDeviceInfoAction(this), Boolean.TRUE);
         }
     }
 

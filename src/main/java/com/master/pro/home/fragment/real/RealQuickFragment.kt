@@ -104,7 +104,7 @@ class RealQuickFragment : BaseFragment() {
         // The ad loads only while an activity is attached; one callback adds the ad view to the
         // container and another clears it.
         activity?.let {
-            AdHelper.instance.loadAd(
+            AdHelper.INSTANCE.loadAd(
                 {},
                 it,
                 false,

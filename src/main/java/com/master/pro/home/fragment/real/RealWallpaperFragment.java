@@ -381,7 +381,7 @@ public final class RealWallpaperFragment extends BaseFragment {
             if (showInApp) {
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
-                    AdHelper.dispatcher.loadAd(EmptyAction.INSTANCE, activity2, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
+                    AdHelper.INSTANCE.loadAd(EmptyAction.INSTANCE, activity2, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
                 }
             }
         }
