@@ -31,17 +31,17 @@ import app.profile.click.QuickViewLambda;
 
 /**
  * Puts an ad view into its screen's container. The screens' ad callbacks show the container and
- * post this 200 ms later; kind (and, for 11, 12, 13 and 15, the owner's type) names the screen
+ * post this 200 ms later; kind (and, for 11, 12, 13 and 15, the fragment's type) names the screen
  * whose "add the view" step runs.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;
-    public final Object owner;
+    public final Object fragment;
     public final View view;
 
-    public IndexedRunnable(int kind, Object owner, View view) {
+    public IndexedRunnable(int kind, Object fragment, View view) {
         this.kind = kind;
-        this.owner = owner;
+        this.fragment = fragment;
         this.view = view;
     }
 
@@ -49,48 +49,48 @@ public final class IndexedRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 7:
-                HeroViewLambda.showContent((FakeHeroListFragment) owner, view);
+                HeroViewLambda.showContent((FakeHeroListFragment) fragment, view);
                 return;
             case 8:
-                ProfileViewLambda.showContent((FakeProfileFragment) owner, view);
+                ProfileViewLambda.showContent((FakeProfileFragment) fragment, view);
                 return;
             case 9:
-                QuickViewLambda.showContent((FakeQuickFragment) owner, view);
+                QuickViewLambda.showContent((FakeQuickFragment) fragment, view);
                 return;
             case 10:
-                DeviceInfoViewConsumer.showDeviceInfoView((RealDeviceInfoFragment) owner, view);
+                DeviceInfoViewConsumer.showDeviceInfoView((RealDeviceInfoFragment) fragment, view);
                 return;
             case 11:
-                if (owner instanceof RealHeroListFragment) {
-                    HeroListContentLambda.updateHeroView((RealHeroListFragment) owner, view);
+                if (fragment instanceof RealHeroListFragment) {
+                    HeroListContentLambda.updateHeroView((RealHeroListFragment) fragment, view);
                 } else {
-                    FaceCodeViewConsumer.showFaceCodeView((RealFaceCodeFragment) owner, view);
+                    FaceCodeViewConsumer.showFaceCodeView((RealFaceCodeFragment) fragment, view);
                 }
                 return;
             case 12:
-                if (owner instanceof RealHomeFragment) {
-                    HomeViewLambda.replaceView((RealHomeFragment) owner, view);
+                if (fragment instanceof RealHomeFragment) {
+                    HomeViewLambda.replaceView((RealHomeFragment) fragment, view);
                 } else {
-                    SightBeadContentLambda.updateSightBeadView((RealSightBeadFragment) owner, view);
+                    SightBeadContentLambda.updateSightBeadView((RealSightBeadFragment) fragment, view);
                 }
                 return;
             case 13:
-                if (owner instanceof RealWallpaperFragment) {
-                    AdViewCallback.attachAdView((RealWallpaperFragment) owner, view);
+                if (fragment instanceof RealWallpaperFragment) {
+                    AdViewCallback.attachAdView((RealWallpaperFragment) fragment, view);
                 } else {
-                    AvatarViewConsumer.showAvatarView((RealProfessionAvatarFragment) owner, view);
+                    AvatarViewConsumer.showAvatarView((RealProfessionAvatarFragment) fragment, view);
                 }
                 return;
             case 14:
-                ProfileViewConsumer.showProfileView((RealProfileFragment) owner, view);
+                ProfileViewConsumer.showProfileView((RealProfileFragment) fragment, view);
                 return;
             case 15:
-                if (owner instanceof RealQuickFragment) {
-                    QuickViewConsumer.showQuickView((RealQuickFragment) owner, view);
+                if (fragment instanceof RealQuickFragment) {
+                    QuickViewConsumer.showQuickView((RealQuickFragment) fragment, view);
                 }
                 return;
             case 16:
-                WallpaperViewLambda.replaceView((RealWallpaperFragment) owner, view);
+                WallpaperViewLambda.replaceView((RealWallpaperFragment) fragment, view);
                 return;
             default:
         }

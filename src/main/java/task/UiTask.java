@@ -11,19 +11,19 @@ import java.io.ByteArrayInputStream;
  */
 public final class UiTask implements Runnable {
     public final int kind;
-    public final Object owner;
-    public final Object arg;
+    public final Object activity;
+    public final Object stream;
 
-    public UiTask(int kind, Object owner, Object arg) {
+    public UiTask(int kind, Object activity, Object stream) {
         this.kind = kind;
-        this.owner = owner;
-        this.arg = arg;
+        this.activity = activity;
+        this.stream = stream;
     }
 
     @Override
     public void run() {
         if (kind == 8) {
-            ImageStreamHandler.showImage((FullImageActivity) owner, (ByteArrayInputStream) arg);
+            ImageStreamHandler.showImage((FullImageActivity) activity, (ByteArrayInputStream) stream);
         }
     }
 }
