@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData observer that hands every value to a Kotlin function. kind is the number the call
- * sites pass (they name one lambda group); every kind forwards the value the same way.
+ * sites pass; every kind forwards the value the same way.
  */
 public class CallbackObserver<T> implements Observer<T> {
     public final int kind;
