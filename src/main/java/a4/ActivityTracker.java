@@ -45,10 +45,6 @@ public final class ActivityTracker {
         return ViewFinder.findChildViewById(id, root);
     }
 
-    public static View findChildView(int id, View root) {
-        return ViewFinder.findChildViewById(id, root);
-    }
-
     /** Whether the app may draw overlays; from the first call on, floats follow the app's activities. */
     public static boolean hasOverlayPermission(Context context) {
         trackActivities(context);
@@ -95,26 +91,14 @@ public final class ActivityTracker {
         return monitorRow(R.id.tv_wendu);
     }
 
-    public static TextView getTemperatureTextView() {
-        return getTemperatureView();
-    }
-
     /** The monitor float's resolution row, or null while the float is not shown. */
     public static TextView getResolutionView() {
         return monitorRow(R.id.tv_fenbianlv);
     }
 
-    public static TextView getResolutionTextView() {
-        return getResolutionView();
-    }
-
     /** The monitor float's ROM/core row, or null while the float is not shown. */
     public static TextView getRomView() {
         return monitorRow(R.id.tv_rom);
-    }
-
-    public static TextView getCoreTextView() {
-        return getRomView();
     }
 
     /**

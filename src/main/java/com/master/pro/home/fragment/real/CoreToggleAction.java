@@ -101,12 +101,12 @@ public final class CoreToggleAction extends Lambda implements Function1 {
         // Flips the flag and tests the new value in one step. True means the readout was just
         // switched on.
         if (fragment.coreEnabled ^= true) {
-            View coreView = ActivityTracker.getCoreTextView();
+            View coreView = ActivityTracker.getRomView();
             int coreCount = 0;
             if (coreView != null) {
                 coreView.setVisibility(View.VISIBLE);
             }
-            TextView coreTextView = ActivityTracker.getCoreTextView();
+            TextView coreTextView = ActivityTracker.getRomView();
             if (coreTextView != null) {
                 StringBuilder builder = new StringBuilder("CORE核心：");
                 try {

@@ -99,11 +99,11 @@ public final class ResolutionToggleAction extends Lambda implements Function1 {
         // Flips the flag and tests the new value in one step. True means the readout was just
         // switched on.
         if (fragment.resolutionEnabled ^= true) {
-            View resolutionView = ActivityTracker.getResolutionTextView();
+            View resolutionView = ActivityTracker.getResolutionView();
             if (resolutionView != null) {
                 resolutionView.setVisibility(View.VISIBLE);
             }
-            TextView resolutionTextView = ActivityTracker.getResolutionTextView();
+            TextView resolutionTextView = ActivityTracker.getResolutionView();
             if (resolutionTextView != null) {
                 // Width and height are read once, at toggle time. A 1080 by 2400 screen gives "分辨率
                 // ：1080 * 2400".

@@ -100,13 +100,13 @@ public final class TemperatureToggleAction extends Lambda implements Function1 {
         // Flips the flag and tests the new value in one step. True means the readout was just
         // switched on.
         if (fragment.temperatureEnabled ^= true) {
-            TextView temperatureTextView = ActivityTracker.getTemperatureTextView();
+            TextView temperatureTextView = ActivityTracker.getTemperatureView();
             if (temperatureTextView != null) {
                 // The temperature is read once, when the toggle runs. Nothing here refreshes it
                 // afterwards.
                 temperatureTextView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }
-            View temperatureView = ActivityTracker.getTemperatureTextView();
+            View temperatureView = ActivityTracker.getTemperatureView();
             if (temperatureView != null) {
                 temperatureView.setVisibility(View.VISIBLE);
             }
