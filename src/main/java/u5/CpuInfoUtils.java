@@ -73,15 +73,15 @@ public class CpuInfoUtils {
     }
 
     /**
-     * One FPS measurement: setup counts the frames, callback (set by the caller, an
-     * FpsCallbackBinder) is what each frame runs.
+     * One FPS measurement: counter counts the frames, callback (set by the caller, an
+     * FpsFrameStep) is what each frame runs.
      */
     public static class FpsMonitor {
-        public final FpsCallbackSetup setup;
+        public final FpsFrameCounter counter;
         public Lambda callback;
 
-        public FpsMonitor(FpsCallbackSetup setup) {
-            this.setup = setup;
+        public FpsMonitor(FpsFrameCounter counter) {
+            this.counter = counter;
         }
     }
 }

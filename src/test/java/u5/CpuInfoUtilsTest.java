@@ -25,7 +25,7 @@ public class CpuInfoUtilsTest {
         List<Double> readings = new ArrayList<>();
         Ref.IntRef remaining = new Ref.IntRef();
         remaining.element = 5;
-        FpsCallbackSetup counter = new FpsCallbackSetup(new Ref.LongRef(), new Ref.LongRef(), remaining, 5,
+        FpsFrameCounter counter = new FpsFrameCounter(new Ref.LongRef(), new Ref.LongRef(), remaining, 5,
                 fps -> {
                     readings.add((Double) fps);
                     return Unit.INSTANCE;

@@ -40,10 +40,10 @@ import app.profile.click.DeviceViewLambda;
 import app.profile.click.NoOpDoubleAction;
 
 import u5.CpuInfoUtils;
-import u5.FpsCallbackSetup;
+import u5.FpsFrameCounter;
 import u5.BlockFrameCallback;
 import u5.FrameCallbackAdapter;
-import u5.FpsCallbackBinder;
+import u5.FpsFrameStep;
 import app.util.PackageUtils;
 
 import ad.AdHelper;
@@ -300,8 +300,8 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 i.element = 20;
                 Ref.LongRef sum = new Ref.LongRef();
                 Ref.LongRef count = new Ref.LongRef();
-                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
-                FpsCallbackBinder task = new FpsCallbackBinder(loop);
+                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(sum, count, i, 20, fpsResult));
+                FpsFrameStep task = new FpsFrameStep(loop);
                 // The callback must be stored before the wrapper is built, because the wrapper is
                 // created from loop.callback.
                 loop.callback = task;

@@ -24,9 +24,9 @@ import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
 import u5.CpuInfoUtils;
-import u5.FpsCallbackSetup;
+import u5.FpsFrameCounter;
 import u5.FrameCallbackAdapter;
-import u5.FpsCallbackBinder;
+import u5.FpsFrameStep;
 
 import a4.ActivityTracker;
 
@@ -101,8 +101,8 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             i.element = 20;
             Ref.LongRef sum = new Ref.LongRef();
             Ref.LongRef count = new Ref.LongRef();
-            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
-            FpsCallbackBinder task = new FpsCallbackBinder(loop);
+            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(sum, count, i, 20, fpsResult));
+            FpsFrameStep task = new FpsFrameStep(loop);
             // The callback must be stored before the wrapper is built from it.
             loop.callback = task;
             Choreographer choreographer = Choreographer.getInstance();

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Ref;
 import app.home.callback.DeviceInfoDelayedRunnable;
 
 import u5.CpuInfoUtils;
-import u5.FpsCallbackBinder;
-import u5.FpsCallbackSetup;
+import u5.FpsFrameStep;
+import u5.FpsFrameCounter;
 import u5.FrameCallbackAdapter;
 
 /**
@@ -115,8 +115,8 @@ public final class FpsToggleAction extends Lambda implements Function1 {
             Ref.LongRef startTime = new Ref.LongRef();
             Ref.LongRef lastFrameTime = new Ref.LongRef();
             // One measurement is posted at once; after that, the handler repeats every 1000 ms.
-            CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
-            monitor.callback = new FpsCallbackBinder(monitor);
+            CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(lastFrameTime, startTime, frameCount, 20, fpsResult));
+            monitor.callback = new FpsFrameStep(monitor);
             Choreographer choreographer = Choreographer.getInstance();
             Lambda callback = monitor.callback;
             choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1) callback));

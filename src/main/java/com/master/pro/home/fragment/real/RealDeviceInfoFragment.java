@@ -37,8 +37,8 @@ import app.home.callback.NoOpAction;
 import app.home.callback.NoOpDoubleConsumer;
 import u5.BlockFrameCallback;
 import u5.CpuInfoUtils;
-import u5.FpsCallbackBinder;
-import u5.FpsCallbackSetup;
+import u5.FpsFrameStep;
+import u5.FpsFrameCounter;
 import u5.FrameCallbackAdapter;
 import app.util.PackageUtils;
 
@@ -155,8 +155,8 @@ public final class RealDeviceInfoFragment extends BaseFragment {
                 frameCount.element = 20;
                 Ref.LongRef startTime = new Ref.LongRef();
                 Ref.LongRef lastFrameTime = new Ref.LongRef();
-                CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
-                monitor.callback = new FpsCallbackBinder(monitor);
+                CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(lastFrameTime, startTime, frameCount, 20, fpsResult));
+                monitor.callback = new FpsFrameStep(monitor);
                 Choreographer choreographer = Choreographer.getInstance();
                 Lambda callback = monitor.callback;
                 choreographer.postFrameCallback(new FrameCallbackAdapter(0, (kotlin.jvm.functions.Function1) callback));

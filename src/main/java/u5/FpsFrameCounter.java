@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref;
  * Counts frames for one FPS reading: called with each frame's time (ns), it answers whether more
  * frames are needed. After `frames` frames it hands frames-per-second (a Double) to result.
  */
-public class FpsCallbackSetup extends Lambda<Boolean> implements Function1<Long, Boolean> {
+public class FpsFrameCounter extends Lambda<Boolean> implements Function1<Long, Boolean> {
     public final Ref.LongRef lastFrameTime;
     public final Ref.LongRef startTime;
     public final Ref.IntRef remaining;
     public final int frames;
     public final Function1 result;
 
-    public FpsCallbackSetup(Ref.LongRef lastFrameTime, Ref.LongRef startTime, Ref.IntRef remaining, int frames,
+    public FpsFrameCounter(Ref.LongRef lastFrameTime, Ref.LongRef startTime, Ref.IntRef remaining, int frames,
             Function1 result) {
         super(1);
         this.lastFrameTime = lastFrameTime;
