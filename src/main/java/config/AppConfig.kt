@@ -10,9 +10,6 @@ import com.master.pro.mvvm.response.AppStoreChannelKey
  * fails, every switch is off.
  */
 object AppConfig {
-    /** The same object under the name the callers use. */
-    @JvmField val instance: AppConfig = this
-
     @JvmField var appConfigInfo: AppConfigInfo? = null
     @JvmField var storeChannelKey: AppStoreChannelKey? = null
     @JvmField var redPackageInfo: AppRedPackageInfo? = null

@@ -46,7 +46,7 @@ class ViewModelRequestsTest {
         awaitMain { next && viewModel.versionInfo.value != null }
         assertTrue(viewModel.versionInfo.value!!.currentNotInVersionControl())
         assertTrue(AppConfig.hasRealInStore())
-        assertTrue(AppConfig.instance.hasInStoreWithLocalOpen())
+        assertTrue(AppConfig.hasInStoreWithLocalOpen())
 
         viewModel.loadVersionInfo("official", "com.unknown.app")
         awaitMain { AppConfig.storeChannelKey == null }

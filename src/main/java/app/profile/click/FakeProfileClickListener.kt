@@ -26,7 +26,7 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
                 } else {
                     // The remote account value is used only when hasInStoreWithLocalOpen() is
                     // true. If that is false or the info is null, the fixed default id is used.
-                    val projectId = if (AppConfig.instance.hasInStoreWithLocalOpen()) (fragment.douyinInfo?.accountValue ?: "10000000000") else "10000000000"
+                    val projectId = if (AppConfig.hasInStoreWithLocalOpen()) (fragment.douyinInfo?.accountValue ?: "10000000000") else "10000000000"
 
                     // The web page opens only when the installed app cannot open the account.
                     if(!PackageUtils.canOpenAccount(fragment.context,projectId)){
@@ -41,7 +41,7 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
                 // Any exception from the lookup or launcher shows the placeholder toast instead of
                 // the copy message.
                 try {
-                    val accountId = if (AppConfig.instance.hasInStoreWithLocalOpen()) (fragment.wechatInfo?.accountValue ?: "official_account") else "official_account"
+                    val accountId = if (AppConfig.hasInStoreWithLocalOpen()) (fragment.wechatInfo?.accountValue ?: "official_account") else "official_account"
 
                     val helper = WeChatSdk.WeChatLauncher.getInstance(fragment.context)
                     helper.openWXApp()

@@ -124,7 +124,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         // An ad is requested only when all of these hold: in-store config, not ad-free, not
         // blocked, an attached activity, local-open config, and local ad not closed. Any failed
         // check leaves the screen with no ad and nothing else done.
-        if (AppConfig.instance.hasRealInStore()) {
+        if (AppConfig.INSTANCE.hasRealInStore()) {
             if (AppUtils.isVip()) {
             }
             else {
@@ -135,7 +135,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                     if (activity == null) {
                     }
                     else {
-                        if (AppConfig.instance.hasInStoreWithLocalOpen()) {
+                        if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
                             if (AppUtils.isLocalAdClosed()) {
                             }
                             else {

@@ -119,7 +119,7 @@ class FakeHomeFragment : BaseFragment() {
             BaseFragment.trackView(this, view)
             // The unlock flow runs for builds outside these channels and modes, or whenever
             // hasRealInStore is true. In every other case the click only shows a toast.
-            if (("yingyongbao" != AppUtils.getChannel() && !AppUtils.isMarketChannel() && !AppUtils.isReviewMode() && !AppUtils.isStoreChannel()) || AppConfig.instance.hasRealInStore()
+            if (("yingyongbao" != AppUtils.getChannel() && !AppUtils.isMarketChannel() && !AppUtils.isReviewMode() && !AppUtils.isStoreChannel()) || AppConfig.hasRealInStore()
             ) {
                 activity
                 // All three permissions must already be granted to reach the unlock dialog;
@@ -332,7 +332,7 @@ class FakeHomeFragment : BaseFragment() {
             BaseFragment.trackView(this, it)
         }
         // Ads are only shown for real store builds and non-VIP users
-        if (AppConfig.instance.hasRealInStore() && !AppUtils.isVip()) {
+        if (AppConfig.hasRealInStore() && !AppUtils.isVip()) {
             val activity = activity
             if (activity != null) {
                 // The ad needs a live activity, so nothing loads while the fragment is detached.

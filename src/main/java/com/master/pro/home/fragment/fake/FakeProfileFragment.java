@@ -208,7 +208,7 @@ public final class FakeProfileFragment extends BaseFragment {
         this.getBinding().includeProfileAbout.root.setOnClickListener(new ProfileClickListener(this, 2));
         // This has fewer conditions than the hero list: there is no local-open or local-closed
         // check.
-        if (AppConfig.instance.hasRealInStore() && !AppUtils.isAdBlocked() && !AppUtils.isVip()) {
+        if (AppConfig.INSTANCE.hasRealInStore() && !AppUtils.isAdBlocked() && !AppUtils.isVip()) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 // Unlike the hero list, the tip flag is FALSE and the final flag is TRUE.

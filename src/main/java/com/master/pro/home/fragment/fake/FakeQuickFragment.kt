@@ -130,7 +130,7 @@ class FakeQuickFragment : BaseFragment() {
         }
         // On these vendors, unless hasRealInStore() is true, only this toast is shown and no
         // permission or ad step runs.
-        if ((AppUtils.isXiaomi() || AppUtils.isHuawei() || AppUtils.isVivo()) && !AppConfig.instance.hasRealInStore()) {
+        if ((AppUtils.isXiaomi() || AppUtils.isHuawei() || AppUtils.isVivo()) && !AppConfig.hasRealInStore()) {
             ToastUtils.show("当前处理器配置已开启😊")
             return
         }

@@ -377,7 +377,7 @@ public final class RealWallpaperFragment extends BaseFragment {
                 }
             }
             // A second ad load runs only when the app config reports hasRealInStore().
-            boolean showInApp = AppConfig.instance.hasRealInStore();
+            boolean showInApp = AppConfig.INSTANCE.hasRealInStore();
             if (showInApp) {
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
