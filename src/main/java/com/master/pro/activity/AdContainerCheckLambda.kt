@@ -21,8 +21,8 @@ internal class AdContainerCheckLambda(private val activity: SplashActivity) :
         } else {
             // An ad view is swapped in only while the activity is still alive.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.binding.splashContainer.removeAllViews()
-                activity.binding.splashContainer.addView(adView)
+                activity.viewBinding.flSplashContainer.removeAllViews()
+                activity.viewBinding.flSplashContainer.addView(adView)
             }
         }
     }

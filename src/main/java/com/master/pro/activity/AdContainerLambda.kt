@@ -17,8 +17,8 @@ internal class AdContainerLambda(private val activity: SplashActivity) : Functio
         } else {
             // Skips attaching to a finishing or destroyed activity.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.binding.splashContainer.removeAllViews()
-                activity.binding.splashContainer.addView(adView)
+                activity.viewBinding.flSplashContainer.removeAllViews()
+                activity.viewBinding.flSplashContainer.addView(adView)
             }
         }
     }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun AdTimeoutCoroutine(activity: SplashActivity) {
     delay(activity.timeoutMillis)
     withContext(Dispatchers.Main) {
-        SplashActivity.navigateToMain(activity)
+        SplashActivity.navigateToHome(activity)
     }
 }

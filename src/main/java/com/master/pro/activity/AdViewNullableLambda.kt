@@ -15,12 +15,12 @@ class AdViewNullableLambda(private val activity: SplashActivity) : (View?) -> Un
             GlobalScope.launch {
                 delay(800)
                 withContext(Dispatchers.Main) {
-                    SplashActivity.navigateToMain(activity)
+                    SplashActivity.navigateToHome(activity)
                 }
             }
         } else if (!activity.isFinishing && !activity.isDestroyed) {
-            activity.binding.adContainer.removeAllViews()
-            activity.binding.adContainer.addView(view)
+            activity.viewBinding.flSplashContainer.removeAllViews()
+            activity.viewBinding.flSplashContainer.addView(view)
         }
     }
 }

@@ -10,21 +10,21 @@ import kotlinx.coroutines.withContext
 class AdViewReadyLambda(private val activity: SplashActivity) : (View?) -> Unit {
     override fun invoke(view: View?) {
         if (view != null) {
-            activity.binding.adContainer.visibility = View.VISIBLE
+            activity.viewBinding.flSplashContainer.visibility = View.VISIBLE
             // The ad view is attached 200 ms after the container turns visible. The timer below
             // starts at once, not after the view is attached.
-            activity.binding.adContainer.postDelayed({
+            activity.viewBinding.flSplashContainer.postDelayed({
                 dispatchAdView(activity, view)
             }, 200)
         } else {
-            activity.binding.adContainer.removeAllViews()
-            activity.binding.adContainer.visibility = View.GONE
+            activity.viewBinding.flSplashContainer.removeAllViews()
+            activity.viewBinding.flSplashContainer.visibility = View.GONE
         }
         // Leave the splash screen once the ad timeout has passed
         GlobalScope.launch {
             delay(activity.timeoutMillis)
             withContext(Dispatchers.Main) {
-                SplashActivity.navigateToMain(activity)
+                SplashActivity.navigateToHome(activity)
             }
         }
     }
@@ -32,8 +32,8 @@ class AdViewReadyLambda(private val activity: SplashActivity) : (View?) -> Unit 
     companion object {
         fun dispatchAdView(activity: SplashActivity, view: View) {
             // Clearing first keeps at most one ad view in the container.
-            activity.binding.adContainer.removeAllViews()
-            activity.binding.adContainer.addView(view)
+            activity.viewBinding.flSplashContainer.removeAllViews()
+            activity.viewBinding.flSplashContainer.addView(view)
         }
     }
 }

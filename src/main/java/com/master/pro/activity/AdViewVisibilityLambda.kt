@@ -12,15 +12,15 @@ internal class AdViewVisibilityLambda(private val activity: SplashActivity) :
     override fun invoke(adView: View?) {
         if (adView != null) {
 
-            activity.binding.splashContainer.visibility = View.VISIBLE
+            activity.viewBinding.flSplashContainer.visibility = View.VISIBLE
             // The ad view is added 200 ms after the container becomes visible, not at once.
-            activity.binding.splashContainer.postDelayed({
+            activity.viewBinding.flSplashContainer.postDelayed({
                 showAdView(activity, adView)
             }, 200)
         } else {
 
-            activity.binding.splashContainer.removeAllViews()
-            activity.binding.splashContainer.visibility = View.GONE
+            activity.viewBinding.flSplashContainer.removeAllViews()
+            activity.viewBinding.flSplashContainer.visibility = View.GONE
         }
 
 
@@ -37,8 +37,8 @@ internal class AdViewVisibilityLambda(private val activity: SplashActivity) :
     private companion object {
 
         private fun showAdView(activity: SplashActivity, adView: View) {
-            activity.binding.splashContainer.removeAllViews()
-            activity.binding.splashContainer.addView(adView)
+            activity.viewBinding.flSplashContainer.removeAllViews()
+            activity.viewBinding.flSplashContainer.addView(adView)
         }
     }
 }

@@ -12,7 +12,7 @@ class DelayedNavigateLambda(private val activity: SplashActivity) : () -> Unit {
         GlobalScope.launch {
             delay(800)
             withContext(Dispatchers.Main) {
-                SplashActivity.navigateToMain(activity)
+                SplashActivity.navigateToHome(activity)
             }
         }
     }

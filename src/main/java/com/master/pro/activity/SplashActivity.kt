@@ -80,9 +80,6 @@ class SplashActivity : BaseActivity() {
     /** The logo's endless turn, cancelled when the screen is destroyed. */
     private var logoTurn: ObjectAnimator? = null
 
-    /** The binding under the name the ad lambdas of this package use. */
-    val binding: SplashBinding get() = viewBinding
-
     /** Whether the first-launch agreement was accepted (PrivacyPolicyPage stores it). */
     private fun agreed(): Boolean =
         getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("agreement_dialog_show", false)
@@ -292,7 +289,5 @@ class SplashActivity : BaseActivity() {
 
         /** Goes home from the splash screen: the form the ad lambdas of this package call. */
         fun navigateToHome(activity: SplashActivity) = activity.navigateToHome(activity)
-
-        fun navigateToMain(activity: SplashActivity) = navigateToHome(activity)
     }
 }
