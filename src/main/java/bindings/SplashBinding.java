@@ -16,10 +16,6 @@ public final class SplashBinding implements ViewBinding {
     public final LinearLayout flSplashContainer;
     public final AppCompatImageView ivShuimo;
     public final AppCompatTextView tvAppName;
-    /** The splash-ad container under its other name. */
-    public final LinearLayout splashContainer;
-    /** The splash-ad container under its other name. */
-    public final LinearLayout adContainer;
 
     public SplashBinding(ConstraintLayout root, LinearLayout flSplashContainer,
             AppCompatImageView ivShuimo, AppCompatTextView tvAppName) {
@@ -27,8 +23,6 @@ public final class SplashBinding implements ViewBinding {
         this.flSplashContainer = flSplashContainer;
         this.ivShuimo = ivShuimo;
         this.tvAppName = tvAppName;
-        this.splashContainer = flSplashContainer;
-        this.adContainer = flSplashContainer;
     }
 
     @Override
