@@ -3,7 +3,6 @@ package app.profile.click;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
-import com.master.pro.ikun.activity.IKunClubActivity;
 import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 import com.master.pro.mvvm.response.CpuTabInfo;
 
@@ -42,7 +41,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
                 return;
             default:
                 List typeList = this.items;
-                int clubIndex = IKunClubActivity.DEFAULT_FLAG;
                 str = null;
                 if (typeList != null) {
                     IKunTypeInfo iKunTypeInfo = (IKunTypeInfo) typeList.get(position);

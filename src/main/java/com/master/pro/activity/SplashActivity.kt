@@ -285,8 +285,6 @@ class SplashActivity : BaseActivity() {
 
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /** Goes home from the splash screen: the form the ad lambdas of this package call. */
         fun navigateToHome(activity: SplashActivity) = activity.navigateToHome(activity)
     }

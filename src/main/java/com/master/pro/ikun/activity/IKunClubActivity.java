@@ -92,11 +92,6 @@ public final class IKunClubActivity extends BaseActivity {
     private TabLayoutMediator tabMediator;
     /** Added on every resume; one instance, so the tab layout keeps it once. */
     private final NoOpTabListener tabListener = new NoOpTabListener();
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     public IKunClubActivity() {
         this.viewModel = LazyKt.lazy(new Function0<IKunViewModel>() {
