@@ -152,13 +152,13 @@ public final class IKunClubActivity extends BaseActivity {
      * A null or empty url does nothing: no flag change and no dialog. The flag is set before the
      * load starts. SaveBitmapTarget receives the decoded bitmap.
      */
-    public static final void saveWallpaper(IKunClubActivity activity, String s) {
-        if (s != null && s.length() != 0) {
+    public static final void saveWallpaper(IKunClubActivity activity, String picUrl) {
+        if (picUrl != null && picUrl.length() != 0) {
             activity.downloading = true;
             ((LoadingDialog) activity.loadingDialog.getValue()).show();
             LoadingDialog loading = (LoadingDialog) activity.loadingDialog.getValue();
             loading.setMessage(ResUtils.getColor(R.color.white), "下载中...");
-            RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(s);
+            RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(picUrl);
             request.into(new SaveBitmapTarget(activity));
         }
     }
@@ -186,23 +186,23 @@ public final class IKunClubActivity extends BaseActivity {
                 // this image.
                 this.currentPicUrl = iKunInfo.getPicUrl();
                 // stays true only while every storage permission is already granted
-                boolean needPermissions = true;
+                boolean allGranted = true;
                 final String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 Iterator<String> iterator = ArrayIteratorKt.iterator(permissions);
 
                 while (iterator.hasNext()) {
-                    String s = iterator.next();
+                    String permission = iterator.next();
                     // Zero is PERMISSION_GRANTED. The first permission not granted clears the flag
                     // and ends the loop.
-                    if (ContextCompat.checkSelfPermission(this, s) != 0) {
-                        needPermissions = false;
+                    if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                        allGranted = false;
                         break;
                     }
                 }
 
                 // With both permissions already held, the helper runs directly. Otherwise the user
                 // is first asked to grant them, and the url travels with the button handler.
-                if (needPermissions) {
+                if (allGranted) {
                     PermissionHelper.check(new SaveWallpaperCallback(this, iKunInfo.getPicUrl()));
                 } else {
                     (new AlertDialog.Builder(this)).
@@ -244,12 +244,12 @@ public final class IKunClubActivity extends BaseActivity {
 
                     while (iterator.hasNext()) {
                         IKunTypeInfo it = (IKunTypeInfo) iterator.next();
-                        TabLayout tab = getBinding().tabLayout;
+                        TabLayout tabLayout = getBinding().tabLayout;
                         TabLayout.Tab newTab = getBinding().tabLayout.newTab();
                         newTab.setText(it.getTypeTitle());
                         // Only the first tab added is selected, because the count is zero just for
                         // that one.
-                        tab.addTab(newTab, tab.getTabCount() == 0);
+                        tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
                     }
                 }
 
