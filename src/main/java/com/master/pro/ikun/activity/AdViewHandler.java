@@ -14,9 +14,9 @@ public final class AdViewHandler extends Lambda implements Function1 {
     /**
      * The container is cleared first, so it holds at most one ad view at a time.
      */
-    private static final void setAdView(IKunClubActivity this$0, View adView) {
-        this$0.getBinding().flAdContainer.removeAllViews();
-        this$0.getBinding().flAdContainer.addView(adView);
+    private static final void setAdView(IKunClubActivity activity, View adView) {
+        activity.getBinding().flAdContainer.removeAllViews();
+        activity.getBinding().flAdContainer.addView(adView);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AdViewHandler extends Lambda implements Function1 {
      */
     public final void invoke(@Nullable View adView) {
         if (adView != null) {
-            this.activity.getBinding().flAdContainer.setVisibility(0);
+            this.activity.getBinding().flAdContainer.setVisibility(View.VISIBLE);
             this.activity.getBinding().flAdContainer.postDelayed(() -> {
                 setAdView(activity, adView);
             }, 50L);
