@@ -1,5 +1,6 @@
 package com.master.pro.ikun.activity;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,8 +36,6 @@ import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 import a4.ActivityTracker;
 
 import databinding.ActivityIkunClubBinding;
-
-import dialog.LoadingDialog;
 
 import event.IKunInfoEvent;
 
@@ -75,8 +73,8 @@ import viewmodel.IKunViewModel;
  * built on first use rather than in the constructor.
  */
 public final class IKunClubActivity extends BaseActivity {
-    public final Lazy viewModel;
-    public final Lazy binding;
+    public final Lazy<IKunViewModel> viewModel;
+    public final Lazy<ActivityIkunClubBinding> binding;
     /**
      * The last image picked from a list. The ad callbacks read it later to know which image to
      * save.
@@ -87,7 +85,7 @@ public final class IKunClubActivity extends BaseActivity {
      * started again.
      */
     public boolean downloading;
-    public final Lazy adDialog;
+    public final Lazy<UnlockDialog> adDialog;
     /** The mediator of the latest type list; the one before it is detached. */
     private TabLayoutMediator tabMediator;
     /** Added on every resume; one instance, so the tab layout keeps it once. */
@@ -155,9 +153,8 @@ public final class IKunClubActivity extends BaseActivity {
     public static final void saveWallpaper(IKunClubActivity activity, String picUrl) {
         if (picUrl != null && picUrl.length() != 0) {
             activity.downloading = true;
-            ((LoadingDialog) activity.loadingDialog.getValue()).show();
-            LoadingDialog loading = (LoadingDialog) activity.loadingDialog.getValue();
-            loading.setMessage(ResUtils.getColor(R.color.white), "下载中...");
+            activity.loadingDialog.getValue().show();
+            activity.loadingDialog.getValue().setMessage(ResUtils.getColor(R.color.white), "下载中...");
             RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(picUrl);
             request.into(new SaveBitmapTarget(activity));
         }
@@ -192,9 +189,8 @@ public final class IKunClubActivity extends BaseActivity {
 
                 while (iterator.hasNext()) {
                     String permission = iterator.next();
-                    // Zero is PERMISSION_GRANTED. The first permission not granted clears the flag
-                    // and ends the loop.
-                    if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                    // The first permission not granted clears the flag and ends the loop.
+                    if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -221,12 +217,12 @@ public final class IKunClubActivity extends BaseActivity {
      * lifecycle is at least started.
      */
     private void loadTypeInfos() {
-        IKunViewModel model = (IKunViewModel) this.viewModel.getValue();
+        IKunViewModel model = this.viewModel.getValue();
         ArrayList<IKunTypeInfo> mockList = new ArrayList();
         IKunTypeInfo[] typeInfos = new IKunTypeInfo[]{new IKunTypeInfo("坤巴壁纸", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0674.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0686.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0687.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0688.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0689.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0690.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0691.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0692.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0698.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0699.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0700.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0738.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0739.JPG", null), new IKunInfo(IKunType.WALLPAPER, "http://images.example/ikun/IMG_0740.JPG", null), new IKunInfo(IKunType.WALLPAPER, "https://tva1.sinaimg.cn/large/005Iu2BQly1gh4at2nxb6j30yi22ojz2.jpg", null)})), new IKunTypeInfo("爱坤头像", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0697.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0693.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0694.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0695.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0696.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/ikun_p01.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0675.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0701.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0702.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0703.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0704.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0705.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0706.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0707.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0719.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0720.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0721.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0722.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0723.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0724.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0725.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0726.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0727.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0728.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0729.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0730.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0731.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0732.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0733.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0734.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0735.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0736.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/ikun/IMG_0737.JPG", null)})), new IKunTypeInfo("王者特供", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3412.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3411.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3410.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3409.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3408.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3407.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3406.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3405.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3404.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3403.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3402.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3413.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3414.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3415.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3416.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3417.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3418.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3419.JPG", null), new IKunInfo(IKunType.PORTRAIT, "http://images.example/hero/IMG_3420.JPG", null)})), new IKunTypeInfo("爱坤斗图\ufe0f", CollectionsKt.listOf(new IKunInfo[]{new IKunInfo(IKunType.GIF, "http://images.example/ikun/bg_kunkun.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/cai-xukun-basketball.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/kun-love.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixunkun-jierni.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-kun-shuai.gif", null), new IKunInfo(IKunType.GIF, "https://media.tenor.com/QnUTG_Kq42MAAAAC/cai-xukun-kunkun.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-kiss.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/caixukun-jier.gif", null), new IKunInfo(IKunType.GIF, "http://images.example/ikun/cai-xukun-anini.gif", null)}))};
         mockList.addAll(CollectionsKt.listOf(typeInfos));
-        ((MutableLiveData) model.typeInfoLiveData.getValue()).setValue(mockList);
-        ((MutableLiveData) ((IKunViewModel) this.viewModel.getValue()).typeInfoLiveData.getValue()).observe(this, new CallbackObserver(7, new Function1<List<IKunTypeInfo>, Unit>() {
+        model.typeInfoLiveData.getValue().setValue(mockList);
+        this.viewModel.getValue().typeInfoLiveData.getValue().observe(this, new CallbackObserver(7, new Function1<List<IKunTypeInfo>, Unit>() {
             @Override
             public Unit invoke(List<IKunTypeInfo> list) {
                 this.showTypes(list);
@@ -238,9 +234,8 @@ public final class IKunClubActivity extends BaseActivity {
             // built with it.
             public final void showTypes(List<IKunTypeInfo> list) {
                 getBinding().tabLayout.removeAllTabs();
-                List types = list;
-                if (types != null) {
-                    Iterator iterator = types.iterator();
+                if (list != null) {
+                    Iterator iterator = list.iterator();
 
                     while (iterator.hasNext()) {
                         IKunTypeInfo it = (IKunTypeInfo) iterator.next();
@@ -275,23 +270,21 @@ public final class IKunClubActivity extends BaseActivity {
     public final ConstraintLayout createRootView() {
         // The first call here inflates the binding. A missing view throws from the lazy
         // initializer.
-        ConstraintLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((MutableLiveData) ((IKunViewModel) this.viewModel.getValue()).typeInfoLiveData.getValue()).removeObservers(this);
+        this.viewModel.getValue().typeInfoLiveData.getValue().removeObservers(this);
     }
 
 
     @Override
     public final void resume() {
         // Runs on every resume, so the banner is requested again each time.
-        AdHelper adHelper = AdHelper.INSTANCE;
-        adHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new AdViewHandler(this), new ClubAdClosedAction(this), true);
+        AdHelper.loadBannerAd(EmptyAction.INSTANCE, this, true, new AdViewHandler(this), new ClubAdClosedAction(this), true);
 
         this.getBinding().ivBack.setOnClickListener(new ViewClickDispatcher(14, this));
         this.getBinding().tabLayout.addOnTabSelectedListener(tabListener);
@@ -304,6 +297,6 @@ public final class IKunClubActivity extends BaseActivity {
      * Lazy. The first call inflates the layout, and later calls return the same binding.
      */
     public final ActivityIkunClubBinding getBinding() {
-        return (ActivityIkunClubBinding) this.binding.getValue();
+        return this.binding.getValue();
     }
 }

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ui.privacy.UnlockDialog;
-
 /**
  * Result of the storage check. When granted it saves the image. When refused it shows the unlock
  * dialog.
@@ -25,7 +23,7 @@ public final class SaveWallpaperCallback extends Lambda implements Function1 {
         if (granted) {
             IKunClubActivity.saveWallpaper(activity, picUrl);
         } else {
-            ((UnlockDialog) activity.adDialog.getValue()).show();
+            activity.adDialog.getValue().show();
         }
     }
 
