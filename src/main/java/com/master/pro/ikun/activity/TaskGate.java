@@ -34,7 +34,7 @@ public final class TaskGate extends Lambda implements Function0 {
             // Cleared first so that a successful reward can start a new save in AdResultHandler.
             this.activity.downloading = false;
             AdHelper.showRewardAd(RetryToast.INSTANCE, this.activity, new AdResultHandler(this.activity));
-            AdHelper.loadBannerAd(new CompleteTaskAction(this.activity), this.activity, true, new AdViewHandler(this.activity), new RetryAdAction(this.activity), true);
+            AdHelper.loadBannerAd(new CompleteTaskAction(this.activity), this.activity, true, new AdViewHandler(this.activity), new BannerClosedSaveAction(this.activity), true);
         }
         return Unit.INSTANCE;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides the banner container, then saves the current image. It does not check the downloading
  * flag.
  */
-public final class RetryAdAction extends Lambda implements Function0 {
+public final class BannerClosedSaveAction extends Lambda implements Function0 {
     public final IKunClubActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class RetryAdAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RetryAdAction(IKunClubActivity activity) {
+    public BannerClosedSaveAction(IKunClubActivity activity) {
         super(0);
         this.activity = activity;
     }
