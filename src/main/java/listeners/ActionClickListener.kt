@@ -17,7 +17,7 @@ class ActionClickListener(private val fragment: FakeProfessionAvatarFragment, pr
     View.OnClickListener {
     override fun onClick(v: View?) {
         if (type == 0) {
-            fragment.performSecondaryAction()
+            fragment.startGame()
             return
         }
         if (fragment.isSaving) return

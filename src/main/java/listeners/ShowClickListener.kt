@@ -14,7 +14,7 @@ class ShowClickListener(private val fragment: FakeProfessionAvatarFragment, priv
     View.OnClickListener {
     override fun onClick(v: View?) {
         if (type == 0) {
-            fragment.performPrimaryAction()
+            fragment.openAbout()
             return
         }
         val intent = Intent(Intent.ACTION_PICK)

@@ -86,7 +86,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     private void startGame() {
         if (owner instanceof BaseFragment) {
-            ((BaseFragment) owner).performSecondaryAction();
+            ((BaseFragment) owner).startGame();
         } else {
             AppUtils.startGameActivity((Activity) owner, false);
         }
@@ -94,7 +94,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     private void about() {
         if (owner instanceof BaseFragment) {
-            ((BaseFragment) owner).performPrimaryAction();
+            ((BaseFragment) owner).openAbout();
         } else {
             AboutActivity.start((Context) owner);
         }

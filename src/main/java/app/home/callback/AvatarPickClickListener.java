@@ -31,7 +31,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 BaseFragment baseFragment = this.fragment;
-                baseFragment.performSecondaryAction();
+                baseFragment.startGame();
                 return;
             }
             default: {

@@ -30,7 +30,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 RealDeviceInfoFragment deviceInfoFragment = this.fragment;
-                deviceInfoFragment.performSecondaryAction();
+                deviceInfoFragment.startGame();
                 return;
             }
             case 1: {

@@ -22,12 +22,12 @@ public final class DeviceInfoSimpleClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // Only type 0 runs performPrimaryAction; every other value, negatives included, goes to
+        // Only type 0 runs openAbout; every other value, negatives included, goes to
         // BaseClickProvider with the clicked view.
         switch (this.type) {
             case 0: {
                 RealDeviceInfoFragment deviceInfoFragment = this.fragment;
-                deviceInfoFragment.performPrimaryAction();
+                deviceInfoFragment.openAbout();
                 return;
             }
             default: {

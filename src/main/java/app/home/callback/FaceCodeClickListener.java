@@ -9,7 +9,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 
 /**
- * actionType 0 forwards to onActionClick. Any other value closes the host activity.
+ * actionType 0 forwards to openAbout. Any other value closes the host activity.
  */
 public final class FaceCodeClickListener implements View.OnClickListener {
   public final int actionType;
@@ -27,7 +27,7 @@ public final class FaceCodeClickListener implements View.OnClickListener {
         BaseFragment baseFragment = fragment;
         int i = RealFaceCodeFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.onActionClick();
+        baseFragment.openAbout();
         return;
       default:
         Fragment fragment2 = fragment;

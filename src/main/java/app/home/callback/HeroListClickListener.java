@@ -9,7 +9,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
 /**
- * actionType 0 closes the host activity. Any other value forwards to onActionClick, which is the
+ * actionType 0 closes the host activity. Any other value forwards to openAbout, which is the
  * reverse of FaceCodeClickListener.
  */
 public final class HeroListClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class HeroListClickListener implements View.OnClickListener {
         BaseFragment baseFragment = fragment;
         int i2 = RealHeroListFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.onActionClick();
+        baseFragment.openAbout();
         return;
     }
   }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click listener for the home menu entries; the construction type picks the target: 0
- * FaceCodeDetailActivity, 2 RealProfessionAvatarActivity, 3 SightBeadListActivity, 4 goBack, and
+ * FaceCodeDetailActivity, 2 RealProfessionAvatarActivity, 3 SightBeadListActivity, 4 startGame, and
  * any other IKunClubActivity.
  */
 public final class HomeMenuClickListener implements View.OnClickListener {
@@ -88,11 +88,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Type 4 only calls goBack(), with no click tracking.
+            // Type 4 only calls startGame(), with no click tracking.
             case 4: {
                 int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
-                realHomeFragment.goBack();
+                realHomeFragment.startGame();
                 return;
             }
             // The default catches every type other than 0-4, so any unexpected type opens

@@ -42,7 +42,7 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
             }
             case 1: {
                 BaseFragment fragment2 = this.fragment;
-                fragment2.performPrimaryAction();
+                fragment2.openAbout();
                 return;
             }
             default: {

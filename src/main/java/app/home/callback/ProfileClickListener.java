@@ -149,7 +149,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         BaseFragment baseFragment = fragment;
         int i5 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.onActionClick();
+        baseFragment.openAbout();
         return;
       case 5:
         Fragment fragment3 = fragment;

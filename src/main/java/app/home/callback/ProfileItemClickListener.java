@@ -41,7 +41,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
                 openWeChat();
                 return;
             default:
-                fragment.performSecondaryAction();
+                fragment.startGame();
         }
     }
 

@@ -36,11 +36,11 @@ public final class SightBeadClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Every other type calls goBack().
+            // Every other type calls startGame().
             default: {
                 int initMarker = RealSightBeadFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
-                realSightBeadFragment.goBack();
+                realSightBeadFragment.startGame();
                 return;
             }
         }

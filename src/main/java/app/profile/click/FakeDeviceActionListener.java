@@ -24,11 +24,11 @@ public final class FakeDeviceActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
-            // Mode 0 calls performSecondaryAction, not the primary action.
+            // Mode 0 calls startGame, not openAbout.
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 int code = FakeDeviceInfoFragment.DEFAULT_CODE;
-                baseFragment.performSecondaryAction();
+                baseFragment.startGame();
                 return;
             case 1:
                 FpsToggleInit.onClick(this.fragment, view);

@@ -8,7 +8,7 @@ import com.master.pro.home.fragment.fake.ClickListenerInit;
 import com.master.pro.home.fragment.fake.CoreToggleInit;
 
 /**
- * Mode 0 runs performPrimaryAction and mode 1 the ClickListenerInit handler. Any other value runs
+ * Mode 0 runs openAbout and mode 1 the ClickListenerInit handler. Any other value runs
  * the CoreToggleInit handler.
  */
 public final class FakeDeviceClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class FakeDeviceClickListener implements View.OnClickListener {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 int code = FakeDeviceInfoFragment.DEFAULT_CODE;
-                baseFragment.performPrimaryAction();
+                baseFragment.openAbout();
                 return;
             case 1:
                 ClickListenerInit.onClick(this.fragment, view);

@@ -65,7 +65,7 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
             }
 
             2->{
-                fragment.goBack()
+                fragment.startGame()
             }
 
             else->{

@@ -7,7 +7,7 @@ import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 
 /**
- * Mode 0 closes the hosting activity. Any other mode runs performPrimaryAction.
+ * Mode 0 closes the hosting activity. Any other mode runs openAbout.
  */
 public final class HeroClickListener implements View.OnClickListener {
     public final int mode;
@@ -35,7 +35,7 @@ public final class HeroClickListener implements View.OnClickListener {
             default:
                 BaseFragment baseFragment = this.fragment;
                 int primaryFlag = FakeHeroListFragment.DEFAULT_FLAG;
-                baseFragment.performPrimaryAction();
+                baseFragment.openAbout();
                 return;
         }
     }

@@ -91,12 +91,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 MobclickAgent.onEvent(fragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5173\u4e8e");
                 fragment.startActivity(new Intent(fragment.getContext(), AboutActivity.class));
                 return;
-            // Any other mode runs performPrimaryAction, so an unexpected mode value is not
+            // Any other mode runs openAbout, so an unexpected mode value is not
             // rejected.
             default:
                 BaseFragment baseFragment = this.fragment;
                 int primaryFlag = FakeProfileFragment.DEFAULT_FLAG;
-                baseFragment.performPrimaryAction();
+                baseFragment.openAbout();
                 return;
         }
     }

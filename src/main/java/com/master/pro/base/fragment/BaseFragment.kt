@@ -177,18 +177,14 @@ open class BaseFragment : Fragment() {
     fun refreshState() = dismissLoading()
 
     /** The about icon: opens the About screen. */
-    fun performPrimaryAction() {
+    fun openAbout() {
         AboutActivity.start(context)
     }
 
     /** The start-game icon: launches the game. */
-    fun performSecondaryAction() {
+    fun startGame() {
         AppUtils.startGameActivity(activity, false)
     }
-
-    fun onActionClick() = performPrimaryAction()
-
-    fun goBack() = performSecondaryAction()
 
     // Runtime permissions.
 
