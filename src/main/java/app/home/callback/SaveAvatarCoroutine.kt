@@ -25,8 +25,8 @@ class SaveAvatarCoroutine(private val bitmapFromView: Bitmap?, private val mActi
         // UI updates switch to Main. The save runs on whatever dispatcher called run().
         withContext(Dispatchers.Main) {
             ToastUtils.show("职业头像已经生成到你的相册，快去更换吧。😊")
-            // refreshState() runs while saving is still true, and the flag is cleared afterwards.
-            fragment.refreshState()
+            // dismissLoading() runs while saving is still true, and the flag is cleared afterwards.
+            fragment.dismissLoading()
             fragment.saving = false
         }
     }

@@ -22,11 +22,10 @@ class SaveWallpaperCoroutine(private val resource: Bitmap, private val context: 
 
         // The save above runs on the caller's dispatcher. UI state changes must run on Main.
         withContext(Dispatchers.Main) {
-            // downloading is cleared before refreshState() so the refresh sees the download as
-            // finished.
+            // downloading is cleared before dismissLoading().
             fragment.downloading = false
             ToastUtils.show("超清壁纸已保存,快去更换吧☺️")
-            fragment.refreshState()
+            fragment.dismissLoading()
             fragment.picUrl = null
         }
     }

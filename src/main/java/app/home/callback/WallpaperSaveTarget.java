@@ -48,7 +48,7 @@ public final class WallpaperSaveTarget extends CustomTarget {
             this.fragment.downloading = false;
             this.fragment.picUrl = null;
             ToastUtils.show("海报保存失败");
-            this.fragment.hideLoading();
+            this.fragment.dismissLoading();
         }
     }
 
@@ -57,7 +57,7 @@ public final class WallpaperSaveTarget extends CustomTarget {
         this.fragment.downloading = false;
         this.fragment.picUrl = null;
         ToastUtils.show("下载失败,请稍后重试");
-        this.fragment.hideLoading();
+        this.fragment.dismissLoading();
     }
 
     @Override

@@ -172,10 +172,6 @@ open class BaseFragment : Fragment() {
         if (loadingDialog.isInitialized()) loadingDialog.value?.dismiss()
     }
 
-    fun hideLoading() = dismissLoading()
-
-    fun refreshState() = dismissLoading()
-
     /** The about icon: opens the About screen. */
     fun openAbout() {
         AboutActivity.start(context)
@@ -281,14 +277,5 @@ open class BaseFragment : Fragment() {
             val viewName = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("view")
             MobclickAgent.onEvent(fragment.context, "event_normal_click", fragment.javaClass.simpleName + "-" + viewName)
         }
-
-        @JvmStatic
-        fun trackView(fragment: BaseFragment, view: View) = trackClick(fragment, view)
-
-        @JvmStatic
-        fun onViewClick(fragment: BaseFragment, view: View) = trackClick(fragment, view)
-
-        @JvmStatic
-        fun handleViewClick(fragment: BaseFragment, view: View) = trackClick(fragment, view)
     }
 }

@@ -18,12 +18,12 @@ public final class ClickListenerInit extends Lambda<View.OnClickListener> implem
     public final FakeDeviceInfoFragment fragment;
 
     /**
-     * Only forwards the click to BaseFragment.handleViewClick. Both arguments must be non-null.
+     * Only forwards the click to BaseFragment.trackClick. Both arguments must be non-null.
      */
     public static void onClick(FakeDeviceInfoFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        BaseFragment.handleViewClick(fragment, it);
+        BaseFragment.trackClick(fragment, it);
     }
 
     @Override

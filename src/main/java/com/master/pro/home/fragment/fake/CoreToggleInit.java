@@ -37,12 +37,12 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
 
     /**
      * Same permission flow as the other rows. When granted, DeviceViewPostRunnable with argument 1
-     * runs 100 ms after the window is shown. With no activity, only handleViewClick runs.
+     * runs 100 ms after the window is shown. With no activity, only trackClick runs.
      */
     public static void onClick(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        BaseFragment.handleViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (OverlayPermission.instance == null) {

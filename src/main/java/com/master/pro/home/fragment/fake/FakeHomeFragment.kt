@@ -116,7 +116,7 @@ class FakeHomeFragment : BaseFragment() {
     }
     private val fake120ClickListener by lazy {
         View.OnClickListener { view ->
-            BaseFragment.trackView(this, view)
+            BaseFragment.trackClick(this, view)
             // The unlock flow runs for builds outside these channels and modes, or whenever
             // hasRealInStore is true. In every other case the click only shows a toast.
             if (("yingyongbao" != AppUtils.getChannel() && !AppUtils.isMarketChannel() && !AppUtils.isReviewMode() && !AppUtils.isStoreChannel()) || AppConfig.instance.hasRealInStore()
@@ -234,13 +234,13 @@ class FakeHomeFragment : BaseFragment() {
      */
     private val heroListClickListener by lazy {
         View.OnClickListener {
-            BaseFragment.trackView(this, it)
+            BaseFragment.trackClick(this, it)
             activity?.startActivity(Intent(activity, FakeHeroListActivity::class.java))
         }
     }
     private val reportClickListener by lazy {
         View.OnClickListener { view ->
-            BaseFragment.trackView(this, view)
+            BaseFragment.trackClick(this, view)
             // The event goes to the default EventBus. Whatever is subscribed at that moment reacts
             // to the index, and if nothing is subscribed the tap has no effect beyond tracking.
             EventBus.getDefault().post(PageChangeEvent(3))
@@ -248,7 +248,7 @@ class FakeHomeFragment : BaseFragment() {
     }
     private val avatarClickListener by lazy {
         View.OnClickListener { v ->
-            BaseFragment.trackView(this, v)
+            BaseFragment.trackClick(this, v)
             if (AppUtils.isReviewMode()) {
                 ToastUtils.show("制作职业头像，一起分享快乐。")
                 EventBus.getDefault().post(PageChangeEvent(2))
@@ -260,7 +260,7 @@ class FakeHomeFragment : BaseFragment() {
     }
     private val tutorialClickListener by lazy {
         View.OnClickListener { view ->
-            BaseFragment.trackView(this, view)
+            BaseFragment.trackClick(this, view)
             // The tutorial, guide and share listeners differ only in the ModeChangeEvent index
             // they post: 0, 1 and 2.
             EventBus.getDefault().postSticky(ModeChangeEvent(0))
@@ -268,13 +268,13 @@ class FakeHomeFragment : BaseFragment() {
     }
     private val guideClickListener by lazy {
         View.OnClickListener { view ->
-            BaseFragment.trackView(this, view)
+            BaseFragment.trackClick(this, view)
             EventBus.getDefault().postSticky(ModeChangeEvent(1))
         }
     }
     private val shareClickListener by lazy {
         View.OnClickListener { view ->
-            BaseFragment.trackView(this, view)
+            BaseFragment.trackClick(this, view)
             EventBus.getDefault().postSticky(ModeChangeEvent(2))
         }
     }
@@ -326,10 +326,10 @@ class FakeHomeFragment : BaseFragment() {
         viewBinding.viewLianfake.setOnClickListener(shareClickListener)
         // The about and start-game icons are only tracked; they trigger no other action.
         viewBinding.ivAbout.setOnClickListener {
-            BaseFragment.trackView(this, it)
+            BaseFragment.trackClick(this, it)
         }
         viewBinding.ivStartGame.setOnClickListener {
-            BaseFragment.trackView(this, it)
+            BaseFragment.trackClick(this, it)
         }
         // Ads are only shown for real store builds and non-VIP users
         if (AppConfig.instance.hasRealInStore() && !AppUtils.isVip()) {

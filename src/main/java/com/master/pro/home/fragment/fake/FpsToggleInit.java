@@ -42,12 +42,12 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
 
     /**
      * Opens the floating window when overlay permission is granted, and otherwise requests it.
-     * With no attached activity, only handleViewClick runs.
+     * With no attached activity, only trackClick runs.
      */
     public static void onClick(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        BaseFragment.handleViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // The singleton is created under the class lock and checked again inside, so two

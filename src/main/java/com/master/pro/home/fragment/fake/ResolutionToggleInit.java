@@ -39,7 +39,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
     public static void onClick(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(textView, "textView");
-        BaseFragment.handleViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (OverlayPermission.instance == null) {

@@ -32,6 +32,6 @@ public final class BaseClickProvider extends Lambda<View.OnClickListener> implem
     }
 
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View view) {
-        BaseFragment.onViewClick(fragment, view);
+        BaseFragment.trackClick(fragment, view);
     }
 }

@@ -38,7 +38,7 @@ public final class CoreToggleClickProvider extends Lambda<View.OnClickListener> 
      * CoreToggleAction.
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
-        BaseFragment.onViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new CoreToggleAction(fragment, textView));
     }

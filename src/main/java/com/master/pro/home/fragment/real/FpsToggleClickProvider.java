@@ -37,7 +37,7 @@ public final class FpsToggleClickProvider extends Lambda<View.OnClickListener> i
      * hands its result to FpsToggleAction.
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
-        BaseFragment.onViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new FpsToggleAction(fragment, textView));
     }

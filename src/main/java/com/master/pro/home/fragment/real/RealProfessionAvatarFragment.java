@@ -240,7 +240,7 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, saveAvatarCoroutine);
             } catch (Exception exception) {
                 ToastUtils.show("职业头像保存失败，请重试。");
-                fragment.hideLoading();
+                fragment.dismissLoading();
                 fragment.saving = false;
                 Unit unit = Unit.INSTANCE;
             }

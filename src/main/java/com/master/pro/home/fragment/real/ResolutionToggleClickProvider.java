@@ -37,7 +37,7 @@ public final class ResolutionToggleClickProvider extends Lambda<View.OnClickList
      * ResolutionToggleAction.
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
-        BaseFragment.onViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new ResolutionToggleAction(fragment, textView));
     }

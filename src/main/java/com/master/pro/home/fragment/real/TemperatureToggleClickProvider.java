@@ -37,7 +37,7 @@ public final class TemperatureToggleClickProvider extends Lambda<View.OnClickLis
      * TemperatureToggleAction.
      */
     private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
-        BaseFragment.onViewClick(fragment, textView);
+        BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new TemperatureToggleAction(fragment, textView));
     }
