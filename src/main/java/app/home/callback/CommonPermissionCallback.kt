@@ -20,7 +20,7 @@ class CommonPermissionCallback(private val fragment: RealHomeFragment): (Boolean
             // On Q and above the fragment requests its own permission. Below Q, device adaptation
             // runs on Dispatchers.Default, off the main thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                fragment.requestPermission()
+                fragment.requestScopedStorageAccess()
             } else {
                 GlobalScope.launch(Dispatchers.Default) {
                     PackageUtils.configure(fragment.activity, { hasAdapt ->

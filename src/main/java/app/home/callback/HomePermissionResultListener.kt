@@ -22,7 +22,7 @@ class HomePermissionResultListener(private val fragment: RealHomeFragment) : Bas
             PermissionHelper.requestPermission { result ->
                 if(result){
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        fragment.requestPermission()
+                        fragment.requestScopedStorageAccess()
                     } else {
                         // GlobalScope is not tied to the fragment, so adaptation keeps running
                         // after the fragment is gone.

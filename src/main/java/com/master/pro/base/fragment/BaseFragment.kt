@@ -189,21 +189,11 @@ open class BaseFragment : Fragment() {
         return permissions.all { ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED }
     }
 
-    fun checkPermissions(permissions: Array<String>) = hasPermissions(permissions)
-
-    fun checkPermission(permissions: Array<String>) = hasPermissions(permissions)
-
     /** Asks for permissions; listener learns whether all were granted. */
     fun requestPermissions(permissions: Array<String>, listener: PermissionResultListener) {
         permissionCallback = listener
         permissionLauncher.launch(permissions)
     }
-
-    fun requestPermission(permissions: Array<String>, listener: PermissionResultListener) =
-        requestPermissions(permissions, listener)
-
-    fun getPermissions(permissions: Array<String>, listener: PermissionResultListener) =
-        requestPermissions(permissions, listener)
 
     fun askPermissions(permissions: Array<String>, result: (Boolean) -> Unit) =
         requestPermissions(permissions, object : PermissionResultListener {
@@ -227,12 +217,6 @@ open class BaseFragment : Fragment() {
         if (kept != null) writeConfigTo(ctx, kept.uri) else folderLauncher.launch(folder)
     }
 
-    fun requestDataAccess() = requestScopedStorageAccess()
-
-    fun unlockCpuOptimize() = requestScopedStorageAccess()
-
-    fun requestPermission() = requestScopedStorageAccess()
-
     private fun writeConfigTo(context: Context, treeUri: Uri) {
         val appContext = context.applicationContext
         GlobalScope.launch(Dispatchers.IO) {
@@ -242,15 +226,9 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    /** A permission request's outcome, true when every permission was granted; implement either name. */
+    /** A permission request's outcome, true when every permission was granted. */
     interface PermissionResultListener {
-        fun onResult(granted: Boolean) {
-            requestPermissionResult(granted)
-        }
-
-        fun requestPermissionResult(granted: Boolean) {
-            onResult(granted)
-        }
+        fun onResult(granted: Boolean)
     }
 
     /** Asks for several permissions and answers whether all of them were granted. */

@@ -148,11 +148,11 @@ class FakeHomeFragment : BaseFragment() {
                                 {
                                     ToastUtils.show("恭喜，本次可以直接使用哦。")
                                     if (!fakeConfigured) {
-                                        // On Q and above the flag is set before requestDataAccess.
+                                        // On Q and above the flag is set before requestScopedStorageAccess.
                                         // A second callback for the same ad therefore skips it.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             fakeConfigured = true
-                                            requestDataAccess()
+                                            requestScopedStorageAccess()
                                         } else {
                                             // Below Q, configuration runs in a coroutine. The flag
                                             // is set before it starts, so a second callback skips
@@ -176,7 +176,7 @@ class FakeHomeFragment : BaseFragment() {
                                     if (!fakeConfigured) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             fakeConfigured = true
-                                            requestDataAccess()
+                                            requestScopedStorageAccess()
                                         } else {
                                             fakeConfigured = true
                                             GlobalScope.launch {

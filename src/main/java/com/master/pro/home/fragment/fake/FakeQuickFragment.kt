@@ -135,7 +135,7 @@ class FakeQuickFragment : BaseFragment() {
             return
         }
         // 检查读写存储和电话权限
-        if (!checkPermission(
+        if (!hasPermissions(
                 listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -149,7 +149,7 @@ class FakeQuickFragment : BaseFragment() {
                     .setMessage("授权存储权限,解锁专业画质")
                     .setNegativeButton("取消") { _, _ -> }
                     .setPositiveButton("去授权") { _, _ ->
-                        requestPermission(
+                        requestPermissions(
                             listOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -219,9 +219,9 @@ class FakeQuickFragment : BaseFragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Android 10 及以上走单独的解锁流程
                         fragment.configPending = true
-                        // unlockCpuOptimize writes PackageUtils.configPath: the chosen preset.
+                        // requestScopedStorageAccess writes PackageUtils.configPath: the chosen preset.
                         PackageUtils.configPath = startAssetsConfigEvent.assetPath ?: "quality/UHD120.ini"
-                        fragment.unlockCpuOptimize()
+                        fragment.requestScopedStorageAccess()
                     } else {
                         // Below Android 10 the asset config is written off the main thread;
                         // fragment.activity is read there and may be null if the fragment has been
@@ -259,7 +259,7 @@ class FakeQuickFragment : BaseFragment() {
         private val fragment: FakeQuickFragment,
         private val startAssetsConfigEvent: QuickItemInfo
     ) : BaseFragment.PermissionResultListener {
-        override fun requestPermissionResult(allGranted: Boolean) {
+        override fun onResult(allGranted: Boolean) {
             if (allGranted) {
                 fragment.configPending = false
                 AlertDialog

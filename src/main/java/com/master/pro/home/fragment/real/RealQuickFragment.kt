@@ -134,7 +134,7 @@ class RealQuickFragment : BaseFragment() {
         /**
          * Repeats the granted path of onMessageEvent once the runtime permission result arrives.
          */
-        override fun requestPermissionResult(isGranted: Boolean) {
+        override fun onResult(isGranted: Boolean) {
             if (!isGranted) {
                 ToastUtils.show("请跳转设置手动开启")
             } else {
@@ -175,7 +175,7 @@ class RealQuickFragment : BaseFragment() {
             return
         }
         //权限判断
-        val hasPermission = checkPermissions(
+        val hasPermission = hasPermissions(
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -212,7 +212,7 @@ class RealQuickFragment : BaseFragment() {
                     // Cancelling only closes the dialog; no permission request is made.
                     setNegativeButton("取消") { dialog, which -> }
                     setPositiveButton("去授权") { dialog, which ->
-                        getPermissions(
+                        requestPermissions(
                             arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
