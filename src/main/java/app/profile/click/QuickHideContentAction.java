@@ -26,8 +26,8 @@ public final class QuickHideContentAction extends Lambda implements Function0 {
     public final void hideContent() {
         FakeQuickFragment fakeQuickFragment = this.fragment;
         int tabIndex = FakeQuickFragment.defaultTabIndex;
-        fakeQuickFragment.getBinding().container.removeAllViews();
+        fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
         // Visibility 8 is View.GONE, so the container takes no layout space.
-        fakeQuickFragment.getBinding().container.setVisibility(8);
+        fakeQuickFragment.getBinding().flAdContainer.setVisibility(8);
     }
 }

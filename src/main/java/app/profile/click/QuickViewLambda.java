@@ -23,8 +23,8 @@ public final class QuickViewLambda extends Lambda implements Function1 {
 
     private static final void addContent(FakeQuickFragment fakeQuickFragment, View view) {
         int tabIndex = FakeQuickFragment.defaultTabIndex;
-        fakeQuickFragment.getBinding().container.removeAllViews();
-        fakeQuickFragment.getBinding().container.addView(view);
+        fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
+        fakeQuickFragment.getBinding().flAdContainer.addView(view);
     }
 
     @Override
@@ -39,15 +39,15 @@ public final class QuickViewLambda extends Lambda implements Function1 {
             int tabIndex = FakeQuickFragment.defaultTabIndex;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
             // the view is passed to the posted runnable after 200 ms.
-            fakeQuickFragment.getBinding().container.setVisibility(0);
+            fakeQuickFragment.getBinding().flAdContainer.setVisibility(0);
             // the view is attached a little later
-            fakeQuickFragment.getBinding().container.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
+            fakeQuickFragment.getBinding().flAdContainer.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
             return;
         }
         FakeQuickFragment fakeQuickFragment = this.fragment;
         int tabIndex = FakeQuickFragment.defaultTabIndex;
-        fakeQuickFragment.getBinding().container.removeAllViews();
-        fakeQuickFragment.getBinding().container.setVisibility(8);
+        fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
+        fakeQuickFragment.getBinding().flAdContainer.setVisibility(8);
     }
 
     /**

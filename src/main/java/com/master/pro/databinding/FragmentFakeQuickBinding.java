@@ -16,12 +16,11 @@ import views.ViewFinder;
 
 /**
  * View binding of fragment_fake_quick.xml (FakeQuickFragment): header icons, processor tabs and
- * their pager, and the ad container (also read as container).
+ * their pager, and the ad container.
  */
 public final class FragmentFakeQuickBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout flAdContainer;
-    public final FrameLayout container;
     public final AppCompatImageView ivAbout;
     public final AppCompatImageView ivStartGame;
     public final TabLayout tabLayout;
@@ -31,7 +30,6 @@ public final class FragmentFakeQuickBinding implements ViewBinding {
             AppCompatImageView ivStartGame, TabLayout tabLayout, ViewPager2 viewPager) {
         this.root = root;
         this.flAdContainer = flAdContainer;
-        this.container = flAdContainer;
         this.ivAbout = ivAbout;
         this.ivStartGame = ivStartGame;
         this.tabLayout = tabLayout;
