@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
     val viewModel: SplashViewModel by lazy { ViewModelProvider(this).get(SplashViewModel::class.java) }
-    private val welcomeHelper: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
+    private val privacyPolicyPage: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
 
     /** The logo's endless turn, cancelled when the screen is destroyed. */
     private var logoTurn: ObjectAnimator? = null
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity() {
             dismissDialog()
         }
         // First launch: the agreement is shown; accepting it stores the flag and restarts this screen.
-        else welcomeHelper.show()
+        else privacyPolicyPage.show()
 
 
         // Branch order decides the outcome: the version-control or nickname check comes first, and
