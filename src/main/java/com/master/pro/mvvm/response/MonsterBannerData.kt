@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * One home banner: its image, and what a tap does ([BannerType] value): a toast text, a mini
- * program (id, original id, path), a web page or a page inside the app.
+ * program (its original id and path), a web page or a page inside the app.
  */
 data class MonsterBannerData(
     val bannerImageUrl: String?,
