@@ -1,6 +1,6 @@
 package app.feedback;
 
-import com.master.pro.MainActivity$MainActivityCallback;
+import com.master.pro.KeepSplashCondition;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BooleanCallbackHolder implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, FunctionAdapter {
     public final kotlin.jvm.functions.Function0 callback;
 
-    public BooleanCallbackHolder(MainActivity$MainActivityCallback callback) {
+    public BooleanCallbackHolder(KeepSplashCondition callback) {
         this.callback = callback;
     }
 
