@@ -238,10 +238,10 @@ public final class IKunClubActivity extends BaseActivity {
                     Iterator iterator = list.iterator();
 
                     while (iterator.hasNext()) {
-                        IKunTypeInfo it = (IKunTypeInfo) iterator.next();
+                        IKunTypeInfo typeInfo = (IKunTypeInfo) iterator.next();
                         TabLayout tabLayout = getBinding().tabLayout;
                         TabLayout.Tab newTab = getBinding().tabLayout.newTab();
-                        newTab.setText(it.getTypeTitle());
+                        newTab.setText(typeInfo.getTypeTitle());
                         // Only the first tab added is selected, because the count is zero just for
                         // that one.
                         tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
