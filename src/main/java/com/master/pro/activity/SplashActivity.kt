@@ -75,13 +75,10 @@ class SplashActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
     val viewModel: SplashViewModel by lazy { ViewModelProvider(this).get(SplashViewModel::class.java) }
-    private val welcomeHelper: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
+    private val privacyPolicyPage: PrivacyPolicyPage by lazy { PrivacyPolicyPage(this) }
 
     /** The logo's endless turn, cancelled when the screen is destroyed. */
     private var logoTurn: ObjectAnimator? = null
-
-    /** The binding under the name the ad lambdas of this package use. */
-    val binding: SplashBinding get() = viewBinding
 
     /** Whether the first-launch agreement was accepted (PrivacyPolicyPage stores it). */
     private fun agreed(): Boolean =
@@ -145,7 +142,7 @@ class SplashActivity : BaseActivity() {
             dismissDialog()
         }
         // First launch: the agreement is shown; accepting it stores the flag and restarts this screen.
-        else welcomeHelper.show()
+        else privacyPolicyPage.show()
 
 
         // Branch order decides the outcome: the version-control or nickname check comes first, and
@@ -288,11 +285,7 @@ class SplashActivity : BaseActivity() {
 
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /** Goes home from the splash screen: the form the ad lambdas of this package call. */
         fun navigateToHome(activity: SplashActivity) = activity.navigateToHome(activity)
-
-        fun navigateToMain(activity: SplashActivity) = navigateToHome(activity)
     }
 }

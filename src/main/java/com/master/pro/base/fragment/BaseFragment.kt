@@ -172,23 +172,15 @@ open class BaseFragment : Fragment() {
         if (loadingDialog.isInitialized()) loadingDialog.value?.dismiss()
     }
 
-    fun hideLoading() = dismissLoading()
-
-    fun refreshState() = dismissLoading()
-
     /** The about icon: opens the About screen. */
-    fun performPrimaryAction() {
+    fun openAbout() {
         AboutActivity.start(context)
     }
 
     /** The start-game icon: launches the game. */
-    fun performSecondaryAction() {
+    fun startGame() {
         AppUtils.startGameActivity(activity, false)
     }
-
-    fun onActionClick() = performPrimaryAction()
-
-    fun goBack() = performSecondaryAction()
 
     // Runtime permissions.
 
@@ -197,21 +189,11 @@ open class BaseFragment : Fragment() {
         return permissions.all { ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED }
     }
 
-    fun checkPermissions(permissions: Array<String>) = hasPermissions(permissions)
-
-    fun checkPermission(permissions: Array<String>) = hasPermissions(permissions)
-
     /** Asks for permissions; listener learns whether all were granted. */
     fun requestPermissions(permissions: Array<String>, listener: PermissionResultListener) {
         permissionCallback = listener
         permissionLauncher.launch(permissions)
     }
-
-    fun requestPermission(permissions: Array<String>, listener: PermissionResultListener) =
-        requestPermissions(permissions, listener)
-
-    fun getPermissions(permissions: Array<String>, listener: PermissionResultListener) =
-        requestPermissions(permissions, listener)
 
     fun askPermissions(permissions: Array<String>, result: (Boolean) -> Unit) =
         requestPermissions(permissions, object : PermissionResultListener {
@@ -235,12 +217,6 @@ open class BaseFragment : Fragment() {
         if (kept != null) writeConfigTo(ctx, kept.uri) else folderLauncher.launch(folder)
     }
 
-    fun requestDataAccess() = requestScopedStorageAccess()
-
-    fun unlockCpuOptimize() = requestScopedStorageAccess()
-
-    fun requestPermission() = requestScopedStorageAccess()
-
     private fun writeConfigTo(context: Context, treeUri: Uri) {
         val appContext = context.applicationContext
         GlobalScope.launch(Dispatchers.IO) {
@@ -250,15 +226,9 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    /** A permission request's outcome, true when every permission was granted; implement either name. */
+    /** A permission request's outcome, true when every permission was granted. */
     interface PermissionResultListener {
-        fun onResult(granted: Boolean) {
-            requestPermissionResult(granted)
-        }
-
-        fun requestPermissionResult(granted: Boolean) {
-            onResult(granted)
-        }
+        fun onResult(granted: Boolean)
     }
 
     /** Asks for several permissions and answers whether all of them were granted. */
@@ -285,14 +255,5 @@ open class BaseFragment : Fragment() {
             val viewName = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("view")
             MobclickAgent.onEvent(fragment.context, "event_normal_click", fragment.javaClass.simpleName + "-" + viewName)
         }
-
-        @JvmStatic
-        fun trackView(fragment: BaseFragment, view: View) = trackClick(fragment, view)
-
-        @JvmStatic
-        fun onViewClick(fragment: BaseFragment, view: View) = trackClick(fragment, view)
-
-        @JvmStatic
-        fun handleViewClick(fragment: BaseFragment, view: View) = trackClick(fragment, view)
     }
 }
