@@ -25,7 +25,6 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
   public final void invoke(View view) {
     if (view != null) {
       RealProfessionAvatarFragment realProfessionAvatarFragment = owner;
-      int i = RealProfessionAvatarFragment.DEFAULT_ZERO ;
       // The container is made visible at once. The posted task runs on the UI thread no sooner
       // than 200 ms later.
       realProfessionAvatarFragment.getViewBinding().container.setVisibility(View.VISIBLE);
@@ -35,7 +34,6 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
       return;
     }
     RealProfessionAvatarFragment realProfessionAvatarFragment2 = owner;
-    int i2 = RealProfessionAvatarFragment.DEFAULT_ZERO ;
     realProfessionAvatarFragment2.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }
@@ -49,7 +47,6 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
       RealProfessionAvatarFragment this$0,
       View view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    int i = RealProfessionAvatarFragment.DEFAULT_ZERO ;
     // Removing the old children first keeps only this view in the container, so re-adding a view
     // it already holds does not throw.
     this$0.getViewBinding().container.removeAllViews();

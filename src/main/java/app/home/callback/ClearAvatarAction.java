@@ -23,7 +23,6 @@ public final class ClearAvatarAction extends kotlin.jvm.internal.Lambda implemen
    * container's layout space.
    */
   public final void clearAvatar() {
-    int i = RealProfessionAvatarFragment.DEFAULT_ZERO ;
     owner.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }

@@ -23,7 +23,6 @@ public final class ClearDeviceInfoAction extends kotlin.jvm.internal.Lambda impl
    * space.
    */
   public final void clearDeviceInfo() {
-    int i = RealDeviceInfoFragment.sentinelCode ;
     owner.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }

@@ -22,7 +22,6 @@ public final class ClearFaceCodeAction extends kotlin.jvm.internal.Lambda implem
    * Same result as the face-code consumer receiving null: no children and no layout space.
    */
   public final void clearFaceCode() {
-    int i = RealFaceCodeFragment.DEFAULT_INDEX ;
     owner.getBinding().container.removeAllViews();
     owner.getBinding().container.setVisibility(View.GONE);
   }

@@ -22,7 +22,6 @@ public final class ClearProfileAction extends kotlin.jvm.internal.Lambda impleme
    * Same result as the profile consumer receiving null: no children and no layout space.
    */
   public final void clearProfile() {
-    int i = RealProfileFragment.DEFAULT_INDEX ;
     owner.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }

@@ -21,7 +21,6 @@ public final class CpuTabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        int initMarker = RealCpuFragment.initMarker;
         List<CpuTabInfo> list = this.cpuTabs;
         // With a null tab list the page gets a null "bundle_cpu" argument, though getItemCount
         // then reports zero pages.

@@ -26,7 +26,6 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
   public final void invoke(View view) {
     if (view != null) {
       RealDeviceInfoFragment realDeviceInfoFragment = owner;
-      int i = RealDeviceInfoFragment.sentinelCode ;
       // Visibility changes at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
       realDeviceInfoFragment.getViewBinding().container.setVisibility(View.VISIBLE);
@@ -36,7 +35,6 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
       return;
     }
     RealDeviceInfoFragment realDeviceInfoFragment2 = owner;
-    int i2 = RealDeviceInfoFragment.sentinelCode ;
     realDeviceInfoFragment2.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }
@@ -50,7 +48,6 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
       RealDeviceInfoFragment this$0,
       View view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    int i = RealDeviceInfoFragment.sentinelCode ;
     // Clearing first leaves only this view in the container and avoids an add of a view it already
     // holds.
     this$0.getViewBinding().container.removeAllViews();

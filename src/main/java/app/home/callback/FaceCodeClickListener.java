@@ -25,13 +25,11 @@ public final class FaceCodeClickListener implements View.OnClickListener {
     switch (actionType) {
       case 0:
         BaseFragment baseFragment = fragment;
-        int i = RealFaceCodeFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;
       default:
         Fragment fragment2 = fragment;
-        int i2 = RealFaceCodeFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // When the fragment is detached there is no activity, and the click does nothing.
         Activity activity = fragment2.getActivity();

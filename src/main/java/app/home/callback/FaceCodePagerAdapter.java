@@ -27,7 +27,6 @@ public final class FaceCodePagerAdapter extends FragmentStateAdapter {
 
   @Override
   public final Fragment createFragment(int position) {
-    int i = FaceCodeFragment.DEFAULT_INDEX ;
     List<List<FaceCodeInfo>> list = faceCodeGroups;
     // position must be below getItemCount(). A new fragment is returned on every call, as
     // FragmentStateAdapter requires.

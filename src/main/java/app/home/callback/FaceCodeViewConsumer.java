@@ -24,12 +24,10 @@ public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda imple
 
   public final void invoke(View view) {
     if (view == null) {
-      int i2 = RealFaceCodeFragment.DEFAULT_INDEX;
       this.owner.getBinding().container.removeAllViews();
       this.owner.getBinding().container.setVisibility(View.GONE);
       return;
     }
-    int i3 = RealFaceCodeFragment.DEFAULT_INDEX;
     // Visible at once. The posted task runs on the UI thread no sooner than 200 ms later.
     this.owner.getBinding().container.setVisibility(View.VISIBLE);
     this.owner.getBinding().container.postDelayed(new task.IndexedRunnable(11, this.owner, view), 200L);
@@ -41,7 +39,6 @@ public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda imple
 
   private static final void addFaceCodeView(RealFaceCodeFragment this$0, View it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    int i = RealFaceCodeFragment.DEFAULT_INDEX;
     // Clearing first leaves only this view in the container and avoids re-adding a view it already
     // holds.
     this$0.getBinding().container.removeAllViews();

@@ -29,10 +29,8 @@ public final class GrayscaleToggleAction extends kotlin.jvm.internal.Lambda
     colorMatrix.setSaturation(0.0f);
     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
     if (!z) {
-      int i = RealProfileFragment.DEFAULT_INDEX ;
       owner.getViewBinding().icon.setColorFilter(colorMatrixColorFilter);
     } else {
-      int i2 = RealProfileFragment.DEFAULT_INDEX ;
       owner.getViewBinding().icon.setColorFilter(null);
     }
   }

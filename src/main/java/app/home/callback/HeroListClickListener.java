@@ -26,7 +26,6 @@ public final class HeroListClickListener implements View.OnClickListener {
     switch (actionType) {
       case 0:
         Fragment fragment2 = fragment;
-        int i = RealHeroListFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // When the fragment is detached there is no activity, and the click does nothing.
         Activity activity = fragment2.getActivity();
@@ -37,7 +36,6 @@ public final class HeroListClickListener implements View.OnClickListener {
         return;
       default:
         BaseFragment baseFragment = fragment;
-        int i2 = RealHeroListFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;

@@ -23,7 +23,6 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
      */
     public static void updateHeroView(RealHeroListFragment realHeroListFragment, View view) {
         Intrinsics.checkNotNullParameter(realHeroListFragment, "this$0");
-        int initMarker = RealHeroListFragment.initMarker;
         realHeroListFragment.getBinding().container.removeAllViews();
         realHeroListFragment.getBinding().container.addView(view);
     }
@@ -42,7 +41,6 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
     public final void invoke(View view) {
         if (view != null) {
             RealHeroListFragment realHeroListFragment2 = this.fragment;
-            int initMarker = RealHeroListFragment.initMarker;
             // 0 is View.VISIBLE; the container shows at once, but the view reaches the posted
             // runnable only 200 ms later.
             realHeroListFragment2.getBinding().container.setVisibility(0);
@@ -51,7 +49,6 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
             return;
         }
         RealHeroListFragment realHeroListFragment3 = this.fragment;
-        int initMarker = RealHeroListFragment.initMarker;
         realHeroListFragment3.getBinding().container.removeAllViews();
         realHeroListFragment3.getBinding().container.setVisibility(8);
     }

@@ -26,7 +26,6 @@ public final class HeroListHideLambda extends Lambda implements Function0 {
 
     public final void hideView() {
         RealHeroListFragment realHeroListFragment = this.fragment;
-        int initMarker = RealHeroListFragment.initMarker;
         realHeroListFragment.getBinding().container.removeAllViews();
         this.fragment.getBinding().container.setVisibility(8);
     }

@@ -41,7 +41,6 @@ public final class HomeClickListener implements View.OnClickListener {
         RealHomeFragment realHomeFragment = this.fragment;
         switch (clickType) {
             case 0: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // trackClick runs for both the clicked view and ivHero, so it is called twice per
@@ -59,7 +58,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -68,7 +66,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -103,7 +100,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -119,7 +115,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             // Every type other than 0-3 reloads the fragment, without any click tracking.
             default: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 realHomeFragment.reload();
                 return;

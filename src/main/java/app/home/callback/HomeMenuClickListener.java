@@ -37,7 +37,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         RealHomeFragment realHomeFragment = this.fragment;
         switch (clickType) {
             case 0: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -51,7 +50,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -61,7 +59,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -73,7 +70,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);
@@ -90,7 +86,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             // Type 4 only calls goBack(), with no click tracking.
             case 4: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 realHomeFragment.goBack();
                 return;
@@ -98,7 +93,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // The default catches every type other than 0-4, so any unexpected type opens
             // IKunClubActivity rather than doing nothing.
             default: {
-                int initMarker = RealHomeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseFragment.trackClick(realHomeFragment, view);

@@ -40,7 +40,6 @@ public final class ProfileClickListener implements View.OnClickListener {
     switch (actionType) {
       case 0:
         RealProfileFragment this_onCreateView = fragment;
-        int i = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView, "this$0");
         // The event is logged before the lifecycle checks, so a click is recorded even when no
         // dialog appears.
@@ -68,7 +67,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       case 1:
         RealProfileFragment this_onCreateView2 = fragment;
-        int i2 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView2, "this$0");
         MobclickAgent.onEvent(
             this_onCreateView2.getContext(),
@@ -100,7 +98,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       case 2:
         RealProfileFragment this_onCreateView3 = fragment;
-        int i3 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView3, "this$0");
         MobclickAgent.onEvent(
             this_onCreateView3.getContext(),
@@ -139,7 +136,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       case 3:
         Fragment fragment2 = fragment;
-        int i4 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         MobclickAgent.onEvent(fragment2.getContext(), "event_normal_click", "我的fragment-关于");
         // Fragment.startActivity needs the fragment to be attached to a host.
@@ -147,13 +143,11 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       case 4:
         BaseFragment baseFragment = fragment;
-        int i5 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.onActionClick();
         return;
       case 5:
         Fragment fragment3 = fragment;
-        int i6 = RealProfileFragment.DEFAULT_INDEX ;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
         Context context2 = fragment3.getContext();
         // Unlike case 3, a detached fragment is ignored here and nothing starts.

@@ -26,7 +26,6 @@ public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
   public final void invoke(View view) {
     if (view != null) {
       RealProfileFragment realProfileFragment = owner;
-      int i = RealProfileFragment.DEFAULT_INDEX ;
       // The container shows at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
       realProfileFragment.getViewBinding().container.setVisibility(View.VISIBLE);
@@ -36,7 +35,6 @@ public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
       return;
     }
     RealProfileFragment realProfileFragment2 = owner;
-    int i2 = RealProfileFragment.DEFAULT_INDEX ;
     realProfileFragment2.getViewBinding().container.removeAllViews();
     owner.getViewBinding().container.setVisibility(View.GONE);
   }
@@ -50,7 +48,6 @@ public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
       RealProfileFragment this$0,
       View view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    int i = RealProfileFragment.DEFAULT_INDEX ;
     // Clearing first leaves only this view in the container, and re-adding a view it already holds
     // does not throw.
     this$0.getViewBinding().container.removeAllViews();

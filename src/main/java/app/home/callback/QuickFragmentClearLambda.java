@@ -25,7 +25,6 @@ public final class QuickFragmentClearLambda extends Lambda implements Function0 
 
     public final void clearView() {
         RealQuickFragment realQuickFragment = this.fragment;
-        int initMarker = RealQuickFragment.initMarker;
         realQuickFragment.getBinding().container.removeAllViews();
         // 8 is View.GONE, so the emptied container also stops taking layout space.
         this.fragment.getBinding().container.setVisibility(8);

@@ -25,7 +25,6 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
   public final void invoke(View view) {
     if (view != null) {
       RealQuickFragment realQuickFragment = owner;
-      int i = RealQuickFragment.DEFAULT_INDEX ;
       // The container shows at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
       realQuickFragment.getBinding().container.setVisibility(View.VISIBLE);
@@ -35,7 +34,6 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
       return;
     }
     RealQuickFragment realQuickFragment2 = owner;
-    int i2 = RealQuickFragment.DEFAULT_INDEX ;
     realQuickFragment2.getBinding().container.removeAllViews();
     owner.getBinding().container.setVisibility(View.GONE);
   }
@@ -49,7 +47,6 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
       RealQuickFragment this$0,
       View view) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-    int i = RealQuickFragment.DEFAULT_INDEX ;
     // Clearing first leaves only this view in the container and avoids re-adding a child it
     // already holds.
     this$0.getBinding().container.removeAllViews();

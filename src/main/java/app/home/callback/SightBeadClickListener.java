@@ -27,7 +27,6 @@ public final class SightBeadClickListener implements View.OnClickListener {
             // Type 0 closes the hosting activity; nothing happens when the fragment is detached
             // and getActivity() returns null.
             case 0: {
-                int initMarker = RealSightBeadFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
                 Activity activity = realSightBeadFragment.getActivity();
                 if (activity != null) {
@@ -38,7 +37,6 @@ public final class SightBeadClickListener implements View.OnClickListener {
             }
             // Every other type calls goBack().
             default: {
-                int initMarker = RealSightBeadFragment.initMarker;
                 Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
                 realSightBeadFragment.goBack();
                 return;

@@ -23,7 +23,6 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
      */
     public static void updateSightBeadView(RealSightBeadFragment realSightBeadFragment, View view) {
         Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
-        int initMarker = RealSightBeadFragment.initMarker;
         realSightBeadFragment.getBinding().container.removeAllViews();
         realSightBeadFragment.getBinding().container.addView(view);
     }
@@ -42,7 +41,6 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
     public final void invoke(View view) {
         if (view != null) {
             RealSightBeadFragment realSightBeadFragment2 = this.fragment;
-            int initMarker = RealSightBeadFragment.initMarker;
             // 0 is View.VISIBLE; visibility changes immediately, while the view reaches the
             // runnable only after 200 ms.
             realSightBeadFragment2.getBinding().container.setVisibility(0);
@@ -51,7 +49,6 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
             return;
         }
         RealSightBeadFragment realSightBeadFragment3 = this.fragment;
-        int initMarker = RealSightBeadFragment.initMarker;
         realSightBeadFragment3.getBinding().container.removeAllViews();
         realSightBeadFragment3.getBinding().container.setVisibility(8);
     }

@@ -28,7 +28,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
     switch (type) {
       case 0:
         List list = items;
-        int i = RealFaceCodeFragment.DEFAULT_INDEX ;
         // Null items or null entries leave the tab text null. position must lie within items, and
         // a group must be non-empty because its first element gives the title.
         if (list != null) {
@@ -44,7 +43,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
         return;
       default:
         List list3 = items;
-        int i2 = RealQuickFragment.DEFAULT_INDEX ;
         if (list3 != null) {
           CpuTabInfo cpuTabInfo = (CpuTabInfo) list3.get(position);
           if (cpuTabInfo != null) {

@@ -67,7 +67,6 @@ public final class CardClickListener implements View.OnClickListener {
             case 1:
                 BlogAdapter blogAdapter = (BlogAdapter) this.owner;
                 BlogInfo blogInfo = (BlogInfo) this.data;
-                int blogViewType = BlogAdapter.BlogViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogInfo, "$data");
                 // Saving belongs to the adapter, so each BlogAdapter decides what its onSaveClick
@@ -103,7 +102,6 @@ public final class CardClickListener implements View.OnClickListener {
             case 3:
                 IKunDetailAdapter.IKunDetailViewHolder iKunDetailViewHolder = (IKunDetailAdapter.IKunDetailViewHolder) this.owner;
                 IKunInfo iKunInfo = (IKunInfo) this.data;
-                int iKunViewType = IKunDetailAdapter.IKunDetailViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunDetailViewHolder, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunInfo, "$data");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new IKunInfoEvent(iKunInfo));
@@ -114,7 +112,6 @@ public final class CardClickListener implements View.OnClickListener {
                 // passed on.
                 PicViewHolder picViewHolder = (PicViewHolder) this.owner;
                 V2TaskDetailAdapter v2TaskDetailAdapter = (V2TaskDetailAdapter) this.data;
-                int picViewType = PicViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picViewHolder, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2TaskDetailAdapter, "this$1");
                 // The key copy runs first, whatever openOrDownloadApp does afterwards.

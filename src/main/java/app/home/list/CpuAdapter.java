@@ -66,7 +66,6 @@ public final class CpuAdapter extends RecyclerView.Adapter {
                 this.binding.sivCpuIcon.setImageDrawable(null);
             }
             View view = this.binding.tvConfirm;
-            Application application = AppUtils.context;
             Integer buttonRes = cpuInfo.getButtonRes();
             // A null button resource falls back to shape_clone_type_cpu_use for the confirm
             // background.

@@ -41,7 +41,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             case 2: {
                 FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
-                int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fakeProfessionAvatarFragment, "this$0");
                 FragmentActivity activity = fakeProfessionAvatarFragment.getActivity();
                 // A fragment with no activity skips the reward ad without any notice.

@@ -30,12 +30,10 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 FakeHomeFragment.Fake120ClickListener.onPermissionCancelClick(dialogInterface, i);
                 return;
             case 3:
-                // Types 3 and 4 only read a static field. Like any other type, they add nothing to
-                // the button's own dismissal.
-                int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
+                // Types 3 and 4 do nothing. Like any other type, they add nothing to the button's
+                // own dismissal.
                 return;
             case 4:
-                int tabIndex = FakeQuickFragment.defaultTabIndex;
                 return;
             default:
                 return;
