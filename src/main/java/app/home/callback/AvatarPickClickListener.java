@@ -5,9 +5,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 
-import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
 /**
@@ -30,17 +28,15 @@ public final class AvatarPickClickListener implements View.OnClickListener {
         // Only 0 is special; every other type opens the picker.
         switch (this.type) {
             case 0: {
-                BaseFragment baseFragment = this.fragment;
-                baseFragment.performSecondaryAction();
+                fragment.performSecondaryAction();
                 return;
             }
             default: {
-                Fragment pickFragment = this.fragment;
                 // Opens the gallery picker limited to images. The result goes back to the activity
                 // with request code 11, so its result handler must check that code.
                 Intent intent = new Intent("android.intent.action.PICK");
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                ComponentActivity activity = pickFragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, and the click is then ignored.
                 if (activity != null) {
                     activity.startActivityForResult(intent, 11);

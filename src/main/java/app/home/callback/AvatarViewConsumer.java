@@ -9,11 +9,11 @@ import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
  */
 public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
  implements kotlin.jvm.functions.Function1 {
-  public final RealProfessionAvatarFragment owner;
+  public final RealProfessionAvatarFragment fragment;
 
   public AvatarViewConsumer(RealProfessionAvatarFragment fragment) {
     super(1);
-    owner = fragment;
+    this.fragment = fragment;
   }
 
   @Override
@@ -24,32 +24,29 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
 
   public final void invoke(View view) {
     if (view != null) {
-      RealProfessionAvatarFragment realProfessionAvatarFragment = owner;
       // The container is made visible at once. The posted task runs on the UI thread no sooner
       // than 200 ms later.
-      realProfessionAvatarFragment.getViewBinding().container.setVisibility(View.VISIBLE);
-      View view2 = owner.getViewBinding().container ;
-      RealProfessionAvatarFragment owner = this.owner;
-      view2.postDelayed(new task.IndexedRunnable(13, owner, view), 200L);
+      fragment.getViewBinding().container.setVisibility(View.VISIBLE);
+      View container = fragment.getViewBinding().container;
+      container.postDelayed(new task.IndexedRunnable(13, fragment, view), 200L);
       return;
     }
-    RealProfessionAvatarFragment realProfessionAvatarFragment2 = owner;
-    realProfessionAvatarFragment2.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
   public static void showAvatarView(
-      RealProfessionAvatarFragment realProfessionAvatarFragment,
+      RealProfessionAvatarFragment fragment,
       View view) {
-    addAvatarView(realProfessionAvatarFragment, view);
+    addAvatarView(fragment, view);
   }
 
   private static final void addAvatarView(
-      RealProfessionAvatarFragment this$0,
+      RealProfessionAvatarFragment fragment,
       View view) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Removing the old children first keeps only this view in the container, so re-adding a view
     // it already holds does not throw.
-    this$0.getViewBinding().container.removeAllViews();
-    this$0.getViewBinding().container.addView(view);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.addView(view);
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
 public final class ClearAvatarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final RealProfessionAvatarFragment owner;
+  public final RealProfessionAvatarFragment fragment;
 
-  public ClearAvatarAction(RealProfessionAvatarFragment owner) {
+  public ClearAvatarAction(RealProfessionAvatarFragment fragment) {
     super(0);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class ClearAvatarAction extends kotlin.jvm.internal.Lambda implemen
    * container's layout space.
    */
   public final void clearAvatar() {
-    owner.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
 }

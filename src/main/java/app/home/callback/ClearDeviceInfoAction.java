@@ -5,11 +5,11 @@ import android.view.View;
 import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
 
 public final class ClearDeviceInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final RealDeviceInfoFragment owner;
+  public final RealDeviceInfoFragment fragment;
 
-  public ClearDeviceInfoAction(RealDeviceInfoFragment owner) {
+  public ClearDeviceInfoAction(RealDeviceInfoFragment fragment) {
     super(0);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class ClearDeviceInfoAction extends kotlin.jvm.internal.Lambda impl
    * space.
    */
   public final void clearDeviceInfo() {
-    owner.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 
 public final class ClearFaceCodeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final RealFaceCodeFragment owner;
+  public final RealFaceCodeFragment fragment;
 
-  public ClearFaceCodeAction(RealFaceCodeFragment owner) {
+  public ClearFaceCodeAction(RealFaceCodeFragment fragment) {
     super(0);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class ClearFaceCodeAction extends kotlin.jvm.internal.Lambda implem
    * Same result as the face-code consumer receiving null: no children and no layout space.
    */
   public final void clearFaceCode() {
-    owner.getBinding().container.removeAllViews();
-    owner.getBinding().container.setVisibility(View.GONE);
+    fragment.getBinding().container.removeAllViews();
+    fragment.getBinding().container.setVisibility(View.GONE);
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.master.pro.home.fragment.real.RealProfileFragment;
 
 public final class ClearProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final RealProfileFragment owner;
+  public final RealProfileFragment fragment;
 
-  public ClearProfileAction(RealProfileFragment owner) {
+  public ClearProfileAction(RealProfileFragment fragment) {
     super(0);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class ClearProfileAction extends kotlin.jvm.internal.Lambda impleme
    * Same result as the profile consumer receiving null: no children and no layout space.
    */
   public final void clearProfile() {
-    owner.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
 }

@@ -29,8 +29,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         // own case.
         switch (this.type) {
             case 0: {
-                RealDeviceInfoFragment deviceInfoFragment = this.fragment;
-                deviceInfoFragment.performSecondaryAction();
+                fragment.performSecondaryAction();
                 return;
             }
             case 1: {

@@ -26,8 +26,7 @@ public final class DeviceInfoSimpleClickListener implements View.OnClickListener
         // BaseClickProvider with the clicked view.
         switch (this.type) {
             case 0: {
-                RealDeviceInfoFragment deviceInfoFragment = this.fragment;
-                deviceInfoFragment.performPrimaryAction();
+                fragment.performPrimaryAction();
                 return;
             }
             default: {

@@ -10,11 +10,11 @@ import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
  */
 public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
  implements kotlin.jvm.functions.Function1 {
-  public final RealDeviceInfoFragment owner;
+  public final RealDeviceInfoFragment fragment;
 
   public DeviceInfoViewConsumer(RealDeviceInfoFragment fragment) {
     super(1);
-    owner = fragment;
+    this.fragment = fragment;
   }
 
   @Override
@@ -25,32 +25,29 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
 
   public final void invoke(View view) {
     if (view != null) {
-      RealDeviceInfoFragment realDeviceInfoFragment = owner;
       // Visibility changes at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
-      realDeviceInfoFragment.getViewBinding().container.setVisibility(View.VISIBLE);
-      View view2 = owner.getViewBinding().container ;
-      RealDeviceInfoFragment owner = this.owner;
-      view2.postDelayed(new task.IndexedRunnable(10, owner, view), 200L);
+      fragment.getViewBinding().container.setVisibility(View.VISIBLE);
+      View container = fragment.getViewBinding().container;
+      container.postDelayed(new task.IndexedRunnable(10, fragment, view), 200L);
       return;
     }
-    RealDeviceInfoFragment realDeviceInfoFragment2 = owner;
-    realDeviceInfoFragment2.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
   public static void showDeviceInfoView(
-      RealDeviceInfoFragment realDeviceInfoFragment,
+      RealDeviceInfoFragment fragment,
       View view) {
-    addDeviceInfoView(realDeviceInfoFragment, view);
+    addDeviceInfoView(fragment, view);
   }
 
   private static final void addDeviceInfoView(
-      RealDeviceInfoFragment this$0,
+      RealDeviceInfoFragment fragment,
       View view) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Clearing first leaves only this view in the container and avoids an add of a view it already
     // holds.
-    this$0.getViewBinding().container.removeAllViews();
-    this$0.getViewBinding().container.addView(view);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.addView(view);
   }
 }

@@ -7,11 +7,11 @@ import com.master.pro.home.fragment.real.RealFaceCodeFragment;
 import com.master.pro.v2_task.activity.V2TaskActivity;
 
 public final class FaceCodeTaskAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-  public final RealFaceCodeFragment owner;
+  public final RealFaceCodeFragment fragment;
 
-  public FaceCodeTaskAction(RealFaceCodeFragment owner) {
+  public FaceCodeTaskAction(RealFaceCodeFragment fragment) {
     super(0);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -25,9 +25,9 @@ public final class FaceCodeTaskAction extends kotlin.jvm.internal.Lambda impleme
    * null and nothing happens.
    */
   public final void startV2Task() {
-    Context activity = owner.getActivity();
+    Context activity = fragment.getActivity();
     if (activity != null) {
-      activity.startActivity(new Intent(owner.getActivity(), V2TaskActivity.class));
+      activity.startActivity(new Intent(fragment.getActivity(), V2TaskActivity.class));
     }
   }
 }

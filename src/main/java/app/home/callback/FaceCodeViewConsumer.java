@@ -9,39 +9,39 @@ import com.master.pro.home.fragment.real.RealFaceCodeFragment;
  * it.
  */
 public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-  public final RealFaceCodeFragment owner;
+  public final RealFaceCodeFragment fragment;
 
-  public FaceCodeViewConsumer(RealFaceCodeFragment realFaceCodeFragment) {
+  public FaceCodeViewConsumer(RealFaceCodeFragment fragment) {
     super(1);
-    this.owner = realFaceCodeFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public java.lang.Object invoke(java.lang.Object obj) {
-    invoke((View) obj);
+  public java.lang.Object invoke(java.lang.Object p0) {
+    invoke((View) p0);
     return kotlin.Unit.INSTANCE;
   }
 
   public final void invoke(View view) {
     if (view == null) {
-      this.owner.getBinding().container.removeAllViews();
-      this.owner.getBinding().container.setVisibility(View.GONE);
+      this.fragment.getBinding().container.removeAllViews();
+      this.fragment.getBinding().container.setVisibility(View.GONE);
       return;
     }
     // Visible at once. The posted task runs on the UI thread no sooner than 200 ms later.
-    this.owner.getBinding().container.setVisibility(View.VISIBLE);
-    this.owner.getBinding().container.postDelayed(new task.IndexedRunnable(11, this.owner, view), 200L);
+    this.fragment.getBinding().container.setVisibility(View.VISIBLE);
+    this.fragment.getBinding().container.postDelayed(new task.IndexedRunnable(11, this.fragment, view), 200L);
   }
 
-  public static void showFaceCodeView(RealFaceCodeFragment this$0, View it) {
-    addFaceCodeView(this$0, it);
+  public static void showFaceCodeView(RealFaceCodeFragment fragment, View view) {
+    addFaceCodeView(fragment, view);
   }
 
-  private static final void addFaceCodeView(RealFaceCodeFragment this$0, View it) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+  private static final void addFaceCodeView(RealFaceCodeFragment fragment, View view) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Clearing first leaves only this view in the container and avoids re-adding a view it already
     // holds.
-    this$0.getBinding().container.removeAllViews();
-    this$0.getBinding().container.addView(it);
+    fragment.getBinding().container.removeAllViews();
+    fragment.getBinding().container.addView(view);
   }
 }

@@ -7,11 +7,11 @@ import com.master.pro.home.fragment.real.RealProfileFragment;
 
 public final class GrayscaleToggleAction extends kotlin.jvm.internal.Lambda
  implements kotlin.jvm.functions.Function1 {
-  public final RealProfileFragment owner;
+  public final RealProfileFragment fragment;
 
-  public GrayscaleToggleAction(RealProfileFragment owner) {
+  public GrayscaleToggleAction(RealProfileFragment fragment) {
     super(1);
-    this.owner = owner;
+    this.fragment = fragment;
   }
 
   @Override
@@ -21,17 +21,17 @@ public final class GrayscaleToggleAction extends kotlin.jvm.internal.Lambda
   }
 
   /**
-   * Saturation 0 turns the icon gray when z is false. When z is true the filter is removed and
-   * full color returns. A new matrix is built on every call.
+   * Saturation 0 turns the icon gray when hasAccess is false. When hasAccess is true the filter is
+   * removed and full color returns. A new matrix is built on every call.
    */
-  public final void invoke(boolean z) {
+  public final void invoke(boolean hasAccess) {
     ColorMatrix colorMatrix = new ColorMatrix();
     colorMatrix.setSaturation(0.0f);
     ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
-    if (!z) {
-      owner.getViewBinding().icon.setColorFilter(colorMatrixColorFilter);
+    if (!hasAccess) {
+      fragment.getViewBinding().icon.setColorFilter(colorMatrixColorFilter);
     } else {
-      owner.getViewBinding().icon.setColorFilter(null);
+      fragment.getViewBinding().icon.setColorFilter(null);
     }
   }
 }

@@ -3,9 +3,7 @@ package app.home.callback;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
-import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
 /**
@@ -25,19 +23,17 @@ public final class HeroListClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (actionType) {
       case 0:
-        Fragment fragment2 = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When the fragment is detached there is no activity, and the click does nothing.
-        Activity activity = fragment2.getActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
           activity.finish();
           return;
         }
         return;
       default:
-        BaseFragment baseFragment = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.onActionClick();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onActionClick();
         return;
     }
   }

@@ -21,15 +21,15 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
      * Clearing first keeps the container to a single child, and detaches the view if it is already
      * there, so addView does not throw.
      */
-    public static void updateHeroView(RealHeroListFragment realHeroListFragment, View view) {
-        Intrinsics.checkNotNullParameter(realHeroListFragment, "this$0");
-        realHeroListFragment.getBinding().container.removeAllViews();
-        realHeroListFragment.getBinding().container.addView(view);
+    public static void updateHeroView(RealHeroListFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.addView(view);
     }
 
-    public HeroListContentLambda(RealHeroListFragment realHeroListFragment) {
+    public HeroListContentLambda(RealHeroListFragment fragment) {
         super(1);
-        this.fragment = realHeroListFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,16 +40,14 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         if (view != null) {
-            RealHeroListFragment realHeroListFragment2 = this.fragment;
             // 0 is View.VISIBLE; the container shows at once, but the view reaches the posted
             // runnable only 200 ms later.
-            realHeroListFragment2.getBinding().container.setVisibility(0);
-            View view2 = realHeroListFragment2.getBinding().container;
-            view2.postDelayed(new IndexedRunnable(11, realHeroListFragment2, view), 200L);
+            fragment.getBinding().container.setVisibility(0);
+            View container = fragment.getBinding().container;
+            container.postDelayed(new IndexedRunnable(11, fragment, view), 200L);
             return;
         }
-        RealHeroListFragment realHeroListFragment3 = this.fragment;
-        realHeroListFragment3.getBinding().container.removeAllViews();
-        realHeroListFragment3.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.setVisibility(8);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HeroListHideLambda extends Lambda implements Function0 {
     public final RealHeroListFragment fragment;
 
-    public HeroListHideLambda(RealHeroListFragment realHeroListFragment) {
+    public HeroListHideLambda(RealHeroListFragment fragment) {
         super(0);
-        this.fragment = realHeroListFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,8 +25,7 @@ public final class HeroListHideLambda extends Lambda implements Function0 {
     }
 
     public final void hideView() {
-        RealHeroListFragment realHeroListFragment = this.fragment;
-        realHeroListFragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.removeAllViews();
         this.fragment.getBinding().container.setVisibility(8);
     }
 }

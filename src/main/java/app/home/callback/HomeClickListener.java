@@ -30,58 +30,56 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int type;
     public final RealHomeFragment fragment;
 
-    public HomeClickListener(RealHomeFragment realHomeFragment, int type) {
+    public HomeClickListener(RealHomeFragment fragment, int type) {
         this.type = type;
-        this.fragment = realHomeFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int clickType = this.type;
-        RealHomeFragment realHomeFragment = this.fragment;
-        switch (clickType) {
+        switch (this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // trackClick runs for both the clicked view and ivHero, so it is called twice per
                 // click.
-                BaseFragment.trackClick(realHomeFragment, view);
-                AppCompatImageView appCompatImageView = realHomeFragment.getBinding().ivHero;
+                BaseFragment.trackClick(fragment, view);
+                AppCompatImageView appCompatImageView = fragment.getBinding().ivHero;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivHero");
-                BaseFragment.trackClick(realHomeFragment, appCompatImageView);
-                Context activity = realHomeFragment.getActivity();
+                BaseFragment.trackClick(fragment, appCompatImageView);
+                Context activity = fragment.getActivity();
                 // Navigation is skipped silently when the fragment is not attached to an activity.
                 if (activity != null) {
-                    activity.startActivity(new Intent(realHomeFragment.getActivity(), HeroListActivity.class));
+                    activity.startActivity(new Intent(fragment.getActivity(), HeroListActivity.class));
                     return;
                 }
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
+                BaseFragment.trackClick(fragment, view);
                 // Posts mode 1 on the default EventBus; HomeMenuClickListener type 1 posts mode 0.
                 EventBus.getDefault().postSticky(new ModeChangeEvent(1));
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                AppCompatImageView appCompatImageView2 = realHomeFragment.getBinding().ivFps;
-                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "viewBinding.ivFps");
-                BaseFragment.trackClick(realHomeFragment, appCompatImageView2);
-                realHomeFragment.getActivity();
+                BaseFragment.trackClick(fragment, view);
+                AppCompatImageView appCompatImageView = fragment.getBinding().ivFps;
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivFps");
+                BaseFragment.trackClick(fragment, appCompatImageView);
+                fragment.getActivity();
                 // When the fragment already holds the storage and phone-state permissions,
                 // PermissionHelper is called with a callback bound to this fragment; otherwise an
                 // explanatory dialog is shown.
-                if (realHomeFragment.hasPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"})) {
+                if (fragment.hasPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"})) {
                     Lazy lazyInstance = PermissionHelper.lazyInstance;
-                    PermissionHelper.requestPermission(new CommonPermissionCallback(realHomeFragment));
+                    PermissionHelper.requestPermission(new CommonPermissionCallback(fragment));
                     return;
                 }
-                Context context = realHomeFragment.getContext();
+                Context context = fragment.getContext();
                 // No dialog appears when the fragment has no context.
                 if (context != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -91,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     builder.setMessage("我们可能需要您授权设备权限,和存储权限,用于解锁高画质");
                     DialogDispatchListener dialogDispatchListener = new DialogDispatchListener(6);
                     builder.setNegativeButton("取消", dialogDispatchListener);
-                    DialogSettingsListener dialogSettingsListener = new DialogSettingsListener(realHomeFragment, 1);
+                    DialogSettingsListener dialogSettingsListener = new DialogSettingsListener(fragment, 1);
                     builder.setPositiveButton("去授权", dialogSettingsListener);
                     builder.create();
                     builder.create().show();
@@ -100,23 +98,23 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                AppCompatTextView textView = realHomeFragment.getBinding().tvFreeName;
+                BaseFragment.trackClick(fragment, view);
+                AppCompatTextView textView = fragment.getBinding().tvFreeName;
                 Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvFreeName");
-                BaseFragment.trackClick(realHomeFragment, textView);
-                Context activity3 = realHomeFragment.getActivity();
-                if (activity3 != null) {
-                    activity3.startActivity(new Intent(realHomeFragment.getActivity(), CardNumAdActivity.class));
+                BaseFragment.trackClick(fragment, textView);
+                Context activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.startActivity(new Intent(fragment.getActivity(), CardNumAdActivity.class));
                     return;
                 }
                 return;
             }
             // Every type other than 0-3 reloads the fragment, without any click tracking.
             default: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
-                realHomeFragment.reload();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.reload();
                 return;
             }
         }

@@ -26,79 +26,77 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final int type;
     public final RealHomeFragment fragment;
 
-    public HomeMenuClickListener(RealHomeFragment realHomeFragment, int type) {
+    public HomeMenuClickListener(RealHomeFragment fragment, int type) {
         this.type = type;
-        this.fragment = realHomeFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int clickType = this.type;
-        RealHomeFragment realHomeFragment = this.fragment;
-        switch (clickType) {
+        switch (this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                Context activity = realHomeFragment.getActivity();
+                BaseFragment.trackClick(fragment, view);
+                Context activity = fragment.getActivity();
                 // Like every navigation branch here, this does nothing when the fragment is
                 // detached and getActivity() is null.
                 if (activity != null) {
-                    activity.startActivity(new Intent(realHomeFragment.getActivity(), FaceCodeDetailActivity.class));
+                    activity.startActivity(new Intent(fragment.getActivity(), FaceCodeDetailActivity.class));
                     return;
                 }
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
+                BaseFragment.trackClick(fragment, view);
                 // Posts mode 0; HomeClickListener type 1 posts mode 1, so these are the two values
                 // sent as ModeChangeEvent from the home screen.
                 EventBus.getDefault().postSticky(new ModeChangeEvent(0));
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                Context activity2 = realHomeFragment.getActivity();
-                if (activity2 != null) {
-                    activity2.startActivity(new Intent(realHomeFragment.getActivity(), RealProfessionAvatarActivity.class));
+                BaseFragment.trackClick(fragment, view);
+                Context activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.startActivity(new Intent(fragment.getActivity(), RealProfessionAvatarActivity.class));
                     return;
                 }
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                AppCompatImageView appCompatImageView = realHomeFragment.getBinding().ivGan;
+                BaseFragment.trackClick(fragment, view);
+                AppCompatImageView appCompatImageView = fragment.getBinding().ivGan;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivGan");
                 // Type 3 also tracks ivGan in addition to the clicked view.
-                BaseFragment.trackClick(realHomeFragment, appCompatImageView);
-                Context activity3 = realHomeFragment.getActivity();
-                if (activity3 != null) {
-                    activity3.startActivity(new Intent(realHomeFragment.getActivity(), SightBeadListActivity.class));
+                BaseFragment.trackClick(fragment, appCompatImageView);
+                Context activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.startActivity(new Intent(fragment.getActivity(), SightBeadListActivity.class));
                     return;
                 }
                 return;
             }
             // Type 4 only calls goBack(), with no click tracking.
             case 4: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
-                realHomeFragment.goBack();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.goBack();
                 return;
             }
             // The default catches every type other than 0-4, so any unexpected type opens
             // IKunClubActivity rather than doing nothing.
             default: {
-                Intrinsics.checkNotNullParameter(realHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseFragment.trackClick(realHomeFragment, view);
-                Context activity4 = realHomeFragment.getActivity();
-                if (activity4 != null) {
-                    activity4.startActivity(new Intent(realHomeFragment.getActivity(), IKunClubActivity.class));
+                BaseFragment.trackClick(fragment, view);
+                Context activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.startActivity(new Intent(fragment.getActivity(), IKunClubActivity.class));
                     return;
                 }
                 return;

@@ -23,27 +23,25 @@ public final class HomeViewLambda extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    private static final void addHomeView(RealHomeFragment fragment, View its) {
+    private static final void addHomeView(RealHomeFragment fragment, View view) {
         fragment.getBinding().container.removeAllViews();
-        fragment.getBinding().container.addView(its);
+        fragment.getBinding().container.addView(view);
     }
 
     /**
      * A null view clears the container and hides it (GONE, 8). Any other view makes it VISIBLE (0)
      * at once, while the view itself is added after the delay.
      */
-    public final void invoke(View it) {
-        RealHomeFragment myself = this.fragment;
-        if (it == null) {
-            myself.getBinding().container.removeAllViews();
-            myself.getBinding().container.setVisibility(8);
+    public final void invoke(View view) {
+        if (view == null) {
+            fragment.getBinding().container.removeAllViews();
+            fragment.getBinding().container.setVisibility(8);
             return;
         }
-        myself.getBinding().container.setVisibility(0);
-        View view2 = myself.getBinding().container;
-        RealHomeFragment owner = this.fragment;
+        fragment.getBinding().container.setVisibility(0);
+        View container = fragment.getBinding().container;
         // 延迟 200ms 后把视图放入容器
-        view2.postDelayed(new IndexedRunnable(12, owner, it), 200L);
+        container.postDelayed(new IndexedRunnable(12, fragment, view), 200L);
     }
 
     @Override

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import permission.PermissionHelper;
 import toast.ToastUtils;
 
-import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.real.RealProfessionAvatarFragment;
 
 /**
@@ -32,7 +30,6 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
         // Any value other than 0 or 1, negatives included, falls through to the save branch.
         switch (this.type) {
             case 0: {
-                Fragment fragment = this.fragment;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // With no activity the fragment is detached, and the click does nothing.
@@ -41,17 +38,15 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BaseFragment fragment2 = this.fragment;
-                fragment2.performPrimaryAction();
+                fragment.performPrimaryAction();
                 return;
             }
             default: {
-                RealProfessionAvatarFragment fragment3 = this.fragment;
-                Uri uri = fragment3.avatarUri;
+                Uri uri = fragment.avatarUri;
                 // A null URI, or one whose string form is empty, counts as no image chosen; saving
                 // then waits for the permission result.
                 if (uri != null && String.valueOf(uri).length() != 0) {
-                    PermissionHelper.request(new AvatarPermissionCallback(fragment3));
+                    PermissionHelper.request(new AvatarPermissionCallback(fragment));
                 } else {
                     ToastUtils.show("请先从相册选择一张心仪的头像😊");
                 }

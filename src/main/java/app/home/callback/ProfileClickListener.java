@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.activity.AboutActivity;
 import com.master.pro.home.activity.CardNumPurchaseActivity;
 import com.master.pro.home.fragment.real.AccountMapObserver;
@@ -39,90 +38,87 @@ public final class ProfileClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (actionType) {
       case 0:
-        RealProfileFragment this_onCreateView = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before the lifecycle checks, so a click is recorded even when no
         // dialog appears.
-        MobclickAgent.onEvent(this_onCreateView.getContext(), "event_normal_click", "我的fragment-任务大厅");
-        Activity activity = this_onCreateView.getActivity();
-        boolean z = false;
+        MobclickAgent.onEvent(fragment.getContext(), "event_normal_click", "我的fragment-任务大厅");
+        Activity activity = fragment.getActivity();
+        boolean activityAlive = false;
         // The dialog opens only while the activity exists and is neither destroyed nor finishing.
         // Showing a dialog on a dead window can throw.
         if ((activity != null && !activity.isDestroyed()
             ? true
             : false)) {
-          Activity activity2 = this_onCreateView.getActivity();
+          Activity activity2 = fragment.getActivity();
           if (!(activity2 == null || activity2.isFinishing())) {
-            z = true;
+            activityAlive = true;
           }
-          if (!z) {
+          if (!activityAlive) {
             return;
           }
           // A null upgradeDialog value means nothing is shown.
-          UpgradeDialog upgradeDialog = (UpgradeDialog) this_onCreateView.upgradeDialog.getValue();
+          UpgradeDialog upgradeDialog = (UpgradeDialog) fragment.upgradeDialog.getValue();
           if (upgradeDialog != null) {
             upgradeDialog.show();
           }
         }
         return;
       case 1:
-        RealProfileFragment this_onCreateView2 = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MobclickAgent.onEvent(
-            this_onCreateView2.getContext(),
+            fragment.getContext(),
             "event_normal_click",
             "我的fragment-官方快手");
         // Runs only when package com.smile.gifmaker is installed. Otherwise a toast appears and
         // nothing opens.
-        if (PackageUtils.isInstalled(this_onCreateView2.getContext(), "com.smile.gifmaker")) {
+        if (PackageUtils.isInstalled(fragment.getContext(), "com.smile.gifmaker")) {
           // The built-in id is kept unless hasInStoreWithLocalOpen() is true and the account value
           // is non-null.
-          String str = "1000000001";
+          String kuaishouId = "1000000001";
           if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
-            AccountInfo accountInfo = this_onCreateView2.kuaishouAccount;
+            AccountInfo accountInfo = fragment.kuaishouAccount;
             String accountValue = accountInfo == null
                 ? null
                 : accountInfo.getAccountValue();
             if (accountValue != null) {
-              str = accountValue;
+              kuaishouId = accountValue;
             }
           }
           // If the profile cannot be opened, the web URL is opened instead.
-          if (!PackageUtils.openKuaishouProfile(this_onCreateView2.getContext(), str)) {
+          if (!PackageUtils.openKuaishouProfile(fragment.getContext(), kuaishouId)) {
             ToastUtils.show("检测到你未安装快手，即将打开网页版。");
-            PackageUtils.openUrl(this_onCreateView2.getContext(), "https://v.kuaishou.com/example");
+            PackageUtils.openUrl(fragment.getContext(), "https://v.kuaishou.com/example");
           }
         } else {
           ToastUtils.show("请安装快手后再次打开");
         }
         return;
       case 2:
-        RealProfileFragment this_onCreateView3 = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_onCreateView3, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         MobclickAgent.onEvent(
-            this_onCreateView3.getContext(),
+            fragment.getContext(),
             "event_normal_click",
             "我的fragment-官方QQ");
         // Same rule as above: the account value replaces the built-in id only when the flag is on
         // and the value is non-null.
-        String str2 = "100000001";
+        String qqId = "100000001";
         if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
-          AccountInfo accountInfo2 = this_onCreateView3.qqAccount;
+          AccountInfo accountInfo2 = fragment.qqAccount;
           String accountValue2 = accountInfo2 == null
               ? null
               : accountInfo2.getAccountValue();
           if (accountValue2 != null) {
-            str2 = accountValue2;
+            qqId = accountValue2;
           }
         }
-        Context context = this_onCreateView3.getContext();
+        Context context = fragment.getContext();
         boolean opened = false;
         // A null context or an unhandled URI leaves opened false, and the fallback toast is shown.
         if (context != null) {
           // Opens the QQ profile card of the account
           try {
             String url = "mqqapi://card/show_pslcard?src_type=internal&source=sharecard&version=1&uin="
-                + str2;
+                + qqId;
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             opened = true;
           } catch (ActivityNotFoundException e) {
@@ -135,24 +131,21 @@ public final class ProfileClickListener implements View.OnClickListener {
         ToastUtils.show("敬请期待");
         return;
       case 3:
-        Fragment fragment2 = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        MobclickAgent.onEvent(fragment2.getContext(), "event_normal_click", "我的fragment-关于");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        MobclickAgent.onEvent(fragment.getContext(), "event_normal_click", "我的fragment-关于");
         // Fragment.startActivity needs the fragment to be attached to a host.
-        fragment2.startActivity(new Intent(fragment2.getContext(), AboutActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), AboutActivity.class));
         return;
       case 4:
-        BaseFragment baseFragment = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.onActionClick();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.onActionClick();
         return;
       case 5:
-        Fragment fragment3 = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
-        Context context2 = fragment3.getContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context context2 = fragment.getContext();
         // Unlike case 3, a detached fragment is ignored here and nothing starts.
         if (context2 != null) {
-          context2.startActivity(new Intent(fragment3.getContext(), CardNumPurchaseActivity.class));
+          context2.startActivity(new Intent(fragment.getContext(), CardNumPurchaseActivity.class));
           return;
         }
         return;

@@ -10,11 +10,11 @@ import com.master.pro.home.fragment.real.RealProfileFragment;
  */
 public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
  implements kotlin.jvm.functions.Function1 {
-  public final RealProfileFragment owner;
+  public final RealProfileFragment fragment;
 
   public ProfileViewConsumer(RealProfileFragment fragment) {
     super(1);
-    owner = fragment;
+    this.fragment = fragment;
   }
 
   @Override
@@ -25,32 +25,29 @@ public final class ProfileViewConsumer extends kotlin.jvm.internal.Lambda
 
   public final void invoke(View view) {
     if (view != null) {
-      RealProfileFragment realProfileFragment = owner;
       // The container shows at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
-      realProfileFragment.getViewBinding().container.setVisibility(View.VISIBLE);
-      View view2 = owner.getViewBinding().container ;
-      RealProfileFragment owner = this.owner;
-      view2.postDelayed(new task.IndexedRunnable(14, owner, view), 200L);
+      fragment.getViewBinding().container.setVisibility(View.VISIBLE);
+      View container = fragment.getViewBinding().container;
+      container.postDelayed(new task.IndexedRunnable(14, fragment, view), 200L);
       return;
     }
-    RealProfileFragment realProfileFragment2 = owner;
-    realProfileFragment2.getViewBinding().container.removeAllViews();
-    owner.getViewBinding().container.setVisibility(View.GONE);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.setVisibility(View.GONE);
   }
   public static void showProfileView(
-      RealProfileFragment realProfileFragment,
+      RealProfileFragment fragment,
       View view) {
-    addProfileView(realProfileFragment, view);
+    addProfileView(fragment, view);
   }
 
   private static final void addProfileView(
-      RealProfileFragment this$0,
+      RealProfileFragment fragment,
       View view) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Clearing first leaves only this view in the container, and re-adding a view it already holds
     // does not throw.
-    this$0.getViewBinding().container.removeAllViews();
-    this$0.getViewBinding().container.addView(view);
+    fragment.getViewBinding().container.removeAllViews();
+    fragment.getViewBinding().container.addView(view);
   }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class QuickFragmentClearLambda extends Lambda implements Function0 {
     public final RealQuickFragment fragment;
 
-    public QuickFragmentClearLambda(RealQuickFragment realQuickFragment) {
+    public QuickFragmentClearLambda(RealQuickFragment fragment) {
         super(0);
-        this.fragment = realQuickFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,8 +24,7 @@ public final class QuickFragmentClearLambda extends Lambda implements Function0 
     }
 
     public final void clearView() {
-        RealQuickFragment realQuickFragment = this.fragment;
-        realQuickFragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.removeAllViews();
         // 8 is View.GONE, so the emptied container also stops taking layout space.
         this.fragment.getBinding().container.setVisibility(8);
     }

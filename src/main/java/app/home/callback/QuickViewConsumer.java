@@ -9,11 +9,11 @@ import com.master.pro.home.fragment.real.RealQuickFragment;
  */
 public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
  implements kotlin.jvm.functions.Function1 {
-  public final RealQuickFragment owner;
+  public final RealQuickFragment fragment;
 
   public QuickViewConsumer(RealQuickFragment fragment) {
     super(1);
-    owner = fragment;
+    this.fragment = fragment;
   }
 
   @Override
@@ -24,32 +24,29 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
 
   public final void invoke(View view) {
     if (view != null) {
-      RealQuickFragment realQuickFragment = owner;
       // The container shows at once. The posted task runs on the UI thread no sooner than 200 ms
       // later.
-      realQuickFragment.getBinding().container.setVisibility(View.VISIBLE);
-      View view2 = owner.getBinding().container ;
-      RealQuickFragment owner = this.owner;
-      view2.postDelayed(new task.IndexedRunnable(15, owner, view), 200L);
+      fragment.getBinding().container.setVisibility(View.VISIBLE);
+      View container = fragment.getBinding().container;
+      container.postDelayed(new task.IndexedRunnable(15, fragment, view), 200L);
       return;
     }
-    RealQuickFragment realQuickFragment2 = owner;
-    realQuickFragment2.getBinding().container.removeAllViews();
-    owner.getBinding().container.setVisibility(View.GONE);
+    fragment.getBinding().container.removeAllViews();
+    fragment.getBinding().container.setVisibility(View.GONE);
   }
   public static void showQuickView(
-      RealQuickFragment realQuickFragment,
+      RealQuickFragment fragment,
       View view) {
-    addQuickView(realQuickFragment, view);
+    addQuickView(fragment, view);
   }
 
   private static final void addQuickView(
-      RealQuickFragment this$0,
+      RealQuickFragment fragment,
       View view) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Clearing first leaves only this view in the container and avoids re-adding a child it
     // already holds.
-    this$0.getBinding().container.removeAllViews();
-    this$0.getBinding().container.addView(view);
+    fragment.getBinding().container.removeAllViews();
+    fragment.getBinding().container.addView(view);
   }
 }

@@ -14,21 +14,19 @@ public final class SightBeadClickListener implements View.OnClickListener {
     public final int type;
     public final RealSightBeadFragment fragment;
 
-    public SightBeadClickListener(RealSightBeadFragment realSightBeadFragment, int type) {
+    public SightBeadClickListener(RealSightBeadFragment fragment, int type) {
         this.type = type;
-        this.fragment = realSightBeadFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int clickType = this.type;
-        RealSightBeadFragment realSightBeadFragment = this.fragment;
-        switch (clickType) {
+        switch (this.type) {
             // Type 0 closes the hosting activity; nothing happens when the fragment is detached
             // and getActivity() returns null.
             case 0: {
-                Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
-                Activity activity = realSightBeadFragment.getActivity();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
@@ -37,8 +35,8 @@ public final class SightBeadClickListener implements View.OnClickListener {
             }
             // Every other type calls goBack().
             default: {
-                Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
-                realSightBeadFragment.goBack();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.goBack();
                 return;
             }
         }

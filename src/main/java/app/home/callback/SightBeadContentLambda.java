@@ -21,15 +21,15 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
      * If the same view is already in the container, removeAllViews detaches it first, so addView
      * does not throw and only one child remains.
      */
-    public static void updateSightBeadView(RealSightBeadFragment realSightBeadFragment, View view) {
-        Intrinsics.checkNotNullParameter(realSightBeadFragment, "this$0");
-        realSightBeadFragment.getBinding().container.removeAllViews();
-        realSightBeadFragment.getBinding().container.addView(view);
+    public static void updateSightBeadView(RealSightBeadFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.addView(view);
     }
 
-    public SightBeadContentLambda(RealSightBeadFragment realSightBeadFragment) {
+    public SightBeadContentLambda(RealSightBeadFragment fragment) {
         super(1);
-        this.fragment = realSightBeadFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,16 +40,14 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         if (view != null) {
-            RealSightBeadFragment realSightBeadFragment2 = this.fragment;
             // 0 is View.VISIBLE; visibility changes immediately, while the view reaches the
             // runnable only after 200 ms.
-            realSightBeadFragment2.getBinding().container.setVisibility(0);
-            View view2 = realSightBeadFragment2.getBinding().container;
-            view2.postDelayed(new IndexedRunnable(12, realSightBeadFragment2, view), 200L);
+            fragment.getBinding().container.setVisibility(0);
+            View container = fragment.getBinding().container;
+            container.postDelayed(new IndexedRunnable(12, fragment, view), 200L);
             return;
         }
-        RealSightBeadFragment realSightBeadFragment3 = this.fragment;
-        realSightBeadFragment3.getBinding().container.removeAllViews();
-        realSightBeadFragment3.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.removeAllViews();
+        fragment.getBinding().container.setVisibility(8);
     }
 }

@@ -2,8 +2,6 @@ package app.home.callback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.master.pro.home.fragment.real.RealFaceCodeFragment;
-import com.master.pro.home.fragment.real.RealQuickFragment;
 import com.master.pro.mvvm.response.CpuTabInfo;
 import com.master.pro.mvvm.response.FaceCodeInfo;
 

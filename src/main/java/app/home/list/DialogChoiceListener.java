@@ -3,8 +3,6 @@ package app.home.list;
 import android.content.DialogInterface;
 
 import com.master.pro.home.fragment.fake.FakeHomeFragment;
-import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
-import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
     // Selects which dialog button action runs
