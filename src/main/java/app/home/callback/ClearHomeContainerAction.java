@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealHomeFragment;
 
 import kotlin.Unit;
@@ -20,12 +22,12 @@ public final class ClearHomeContainerAction extends Lambda implements Function0 
     }
 
     /**
-     * Children are dropped before hiding, so a later show starts empty; visibility 8 is View.GONE,
-     * so the container takes no space.
+     * Children are dropped before hiding, so a later show starts empty; with View.GONE the
+     * container takes no space.
      */
     public final void invokeVoid() {
         this.fragment.getBinding().container.removeAllViews();
-        this.fragment.getBinding().container.setVisibility(8);
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 
     @Override

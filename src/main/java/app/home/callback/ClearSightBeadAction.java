@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
 import kotlin.Unit;
@@ -20,12 +22,12 @@ public final class ClearSightBeadAction extends Lambda implements Function0 {
     }
 
     /**
-     * Removes every child before hiding, so the container is empty when shown again; 8 is
-     * View.GONE, which also frees its layout space.
+     * Removes every child before hiding, so the container is empty when shown again; View.GONE
+     * also frees its layout space.
      */
     public final void invokeVoid() {
         this.fragment.getBinding().container.removeAllViews();
-        this.fragment.getBinding().container.setVisibility(8);
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class FaceCodeShareClickListener implements View.OnClickListener {
         Bitmap thumb = targetBitmap.element;
         // Ends with a toast and sends no request when WeChat is not installed.
         if (!MiniProgramLauncher.isWeChatInstalled(context)) {
-            Toast.makeText(context, "未安装微信，不能进行分享!", 0).show();
+            Toast.makeText(context, "未安装微信，不能进行分享!", Toast.LENGTH_SHORT).show();
             return;
         }
         IWXAPI msgApi = WeChatSdk.Holder.INSTANCE.getApi(context);
@@ -72,7 +72,7 @@ public final class FaceCodeShareClickListener implements View.OnClickListener {
         switch (shareScene) {
             case SHARE_2_CIRCLE_OF_FRIENDS:
                 if (!MiniProgramLauncher.isTimelineSupported(context)) {
-                    Toast.makeText(context, "您的微信版本过低，不支持分享到朋友圈!", 0).show();
+                    Toast.makeText(context, "您的微信版本过低，不支持分享到朋友圈!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;

@@ -40,14 +40,14 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         if (view != null) {
-            // 0 is View.VISIBLE; the container shows at once, but the view reaches the posted
+            // The container shows at once, but the view reaches the posted
             // runnable only 200 ms later.
-            fragment.getBinding().container.setVisibility(0);
+            fragment.getBinding().container.setVisibility(View.VISIBLE);
             View container = fragment.getBinding().container;
             container.postDelayed(new IndexedRunnable(11, fragment, view), 200L);
             return;
         }
         fragment.getBinding().container.removeAllViews();
-        fragment.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that empties the hero list container and sets View.GONE (8), so it takes
+ * Zero-argument callback that empties the hero list container and sets View.GONE, so it takes
  * no layout space.
  */
 public final class HeroListHideLambda extends Lambda implements Function0 {
@@ -26,6 +28,6 @@ public final class HeroListHideLambda extends Lambda implements Function0 {
 
     public final void hideView() {
         fragment.getBinding().container.removeAllViews();
-        this.fragment.getBinding().container.setVisibility(8);
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealWallpaperFragment;
 
 import kotlin.Unit;
@@ -20,12 +22,12 @@ public final class HideWallpaperContainerAction extends Lambda implements Functi
     }
 
     /**
-     * Empties the container first, then sets View.GONE (8), so no old wallpaper view remains when
+     * Empties the container first, then sets View.GONE, so no old wallpaper view remains when
      * it is shown again.
      */
     public final void invokeVoid() {
         this.fragment.getBinding().container.removeAllViews();
-        this.fragment.getBinding().container.setVisibility(8);
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 
     @Override

@@ -29,16 +29,16 @@ public final class HomeViewLambda extends Lambda implements Function1 {
     }
 
     /**
-     * A null view clears the container and hides it (GONE, 8). Any other view makes it VISIBLE (0)
+     * A null view clears the container and hides it (GONE). Any other view makes it VISIBLE
      * at once, while the view itself is added after the delay.
      */
     public final void invoke(View view) {
         if (view == null) {
             fragment.getBinding().container.removeAllViews();
-            fragment.getBinding().container.setVisibility(8);
+            fragment.getBinding().container.setVisibility(View.GONE);
             return;
         }
-        fragment.getBinding().container.setVisibility(0);
+        fragment.getBinding().container.setVisibility(View.VISIBLE);
         View container = fragment.getBinding().container;
         // 延迟 200ms 后把视图放入容器
         container.postDelayed(new IndexedRunnable(12, fragment, view), 200L);

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealQuickFragment;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class QuickFragmentClearLambda extends Lambda implements Function0 
 
     public final void clearView() {
         fragment.getBinding().container.removeAllViews();
-        // 8 is View.GONE, so the emptied container also stops taking layout space.
-        this.fragment.getBinding().container.setVisibility(8);
+        // With View.GONE the emptied container also stops taking layout space.
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

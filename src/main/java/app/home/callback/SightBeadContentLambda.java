@@ -40,14 +40,14 @@ public final class SightBeadContentLambda extends Lambda implements Function1 {
 
     public final void invoke(View view) {
         if (view != null) {
-            // 0 is View.VISIBLE; visibility changes immediately, while the view reaches the
+            // Visibility changes immediately, while the view reaches the
             // runnable only after 200 ms.
-            fragment.getBinding().container.setVisibility(0);
+            fragment.getBinding().container.setVisibility(View.VISIBLE);
             View container = fragment.getBinding().container;
             container.postDelayed(new IndexedRunnable(12, fragment, view), 200L);
             return;
         }
         fragment.getBinding().container.removeAllViews();
-        fragment.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

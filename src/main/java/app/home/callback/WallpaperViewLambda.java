@@ -29,16 +29,16 @@ public final class WallpaperViewLambda extends Lambda implements Function1 {
     }
 
     /**
-     * A null view clears the container and sets it to GONE (8). Otherwise the container becomes
-     * VISIBLE (0) at once, while the view is only added after the delay.
+     * A null view clears the container and sets it to GONE. Otherwise the container becomes
+     * VISIBLE at once, while the view is only added after the delay.
      */
     public final void invoke(View view) {
         if (view == null) {
             fragment.getBinding().container.removeAllViews();
-            fragment.getBinding().container.setVisibility(8);
+            fragment.getBinding().container.setVisibility(View.GONE);
             return;
         }
-        fragment.getBinding().container.setVisibility(0);
+        fragment.getBinding().container.setVisibility(View.VISIBLE);
         View container = fragment.getBinding().container;
         // 延迟 200ms 后把视图放入容器
         container.postDelayed(new IndexedRunnable(16, fragment, view), 200L);

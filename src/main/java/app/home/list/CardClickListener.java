@@ -2,6 +2,7 @@ package app.home.list;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -57,7 +58,7 @@ public final class CardClickListener implements View.OnClickListener {
                 ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
                 ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
                 if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ofPropertyValuesHolder.setRepeatCount(-1);
+                    ofPropertyValuesHolder.setRepeatCount(ValueAnimator.INFINITE);
                 }
                 ofPropertyValuesHolder.start();
                 // The QuickItemInfo built from the CPU asset path is handed on right after the

@@ -56,11 +56,11 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding.actionButton.setText("获取战力");
             this.binding.actionButton.setTag(R.id.sight_bead, heroInfo);
             this.binding.actionButton.setOnClickListener(HeroAdapter.this.clickListener);
-            this.binding.contentLayout.setVisibility(0);
-            // The placeholder becomes INVISIBLE (4), not GONE, so it keeps its space in the
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            // The placeholder becomes INVISIBLE, not GONE, so it keeps its space in the
             // layout.
-            this.binding.placeholderLayout.setVisibility(4);
-            this.binding.heroIcon.setVisibility(0);
+            this.binding.placeholderLayout.setVisibility(View.INVISIBLE);
+            this.binding.heroIcon.setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(this.binding.heroIcon).load(heroInfo.getIconUrl()).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(this.binding.heroIcon);
         }
     }

@@ -68,14 +68,14 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
 
         public final void invoke(boolean z) {
             // On success the item opens first, and then the adapter's container is emptied and
-            // hidden (GONE is 8).
+            // hidden (GONE).
             if (z) {
                 HeroAdapter heroAdapter = this.adapter;
                 View view = this.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
                 heroAdapter.openItemDetail(view);
                 this.adapter.container.removeAllViews();
-                this.adapter.container.setVisibility(8);
+                this.adapter.container.setVisibility(View.GONE);
                 return;
             }
             // A false result leaves the container as it is and only shows a toast.
