@@ -48,7 +48,7 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
             it.setTabSelected(false);
         }
 
-        ((HomeTabBean)this.getTabs().get(position)).setTabSelected(true);
+        this.getTabs().get(position).setTabSelected(true);
         this.notifyDataSetChanged();
     }
 
@@ -94,15 +94,15 @@ public final class HomeTabAdapter extends RecyclerView.Adapter {
         @Override
         public final void bind(Object item) {
             HomeTabBean data = (HomeTabBean) item;
-            ((AppCompatTextView) this.binding.textView).setText(data.getTabName());
+            this.binding.textView.setText(data.getTabName());
             // Only the icon changes with selection. The text is set the same way either way.
             if (data.getTabSelected()) {
-                ((AppCompatImageView) this.binding.iconView).setImageResource(data.getTabSelectedIcon());
+                this.binding.iconView.setImageResource(data.getTabSelectedIcon());
             } else {
-                ((AppCompatImageView) this.binding.iconView).setImageResource(data.getTabUnSelectedIcon());
+                this.binding.iconView.setImageResource(data.getTabUnSelectedIcon());
             }
 
-            View iconView = (AppCompatImageView) this.binding.iconView;
+            View iconView = this.binding.iconView;
             // Only the icon is clickable, not the whole row. A new listener is made on each bind
             // so it captures this bind's data and holder.
             iconView.setOnClickListener(new TabClickListener(HomeTabAdapter.this, this, data));
