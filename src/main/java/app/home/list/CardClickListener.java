@@ -50,17 +50,17 @@ public final class CardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "$data");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
-                Boolean bool = Boolean.FALSE;
-                Long l = 300L;
-                // Shrinks the view to 80% and back on both axes as press feedback. l is never null
-                // and bool is FALSE, so it always runs once for 300 ms.
-                ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
-                ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
-                ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ofPropertyValuesHolder.setRepeatCount(ValueAnimator.INFINITE);
+                Boolean repeatForever = Boolean.FALSE;
+                Long duration = 300L;
+                // Shrinks the view to 80% and back on both axes as press feedback. duration is never null
+                // and repeatForever is FALSE, so it always runs once for 300 ms.
+                ObjectAnimator pressAnimator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
+                pressAnimator.setDuration(duration != null ? duration.longValue() : 300L);
+                pressAnimator.setInterpolator(new LinearInterpolator());
+                if (kotlin.jvm.internal.Intrinsics.areEqual(repeatForever, Boolean.TRUE)) {
+                    pressAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 }
-                ofPropertyValuesHolder.start();
+                pressAnimator.start();
                 // The QuickItemInfo built from the CPU asset path is handed on right after the
                 // animation starts, without waiting for it to finish.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new QuickItemInfo(cpuInfo.getCpuAssetsFilePath()));
@@ -126,9 +126,9 @@ public final class CardClickListener implements View.OnClickListener {
         }
     }
 
-    public CardClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.data = obj2;
+    public CardClickListener(int type, Object owner, Object data) {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
     }
 }

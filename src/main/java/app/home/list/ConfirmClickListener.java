@@ -8,14 +8,14 @@ import ad.AdHelper;
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     // 0 shows the reward ad directly, otherwise delegates to the unlock dialog action
     public final int type;
-    public final HeroAdapter owner;
+    public final HeroAdapter adapter;
     public final View view;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                HeroAdapter heroAdapter = this.owner;
+                HeroAdapter heroAdapter = this.adapter;
                 View view = this.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
                 // The other type reaches the same reward ad through onUnlock with
@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 AdHelper.showRewardAd(new HideViewAction(heroAdapter, view), heroAdapter.activity, new ConfirmHideViewAction(heroAdapter, view));
                 return;
             default:
-                UnlockDialogLambda.onUnlock(this.owner, this.view, dialogInterface, i);
+                UnlockDialogLambda.onUnlock(this.adapter, this.view, dialogInterface, which);
                 return;
         }
     }
@@ -33,9 +33,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
      * Arguments are adapter, view, then type, unlike the sibling listeners, which take the type
      * first.
      */
-    public ConfirmClickListener(HeroAdapter heroAdapter, View view, int i) {
-        this.type = i;
-        this.owner = heroAdapter;
+    public ConfirmClickListener(HeroAdapter heroAdapter, View view, int type) {
+        this.type = type;
+        this.adapter = heroAdapter;
         this.view = view;
     }
 }

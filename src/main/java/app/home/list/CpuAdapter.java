@@ -48,14 +48,14 @@ public final class CpuAdapter extends RecyclerView.Adapter {
     public final class CpuViewHolder extends BaseViewHolder {
         public final ItemCpuInfoBinding binding;
 
-        public CpuViewHolder(ItemCpuInfoBinding itemCpuInfoBinding) {
-            super(itemCpuInfoBinding);
-            this.binding = itemCpuInfoBinding;
+        public CpuViewHolder(ItemCpuInfoBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         @Override
-        public final void bind(Object obj) {
-            CpuInfo cpuInfo = (CpuInfo) obj;
+        public final void bind(Object item) {
+            CpuInfo cpuInfo = (CpuInfo) item;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "data");
             Number cpuIconRes = cpuInfo.getCpuIconRes();
             // With no icon resource the image is cleared, so a recycled holder shows no earlier
@@ -88,40 +88,40 @@ public final class CpuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        baseViewHolder.bind(((List) this.cpuList.getValue()).get(i));
+        baseViewHolder.bind(((List) this.cpuList.getValue()).get(position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cpu_info, viewGroup, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cpu_info, parent, false);
         // missingId is updated before each lookup, so the exception names the first view not
         // found. view_line must exist even though the binding does not keep it.
         int missingId = R.id.siv_cpu_icon;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(R.id.siv_cpu_icon, inflate);
-        if (shapeableImageView != null) {
+        ShapeableImageView iconView = (ShapeableImageView) ViewFinder.findChildViewById(R.id.siv_cpu_icon, view);
+        if (iconView != null) {
             missingId = R.id.tv_confirm;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_confirm, inflate);
-            if (appCompatTextView != null) {
+            AppCompatTextView confirmView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_confirm, view);
+            if (confirmView != null) {
                 missingId = R.id.tv_cpu_desc;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_desc, inflate);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView descView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_desc, view);
+                if (descView != null) {
                     missingId = R.id.tv_cpu_name;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_name, inflate);
-                    if (appCompatTextView3 != null) {
+                    AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cpu_name, view);
+                    if (nameView != null) {
                         missingId = R.id.view_line;
-                        View viewLine = ViewFinder.findChildViewById(R.id.view_line, inflate);
+                        View viewLine = ViewFinder.findChildViewById(R.id.view_line, view);
                         if (viewLine != null) {
-                            return new CpuViewHolder(new ItemCpuInfoBinding((ConstraintLayout) inflate, shapeableImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
+                            return new CpuViewHolder(new ItemCpuInfoBinding((ConstraintLayout) view, iconView, confirmView, descView, nameView));
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -24,20 +24,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     // Selects which dialog button action runs on the target
     public final int type;
 
-    public DialogActionListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DialogActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 // Type 0 opens the card purchase screen from the hero adapter's activity.
-                UnlockDialogLambda.onVipPurchase((HeroAdapter) this.target, dialogInterface, i);
+                UnlockDialogLambda.onVipPurchase((HeroAdapter) this.target, dialogInterface, which);
                 return;
             case 1:
-                FakeHomeFragment.Fake120ClickListener.onPermissionGrantClick((FakeHomeFragment) this.target, dialogInterface, i);
+                FakeHomeFragment.Fake120ClickListener.onPermissionGrantClick((FakeHomeFragment) this.target, dialogInterface, which);
                 return;
             case 2: {
                 FakeProfessionAvatarFragment fakeProfessionAvatarFragment = (FakeProfessionAvatarFragment) this.target;
@@ -51,11 +51,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             }
             case 3:
-                UnlockDialogAction.openCardPurchase((RealProfessionAvatarFragment) this.target, dialogInterface, i);
+                UnlockDialogAction.openCardPurchase((RealProfessionAvatarFragment) this.target, dialogInterface, which);
                 return;
             default:
                 // Any type above 3 is taken to be the wallpaper fragment.
-                VipDialogAction.onCardPurchaseClick((RealWallpaperFragment) this.target, dialogInterface, i);
+                VipDialogAction.onCardPurchaseClick((RealWallpaperFragment) this.target, dialogInterface, which);
                 return;
         }
     }

@@ -41,9 +41,9 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final class HeroViewHolder extends BaseViewHolder<HeroInfo> {
         public final HeroItemBinding binding;
 
-        public HeroViewHolder(HeroItemBinding heroItemBinding) {
-            super(heroItemBinding);
-            this.binding = heroItemBinding;
+        public HeroViewHolder(HeroItemBinding binding) {
+            super(binding);
+            this.binding = binding;
         }
 
         @Override
@@ -65,9 +65,9 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public HeroAdapter(AppCompatActivity appCompatActivity, FrameLayout frameLayout) {
-        this.activity = appCompatActivity;
-        this.container = frameLayout;
+    public HeroAdapter(AppCompatActivity activity, FrameLayout container) {
+        this.activity = activity;
+        this.container = container;
         this.heroList = kotlin.LazyKt.lazy(HeroListSupplier.INSTANCE);
         this.clickListener = new app.click.ViewClickDispatcher(5, this);
         // The upgrade dialog comes from TaskDialogFactory with this adapter. Callers check it
@@ -85,21 +85,20 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A null activity makes the click do nothing.
             if (context != null) {
                 FloatConfig floatConfig = null;
-                FloatingWindow floatHelper = FloatManager.findWindow("sightBeadFloatTag");
-                if (floatHelper != null) {
-                    floatConfig = floatHelper.config;
+                FloatingWindow floatingWindow = FloatManager.findWindow("sightBeadFloatTag");
+                if (floatingWindow != null) {
+                    floatConfig = floatingWindow.config;
                 }
-                // With no helper or config under sightBeadFloatTag, the bead counts as not shown.
+                // With no window or config under sightBeadFloatTag, the bead counts as not shown.
                 if (floatConfig != null ? floatConfig.isShow() : false) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                    AlertDialog.Builder params = builder;
-                    params.setTitle("提示");
-                    params.setMessage("确认关闭当前准星，切换另一个吗？");
+                    builder.setTitle("提示");
+                    builder.setMessage("确认关闭当前准星，切换另一个吗？");
                     // The dialog cannot be cancelled, so the user must pick a button. Confirming
                     // hands the context and the tag to DialogActionListener type 2.
-                    params.setCancelable(false);
-                    params.setNegativeButton("取消", new DialogChoiceListener(0));
-                    params.setPositiveButton("确认", new app.profile.click.DialogActionListener(2, context, tag));
+                    builder.setCancelable(false);
+                    builder.setNegativeButton("取消", new DialogChoiceListener(0));
+                    builder.setPositiveButton("确认", new app.profile.click.DialogActionListener(2, context, tag));
                     builder.create().show();
                     return;
                 }
@@ -131,18 +130,18 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // onCreateViewHolder only creates HeroViewHolder, so the check never skips a holder made
         // here.
-        if (viewHolder instanceof HeroViewHolder) {
-            ((HeroViewHolder) viewHolder).bind((HeroInfo) ((List) this.heroList.getValue()).get(i));
+        if (holder instanceof HeroViewHolder) {
+            ((HeroViewHolder) holder).bind((HeroInfo) ((List) this.heroList.getValue()).get(position));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new HeroViewHolder(HeroItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        return new HeroViewHolder(HeroItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

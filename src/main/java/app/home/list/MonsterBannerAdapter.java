@@ -23,7 +23,7 @@ import views.ViewFinder;
  * banner_model_data tag, set before the listener is attached.
  */
 public final class MonsterBannerAdapter extends BannerAdapter {
-    public final BannerClickListener indicator = new BannerClickListener(1);
+    public final BannerClickListener bannerClickListener = new BannerClickListener(1);
 
     public MonsterBannerAdapter(List list) {
         super(list);
@@ -32,15 +32,15 @@ public final class MonsterBannerAdapter extends BannerAdapter {
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
         public final ItemBannerViewBinding binding;
 
-        public BannerViewHolder(ItemBannerViewBinding itemBannerViewBinding) {
-            super(itemBannerViewBinding.rootView);
-            this.binding = itemBannerViewBinding;
+        public BannerViewHolder(ItemBannerViewBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
         }
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return super.getItemViewType(i);
+    public final int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MonsterBannerAdapter extends BannerAdapter {
         if (viewHolder instanceof BannerViewHolder) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
             bannerViewHolder.binding.ivBanner.setTag(R.id.banner_model_data, monsterBannerData);
-            bannerViewHolder.binding.ivBanner.setOnClickListener(MonsterBannerAdapter.this.indicator);
+            bannerViewHolder.binding.ivBanner.setOnClickListener(MonsterBannerAdapter.this.bannerClickListener);
             // A null data item still makes the image request, with a null URL, instead of skipping
             // it.
             com.bumptech.glide.Glide.with(bannerViewHolder.binding.ivBanner).load(monsterBannerData != null ? monsterBannerData.getBannerImageUrl() : null).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(bannerViewHolder.binding.ivBanner);
@@ -59,14 +59,14 @@ public final class MonsterBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public final Object onCreateHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_banner_view, viewGroup, false);
+    public final Object onCreateHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.item_banner_view, parent, false);
         int missingId = R.id.iv_banner;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_banner, inflate);
-        if (appCompatImageView != null) {
-            return new BannerViewHolder(new ItemBannerViewBinding((ConstraintLayout) inflate, appCompatImageView));
+        AppCompatImageView bannerView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_banner, view);
+        if (bannerView != null) {
+            return new BannerViewHolder(new ItemBannerViewBinding((ConstraintLayout) view, bannerView));
         }
         // missingId only ever holds iv_banner, the single required view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -66,10 +66,10 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(boolean z) {
+        public final void invoke(boolean rewarded) {
             // On success the item opens first, and then the adapter's container is emptied and
             // hidden (GONE).
-            if (z) {
+            if (rewarded) {
                 HeroAdapter heroAdapter = this.adapter;
                 View view = this.view;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -89,12 +89,12 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
         this.view = view;
     }
 
-    private static final void invoke$lambda$4$lambda$3$lambda$0(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int i) {
+    private static final void showUnlockAd(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int which) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
         AdHelper.showRewardAd(new TaskCompleteAction(heroAdapter), heroAdapter.activity, new UnlockResultLambda(heroAdapter, view));
     }
 
-    private static final void invoke$lambda$4$lambda$3$lambda$1(HeroAdapter heroAdapter, DialogInterface dialogInterface, int i) {
+    private static final void openCardPurchase(HeroAdapter heroAdapter, DialogInterface dialogInterface, int which) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heroAdapter, "this$0");
         heroAdapter.activity.startActivity(new Intent(heroAdapter.activity, CardNumPurchaseActivity.class));
     }
@@ -102,7 +102,7 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
     /**
      * Does nothing. The dialog closes on its own after a button click.
      */
-    private static final void invoke$lambda$4$lambda$3$lambda$2(DialogInterface dialogInterface, int i) {
+    private static final void ignoreClick(DialogInterface dialogInterface, int which) {
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     // Without access, shows the upgrade dialog or offers an ad to unlock
-    public final void invoke(boolean z) {
-        if (z) {
+    public final void invoke(boolean hasAccess) {
+        if (hasAccess) {
             HeroAdapter heroAdapter = this.adapter;
             View view = this.view;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -124,10 +124,10 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
                 vipDialog.show();
             }
         } else {
-            AppCompatActivity appCompatActivity = this.adapter.activity;
-            if (appCompatActivity != null) {
+            AppCompatActivity activity = this.adapter.activity;
+            if (activity != null) {
                 View view = this.view;
-                AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("查看战力");
                 builder.setMessage("观看广告，即可查看战力情况。");
                 // The dialog cannot be cancelled, so a button must be chosen. The negative button
@@ -149,15 +149,15 @@ public final class UnlockDialogLambda extends kotlin.jvm.internal.Lambda impleme
      * These static bridges let the listener classes reach the private handlers. Each forwards its
      * arguments unchanged.
      */
-    public static void onVipPurchase(HeroAdapter heroAdapter, DialogInterface dialogInterface, int i) {
-        invoke$lambda$4$lambda$3$lambda$1(heroAdapter, dialogInterface, i);
+    public static void onVipPurchase(HeroAdapter heroAdapter, DialogInterface dialogInterface, int which) {
+        openCardPurchase(heroAdapter, dialogInterface, which);
     }
 
-    public static void onDismiss(DialogInterface dialogInterface, int i) {
-        invoke$lambda$4$lambda$3$lambda$2(dialogInterface, i);
+    public static void onDismiss(DialogInterface dialogInterface, int which) {
+        ignoreClick(dialogInterface, which);
     }
 
-    public static void onUnlock(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int i) {
-        invoke$lambda$4$lambda$3$lambda$0(heroAdapter, view, dialogInterface, i);
+    public static void onUnlock(HeroAdapter heroAdapter, View view, DialogInterface dialogInterface, int which) {
+        showUnlockAd(heroAdapter, view, dialogInterface, which);
     }
 }
