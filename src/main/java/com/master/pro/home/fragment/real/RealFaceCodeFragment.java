@@ -21,7 +21,7 @@ import app.home.callback.ClearFaceCodeAction;
 import app.home.callback.FaceCodeClickListener;
 import app.home.callback.FaceCodePagerAdapter;
 import app.home.callback.FaceCodeViewConsumer;
-import app.home.callback.NoOpProfileAction;
+import app.home.callback.NoOpFaceCodeAction;
 import app.home.callback.TabTitleBinder;
 
 import com.google.android.material.tabs.TabLayout;
@@ -173,7 +173,7 @@ public final class RealFaceCodeFragment extends BaseFragment {
         // The ad load is skipped when the fragment has no activity.
         if (activity != null) {
             AdHelper adHelper = AdHelper.INSTANCE;
-            adHelper.loadAd(NoOpProfileAction.INSTANCE, activity, true, new FaceCodeViewConsumer(this), new ClearFaceCodeAction(this), true);
+            adHelper.loadAd(NoOpFaceCodeAction.INSTANCE, activity, true, new FaceCodeViewConsumer(this), new ClearFaceCodeAction(this), true);
         }
     }
 

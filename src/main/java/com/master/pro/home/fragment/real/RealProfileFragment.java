@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.ClearProfileAction;
 import app.home.callback.GrayscaleToggleAction;
-import app.home.callback.NoOpFaceCodeAction;
+import app.home.callback.NoOpProfileAction;
 import app.home.callback.ProfileClickListener;
 import app.home.callback.ProfileItemClickListener;
 import app.home.callback.ProfileViewConsumer;
@@ -252,7 +252,7 @@ public final class RealProfileFragment extends BaseFragment {
         // left untouched in this pass.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdHelper.INSTANCE.show(NoOpFaceCodeAction.INSTANCE, activity, Boolean.FALSE, new ProfileViewConsumer(this), new ClearProfileAction(this), Boolean.TRUE);
+            AdHelper.INSTANCE.show(NoOpProfileAction.INSTANCE, activity, Boolean.FALSE, new ProfileViewConsumer(this), new ClearProfileAction(this), Boolean.TRUE);
         }
         getViewBinding().ivStartGame.setOnClickListener(new ProfileItemClickListener(this, 3));
         getViewBinding().ivAbout.setOnClickListener(new ProfileClickListener(this, 4));
