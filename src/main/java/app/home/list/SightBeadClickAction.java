@@ -34,13 +34,13 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
      * as the direct branch in invoke.
      */
     private static final void openSettings(BaseActivity contextActivity, Object sightBead,
-                                           DialogInterface dialogInterface, int i) {
+                                           DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
 
         EasyFloat.dismiss("sightBeadFloatTag");
-        Intent intent = new Intent((Context)contextActivity, SightBeadSettingActivity.class);
+        Intent intent = new Intent(contextActivity, SightBeadSettingActivity.class);
         // Uses the same extra key as the direct branch in invoke. Both paths must stay identical.
         intent.putExtra("bundle_key_slight_bead", (Serializable)sightBead);
         contextActivity.startActivity(intent);
@@ -69,7 +69,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
             // Null or any other type in the tag means the click does nothing.
             Object sightBead = this.clickedView.getTag(R.id.sight_bead);
             if (sightBead instanceof SightBeadInfo) {
-                Context contextActivity = (Context) this.adapter.activity;
+                Context contextActivity = this.adapter.activity;
                 if (contextActivity != null) {
                     // If no window is registered under the tag, or its config is null, isShow
                     // stays false and settings open without asking.
@@ -78,7 +78,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
                     boolean isShow = config == null ? false : config.isShow();
                     // A sight bead is already floating: ask before switching to another one
                     if (isShow) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder((Context)this.adapter.activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
                         builder.setTitle("提示");
                         builder.setMessage("确认关闭当前准星，切换另一个吗？");
                         // Not cancelable, so the dialog closes only through its two buttons.

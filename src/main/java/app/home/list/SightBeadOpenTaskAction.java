@@ -1,6 +1,5 @@
 package app.home.list;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.master.pro.v2_task.activity.V2TaskActivity;
@@ -18,8 +17,8 @@ public final class SightBeadOpenTaskAction extends kotlin.jvm.internal.Lambda im
      * Only reached from the dialog, which is built only when the adapter's activity is non-null.
      */
     public final void openTaskActivity() {
-        Intent intent = new Intent((Context)this.adapter.activity, V2TaskActivity.class);
-        ((Context)this.adapter.activity).startActivity(intent);
+        Intent intent = new Intent(this.adapter.activity, V2TaskActivity.class);
+        this.adapter.activity.startActivity(intent);
     }
 
     public SightBeadOpenTaskAction(SightBeadAdapter adapter) {
