@@ -14,9 +14,9 @@ import java.util.List;
 public final class CpuTabPagerAdapter extends FragmentStateAdapter {
     public final List<CpuTabInfo> cpuTabs;
 
-    public CpuTabPagerAdapter(RealQuickFragment realQuickFragment, List<CpuTabInfo> list) {
-        super(realQuickFragment);
-        this.cpuTabs = list;
+    public CpuTabPagerAdapter(RealQuickFragment fragment, List<CpuTabInfo> cpuTabs) {
+        super(fragment);
+        this.cpuTabs = cpuTabs;
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class FaceCodePagerAdapter extends FragmentStateAdapter {
     List<List<FaceCodeInfo>> list = faceCodeGroups;
     // position must be below getItemCount(). A new fragment is returned on every call, as
     // FragmentStateAdapter requires.
-    List<FaceCodeInfo> list2 = list == null ? null : list.get(position);
+    List<FaceCodeInfo> group = list == null ? null : list.get(position);
     FaceCodeFragment faceCodeFragment = new FaceCodeFragment(new FaceCodeTaskAction(fragment));
     // A null or empty group gives a fragment with no arguments. Otherwise the group is passed as
     // JSON under "bundle_face_code_list".
-    if (list2 != null && !list2.isEmpty()) {
+    if (group != null && !group.isEmpty()) {
       Bundle bundle = new Bundle();
-      String json = new Gson().toJson(list2);
+      String json = new Gson().toJson(group);
       bundle.putString("bundle_face_code_list", json);
       faceCodeFragment.setArguments(bundle);
     }

@@ -22,32 +22,32 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
 
   @Override
   public final void onConfigureTab(TabLayout.Tab tab, int position) {
-    String str = null;
+    String title = null;
     switch (type) {
       case 0:
-        List list = items;
+        List groups = items;
         // Null items or null entries leave the tab text null. position must lie within items, and
         // a group must be non-empty because its first element gives the title.
-        if (list != null) {
-          List list2 = (List) list.get(position);
-          if (list2 != null) {
-            FaceCodeInfo faceCodeInfo = (FaceCodeInfo) list2.get(0);
+        if (groups != null) {
+          List group = (List) groups.get(position);
+          if (group != null) {
+            FaceCodeInfo faceCodeInfo = (FaceCodeInfo) group.get(0);
             if (faceCodeInfo != null) {
-              str = faceCodeInfo.getModelTypeTitle();
+              title = faceCodeInfo.getModelTypeTitle();
             }
           }
         }
-        tab.setText(str);
+        tab.setText(title);
         return;
       default:
-        List list3 = items;
-        if (list3 != null) {
-          CpuTabInfo cpuTabInfo = (CpuTabInfo) list3.get(position);
+        List tabs = items;
+        if (tabs != null) {
+          CpuTabInfo cpuTabInfo = (CpuTabInfo) tabs.get(position);
           if (cpuTabInfo != null) {
-            str = cpuTabInfo.getTypeTitle();
+            title = cpuTabInfo.getTypeTitle();
           }
         }
-        tab.setText(str);
+        tab.setText(title);
         return;
     }
   }
