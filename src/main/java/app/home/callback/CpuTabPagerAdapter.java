@@ -14,14 +14,13 @@ import java.util.List;
 public final class CpuTabPagerAdapter extends FragmentStateAdapter {
     public final List<CpuTabInfo> cpuTabs;
 
-    public CpuTabPagerAdapter(RealQuickFragment realQuickFragment, List<CpuTabInfo> list) {
-        super(realQuickFragment);
-        this.cpuTabs = list;
+    public CpuTabPagerAdapter(RealQuickFragment fragment, List<CpuTabInfo> cpuTabs) {
+        super(fragment);
+        this.cpuTabs = cpuTabs;
     }
 
     @Override
     public final Fragment createFragment(int position) {
-        int initMarker = RealCpuFragment.initMarker;
         List<CpuTabInfo> list = this.cpuTabs;
         // With a null tab list the page gets a null "bundle_cpu" argument, though getItemCount
         // then reports zero pages.

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
 import kotlin.Unit;
@@ -7,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that empties the hero list container and sets View.GONE (8), so it takes
+ * Zero-argument callback that empties the hero list container and sets View.GONE, so it takes
  * no layout space.
  */
 public final class HeroListHideLambda extends Lambda implements Function0 {
     public final RealHeroListFragment fragment;
 
-    public HeroListHideLambda(RealHeroListFragment realHeroListFragment) {
+    public HeroListHideLambda(RealHeroListFragment fragment) {
         super(0);
-        this.fragment = realHeroListFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,9 +27,7 @@ public final class HeroListHideLambda extends Lambda implements Function0 {
     }
 
     public final void hideView() {
-        RealHeroListFragment realHeroListFragment = this.fragment;
-        int initMarker = RealHeroListFragment.initMarker;
-        realHeroListFragment.getBinding().container.removeAllViews();
-        this.fragment.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.removeAllViews();
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.home.callback;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.real.RealQuickFragment;
 
 import kotlin.Unit;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class QuickFragmentClearLambda extends Lambda implements Function0 {
     public final RealQuickFragment fragment;
 
-    public QuickFragmentClearLambda(RealQuickFragment realQuickFragment) {
+    public QuickFragmentClearLambda(RealQuickFragment fragment) {
         super(0);
-        this.fragment = realQuickFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,10 +26,8 @@ public final class QuickFragmentClearLambda extends Lambda implements Function0 
     }
 
     public final void clearView() {
-        RealQuickFragment realQuickFragment = this.fragment;
-        int initMarker = RealQuickFragment.initMarker;
-        realQuickFragment.getBinding().container.removeAllViews();
-        // 8 is View.GONE, so the emptied container also stops taking layout space.
-        this.fragment.getBinding().container.setVisibility(8);
+        fragment.getBinding().container.removeAllViews();
+        // With View.GONE the emptied container also stops taking layout space.
+        this.fragment.getBinding().container.setVisibility(View.GONE);
     }
 }

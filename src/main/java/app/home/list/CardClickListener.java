@@ -2,6 +2,7 @@ package app.home.list;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -49,17 +50,17 @@ public final class CardClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cpuInfo, "$data");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
-                Boolean bool = Boolean.FALSE;
-                Long l = 300L;
-                // Shrinks the view to 80% and back on both axes as press feedback. l is never null
-                // and bool is FALSE, so it always runs once for 300 ms.
-                ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
-                ofPropertyValuesHolder.setDuration(l != null ? l.longValue() : 300L);
-                ofPropertyValuesHolder.setInterpolator(new LinearInterpolator());
-                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ofPropertyValuesHolder.setRepeatCount(-1);
+                Boolean repeatForever = Boolean.FALSE;
+                Long duration = 300L;
+                // Shrinks the view to 80% and back on both axes as press feedback. duration is never null
+                // and repeatForever is FALSE, so it always runs once for 300 ms.
+                ObjectAnimator pressAnimator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.8f, 1.0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 0.8f, 1.0f));
+                pressAnimator.setDuration(duration != null ? duration.longValue() : 300L);
+                pressAnimator.setInterpolator(new LinearInterpolator());
+                if (kotlin.jvm.internal.Intrinsics.areEqual(repeatForever, Boolean.TRUE)) {
+                    pressAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 }
-                ofPropertyValuesHolder.start();
+                pressAnimator.start();
                 // The QuickItemInfo built from the CPU asset path is handed on right after the
                 // animation starts, without waiting for it to finish.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new QuickItemInfo(cpuInfo.getCpuAssetsFilePath()));
@@ -67,7 +68,6 @@ public final class CardClickListener implements View.OnClickListener {
             case 1:
                 BlogAdapter blogAdapter = (BlogAdapter) this.owner;
                 BlogInfo blogInfo = (BlogInfo) this.data;
-                int blogViewType = BlogAdapter.BlogViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blogInfo, "$data");
                 // Saving belongs to the adapter, so each BlogAdapter decides what its onSaveClick
@@ -103,7 +103,6 @@ public final class CardClickListener implements View.OnClickListener {
             case 3:
                 IKunDetailAdapter.IKunDetailViewHolder iKunDetailViewHolder = (IKunDetailAdapter.IKunDetailViewHolder) this.owner;
                 IKunInfo iKunInfo = (IKunInfo) this.data;
-                int iKunViewType = IKunDetailAdapter.IKunDetailViewHolder.viewType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunDetailViewHolder, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iKunInfo, "$data");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new IKunInfoEvent(iKunInfo));
@@ -114,7 +113,6 @@ public final class CardClickListener implements View.OnClickListener {
                 // passed on.
                 PicViewHolder picViewHolder = (PicViewHolder) this.owner;
                 V2TaskDetailAdapter v2TaskDetailAdapter = (V2TaskDetailAdapter) this.data;
-                int picViewType = PicViewHolder.VIEW_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picViewHolder, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2TaskDetailAdapter, "this$1");
                 // The key copy runs first, whatever openOrDownloadApp does afterwards.
@@ -128,9 +126,9 @@ public final class CardClickListener implements View.OnClickListener {
         }
     }
 
-    public CardClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.data = obj2;
+    public CardClickListener(int type, Object owner, Object data) {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
     }
 }

@@ -3,19 +3,17 @@ package app.home.list;
 import android.content.DialogInterface;
 
 import com.master.pro.home.fragment.fake.FakeHomeFragment;
-import com.master.pro.home.fragment.fake.FakeProfessionAvatarFragment;
-import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
     // Selects which dialog button action runs
     public final int type;
 
-    public DialogChoiceListener(int i) {
-        this.type = i;
+    public DialogChoiceListener(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
                 // Type 0 closes the dialog explicitly.
@@ -24,18 +22,16 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
             case 1:
                 // Type 1 calls an empty handler and leaves closing to the dialog's own button
                 // handling.
-                UnlockDialogLambda.onDismiss(dialogInterface, i);
+                UnlockDialogLambda.onDismiss(dialogInterface, which);
                 return;
             case 2:
-                FakeHomeFragment.Fake120ClickListener.onPermissionCancelClick(dialogInterface, i);
+                FakeHomeFragment.Fake120ClickListener.onPermissionCancelClick(dialogInterface, which);
                 return;
             case 3:
-                // Types 3 and 4 only read a static field. Like any other type, they add nothing to
-                // the button's own dismissal.
-                int avatarIndex = FakeProfessionAvatarFragment.defaultIndex;
+                // Types 3 and 4 do nothing. Like any other type, they add nothing to the button's
+                // own dismissal.
                 return;
             case 4:
-                int tabIndex = FakeQuickFragment.defaultTabIndex;
                 return;
             default:
                 return;
