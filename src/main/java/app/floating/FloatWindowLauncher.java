@@ -62,7 +62,6 @@ public final class FloatWindowLauncher implements OnPermissionResult {
     }
 
     public final void showFloat() {
-        ConcurrentHashMap<String, FloatingWindow> tagMap = FloatManager.windows;
         Context context = this.context;
         FloatConfig config = this.config;
         Intrinsics.checkNotNullParameter(context, "context");

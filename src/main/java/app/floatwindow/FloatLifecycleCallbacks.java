@@ -19,8 +19,6 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import a4.ActivityTracker;
@@ -80,7 +78,6 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         if (findWindow != null) {
                             findWindow.setVisibility(8, needShow);
                         }
-                        Unit unit = Unit.INSTANCE;
                     } else if (config.getNeedShow$easyfloat_release()) {
                         // Hidden on activities listed in the filter set
                         int visibility = !config.getFilterSet().contains(activity.getComponentName().getClassName()) ? 0 : 8;
@@ -93,7 +90,6 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         if (findWindow2 != null) {
                             findWindow2.setVisibility(visibility, needShow);
                         }
-                        Unit unit2 = Unit.INSTANCE;
                     }
                 }
             }
@@ -149,7 +145,6 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         if (findWindow != null) {
                             findWindow.setVisibility(!show ? 8 : 0, needShow);
                         }
-                        Unit unit = Unit.INSTANCE;
                     }
                 }
             }

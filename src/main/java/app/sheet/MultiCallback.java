@@ -30,7 +30,6 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
             case 1:
                 BaseActivity activity = (BaseActivity) mMutiObj;
                 Map permissions = (Map) obj;
-                int stable = BaseActivity.stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // The first denied entry ends the loop with false. True is reported only when
@@ -54,7 +53,6 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
                 }
                 break;
             default:
-                int fragmentStable = BaseFragment.stable;
                 BaseFragment fragment = (BaseFragment) mMutiObj;
                 Boolean isGranted = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -21,7 +21,6 @@ public final class ClearContainerAction extends Lambda implements kotlin.jvm.fun
     }
 
     public final void clearContainer() {
-        int i = TaskDetailActivity.DEFAULT_FLAG;
         this.activity.getBinding().container.removeAllViews();
         this.activity.getBinding().container.setVisibility(View.GONE);
     }

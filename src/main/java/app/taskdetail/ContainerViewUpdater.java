@@ -29,7 +29,6 @@ public final class ContainerViewUpdater extends Lambda implements Function1 {
      */
     public static void replaceContainerView(TaskDetailActivity taskDetailActivity, View view) {
         Intrinsics.checkNotNullParameter(taskDetailActivity, "this$0");
-        int i = TaskDetailActivity.DEFAULT_FLAG;
         taskDetailActivity.getBinding().container.removeAllViews();
         taskDetailActivity.getBinding().container.addView(view);
     }
@@ -43,13 +42,11 @@ public final class ContainerViewUpdater extends Lambda implements Function1 {
     public final void invoke(View view) {
         if (view == null) {
             TaskDetailActivity taskDetailActivity = this.activity;
-            int i = TaskDetailActivity.DEFAULT_FLAG;
             taskDetailActivity.getBinding().container.removeAllViews();
             this.activity.getBinding().container.setVisibility(View.GONE);
             return;
         }
         TaskDetailActivity taskDetailActivity2 = this.activity;
-        int i2 = TaskDetailActivity.DEFAULT_FLAG;
         taskDetailActivity2.getBinding().container.setVisibility(View.VISIBLE);
         // Until the delayed runnable runs, the now-visible container still shows its old children.
         this.activity.getBinding().container.postDelayed(() -> replaceContainerView(this.activity, view), 200L);

@@ -42,7 +42,6 @@ public final class TaskDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final TaskDetailActivity activity = this.activity;
-                int i = TaskDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a match with the current task's answer moves forward; anything else goes to
                 // the wrong-answer branch at the end.
@@ -130,7 +129,6 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 TaskDetailActivity activity2 = this.activity;
-                int i2 = TaskDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ToastUtils.show("正在进入游戏...");
                 // Start the game-entry coroutine on the default dispatcher

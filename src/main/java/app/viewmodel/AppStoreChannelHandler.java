@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import com.master.pro.mvvm.response.AppConfigInfo;
 import com.master.pro.mvvm.response.AppStoreChannelKey;
 import com.xingkui.module_net.response.CommonResponse;
 
@@ -32,7 +31,6 @@ public final class AppStoreChannelHandler extends Lambda implements Function1 {
      */
     public final void invoke(CommonResponse<AppStoreChannelKey> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AppConfigInfo configInfo = AppConfig.appConfigInfo;
         AppConfig.storeChannelKey = it.getData();
     }
 }

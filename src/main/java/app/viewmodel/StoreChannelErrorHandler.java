@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import com.master.pro.mvvm.response.AppConfigInfo;
 import com.xingkui.module_net.mvvm.ResponseThrowable;
 
 import config.AppConfig;
@@ -30,7 +29,6 @@ public final class StoreChannelErrorHandler extends Lambda implements Function1 
      */
     public final void invoke(ResponseThrowable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AppConfigInfo configInfo = AppConfig.appConfigInfo;
         AppConfig.storeChannelKey = null;
     }
 }

@@ -24,7 +24,6 @@ public final class CpuTabAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
-        int cpuIndex = RealCpuFragment.DEFAULT_INDEX;
         List<CpuTabInfo> list = this.tabs;
         // With a null list, getItemCount returns 0, so no page is requested. A position past the
         // list's end throws.

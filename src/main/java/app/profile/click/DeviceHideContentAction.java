@@ -25,7 +25,6 @@ public final class DeviceHideContentAction extends Lambda implements Function0 {
 
     public final void hideContent() {
         FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
-        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
         fakeDeviceInfoFragment.getBinding().container.removeAllViews();
         // Visibility 8 is View.GONE, so the container takes no layout space.
         fakeDeviceInfoFragment.getBinding().container.setVisibility(8);

@@ -21,7 +21,6 @@ public final class DeviceViewLambda extends Lambda implements Function1 {
     }
 
     private static final void addContent(FakeDeviceInfoFragment fakeDeviceInfoFragment, View view) {
-        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
         fakeDeviceInfoFragment.getBinding().container.removeAllViews();
         fakeDeviceInfoFragment.getBinding().container.addView(view);
     }
@@ -35,7 +34,6 @@ public final class DeviceViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
-            int code = FakeDeviceInfoFragment.DEFAULT_CODE;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
             // DeviceViewPostRunnable mode 0 adds the view 200 ms later.
             fakeDeviceInfoFragment.getBinding().container.setVisibility(0);
@@ -44,7 +42,6 @@ public final class DeviceViewLambda extends Lambda implements Function1 {
             return;
         }
         FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
-        int code = FakeDeviceInfoFragment.DEFAULT_CODE;
         fakeDeviceInfoFragment.getBinding().container.removeAllViews();
         fakeDeviceInfoFragment.getBinding().container.setVisibility(8);
     }

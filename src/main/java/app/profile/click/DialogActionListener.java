@@ -38,7 +38,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 FakeQuickFragment fakeQuickFragment = (FakeQuickFragment) this.target;
                 QuickItemInfo quickItemInfo = (QuickItemInfo) this.payload;
-                int tabIndex = FakeQuickFragment.defaultTabIndex;
                 String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
                 // The callback is stored before the launch so that the result for these three
                 // permissions is tied to this item.

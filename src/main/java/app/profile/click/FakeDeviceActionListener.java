@@ -27,7 +27,6 @@ public final class FakeDeviceActionListener implements View.OnClickListener {
             // Mode 0 calls performSecondaryAction, not the primary action.
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                int code = FakeDeviceInfoFragment.DEFAULT_CODE;
                 baseFragment.performSecondaryAction();
                 return;
             case 1:

@@ -25,7 +25,6 @@ public final class FakeDeviceClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                int code = FakeDeviceInfoFragment.DEFAULT_CODE;
                 baseFragment.performPrimaryAction();
                 return;
             case 1:

@@ -23,7 +23,6 @@ public final class HeroClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 FakeHeroListFragment fakeHeroListFragment = this.fragment;
-                int backFlag = FakeHeroListFragment.DEFAULT_FLAG;
                 // getActivity() is null once the fragment is detached, and the click is then
                 // ignored.
                 Activity activity = fakeHeroListFragment.getActivity();
@@ -34,7 +33,6 @@ public final class HeroClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;
-                int primaryFlag = FakeHeroListFragment.DEFAULT_FLAG;
                 baseFragment.performPrimaryAction();
                 return;
         }

@@ -22,7 +22,6 @@ public final class HeroViewLambda extends Lambda implements Function1 {
     }
 
     private static final void addContent(FakeHeroListFragment fakeHeroListFragment, View view) {
-        int flag = FakeHeroListFragment.DEFAULT_FLAG;
         fakeHeroListFragment.getBinding().container.removeAllViews();
         fakeHeroListFragment.getBinding().container.addView(view);
     }
@@ -36,7 +35,6 @@ public final class HeroViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeHeroListFragment fakeHeroListFragment = this.fragment;
-            int flag = FakeHeroListFragment.DEFAULT_FLAG;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, but
             // the view is passed to the posted runnable after 200 ms.
             fakeHeroListFragment.getBinding().container.setVisibility(0);
@@ -45,7 +43,6 @@ public final class HeroViewLambda extends Lambda implements Function1 {
             return;
         }
         FakeHeroListFragment fakeHeroListFragment = this.fragment;
-        int flag = FakeHeroListFragment.DEFAULT_FLAG;
         fakeHeroListFragment.getBinding().container.removeAllViews();
         fakeHeroListFragment.getBinding().container.setVisibility(8);
     }

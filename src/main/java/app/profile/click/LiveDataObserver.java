@@ -41,7 +41,6 @@ public final class LiveDataObserver implements Observer<Object> {
             case 0:
                 FakeHeroListFragment fakeHeroListFragment = (FakeHeroListFragment) this.fragment;
                 List heroList = (List) obj;
-                int heroFlag = FakeHeroListFragment.DEFAULT_FLAG;
                 HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder$delegate.getValue();
                 ((List) heroAdapter.heroList.getValue()).clear();
                 // The old items are cleared first, so a null emission leaves an empty list rather
@@ -55,7 +54,6 @@ public final class LiveDataObserver implements Observer<Object> {
             default:
                 RealSightBeadFragment realSightBeadFragment = (RealSightBeadFragment) this.fragment;
                 List sightBeadList = (List) obj;
-                int beadIndex = RealSightBeadFragment.DEFAULT_INDEX;
                 SightBeadAdapter sightBeadAdapter = (SightBeadAdapter) realSightBeadFragment.beadAdapter.getValue();
                 ((List) sightBeadAdapter.sightBeads$delegate.getValue()).clear();
                 if (sightBeadList != null) {

@@ -38,7 +38,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 String kuaishouAccount;
                 FakeProfileFragment fakeProfileFragment = this.fragment;
-                int kuaishouFlag = FakeProfileFragment.DEFAULT_FLAG;
                 MobclickAgent.onEvent(fakeProfileFragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5b98\u65b9\u5feb\u624b");
                 // When that package is missing, the flow stops here with a toast. The web fallback
                 // below runs only when the package exists but openKuaishouProfile returns false.
@@ -62,7 +61,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             // this gives uin=123456789.
             case 1:
                 FakeProfileFragment profileFragment = this.fragment;
-                int qqFlag = FakeProfileFragment.DEFAULT_FLAG;
                 MobclickAgent.onEvent(profileFragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5b98\u65b9QQ");
                 String accountValue;
                 if (!AppConfig.INSTANCE.hasInStoreWithLocalOpen() || profileFragment.qqInfo == null || (accountValue = profileFragment.qqInfo.getAccountValue()) == null) {
@@ -87,7 +85,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             // Mode 2 logs the click and opens AboutActivity from the fragment.
             case 2:
                 Fragment fragment = this.fragment;
-                int aboutFlag = FakeProfileFragment.DEFAULT_FLAG;
                 MobclickAgent.onEvent(fragment.getContext(), "event_normal_click", "\u6211\u7684fragment-\u5173\u4e8e");
                 fragment.startActivity(new Intent(fragment.getContext(), AboutActivity.class));
                 return;
@@ -95,7 +92,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             // rejected.
             default:
                 BaseFragment baseFragment = this.fragment;
-                int primaryFlag = FakeProfileFragment.DEFAULT_FLAG;
                 baseFragment.performPrimaryAction();
                 return;
         }

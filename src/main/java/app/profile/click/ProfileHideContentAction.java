@@ -25,7 +25,6 @@ public final class ProfileHideContentAction extends Lambda implements Function0 
 
     public final void hideContent() {
         FakeProfileFragment fakeProfileFragment = this.fragment;
-        int flag = FakeProfileFragment.DEFAULT_FLAG;
         fakeProfileFragment.getBinding().container.removeAllViews();
         // Visibility 8 is View.GONE, so the hidden container takes no layout space.
         fakeProfileFragment.getBinding().container.setVisibility(8);

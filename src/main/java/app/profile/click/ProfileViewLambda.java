@@ -22,7 +22,6 @@ public final class ProfileViewLambda extends Lambda implements Function1 {
     }
 
     private static final void addContent(FakeProfileFragment fakeProfileFragment, View view) {
-        int flag = FakeProfileFragment.DEFAULT_FLAG;
         fakeProfileFragment.getBinding().container.removeAllViews();
         fakeProfileFragment.getBinding().container.addView(view);
     }
@@ -36,7 +35,6 @@ public final class ProfileViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeProfileFragment fakeProfileFragment = this.fragment;
-            int flag = FakeProfileFragment.DEFAULT_FLAG;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container becomes visible at
             // once, but the view is handed to the posted runnable 200 ms later.
             fakeProfileFragment.getBinding().container.setVisibility(0);
@@ -45,7 +43,6 @@ public final class ProfileViewLambda extends Lambda implements Function1 {
             return;
         }
         FakeProfileFragment fakeProfileFragment = this.fragment;
-        int flag = FakeProfileFragment.DEFAULT_FLAG;
         fakeProfileFragment.getBinding().container.removeAllViews();
         fakeProfileFragment.getBinding().container.setVisibility(8);
     }

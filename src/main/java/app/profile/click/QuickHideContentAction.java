@@ -25,7 +25,6 @@ public final class QuickHideContentAction extends Lambda implements Function0 {
 
     public final void hideContent() {
         FakeQuickFragment fakeQuickFragment = this.fragment;
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().container.removeAllViews();
         // Visibility 8 is View.GONE, so the container takes no layout space.
         fakeQuickFragment.getBinding().container.setVisibility(8);

@@ -22,7 +22,6 @@ public final class QuickViewLambda extends Lambda implements Function1 {
     }
 
     private static final void addContent(FakeQuickFragment fakeQuickFragment, View view) {
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().container.removeAllViews();
         fakeQuickFragment.getBinding().container.addView(view);
     }
@@ -36,7 +35,6 @@ public final class QuickViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeQuickFragment fakeQuickFragment = this.fragment;
-            int tabIndex = FakeQuickFragment.defaultTabIndex;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
             // the view is passed to the posted runnable after 200 ms.
             fakeQuickFragment.getBinding().container.setVisibility(0);
@@ -45,7 +43,6 @@ public final class QuickViewLambda extends Lambda implements Function1 {
             return;
         }
         FakeQuickFragment fakeQuickFragment = this.fragment;
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().container.removeAllViews();
         fakeQuickFragment.getBinding().container.setVisibility(8);
     }

@@ -2,8 +2,6 @@ package app.profile.click;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.master.pro.home.fragment.fake.FakeQuickFragment;
-import com.master.pro.ikun.activity.IKunClubActivity;
 import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 import com.master.pro.mvvm.response.CpuTabInfo;
 
@@ -28,7 +26,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
         switch (this.mode) {
             case 0:
                 List list = this.items;
-                int tabIndex = FakeQuickFragment.defaultTabIndex;
                 // A null list or null item gives a null title. A position outside the list makes
                 // get throw IndexOutOfBoundsException.
                 str = null;
@@ -42,7 +39,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
                 return;
             default:
                 List typeList = this.items;
-                int clubIndex = IKunClubActivity.DEFAULT_FLAG;
                 str = null;
                 if (typeList != null) {
                     IKunTypeInfo iKunTypeInfo = (IKunTypeInfo) typeList.get(position);
