@@ -97,7 +97,7 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated without attaching, so the parent only supplies its layout params.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_ikun_detail, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ikun_detail, viewGroup, false);
         // sIndex follows the id being looked up, so the exception names the first required view
         // that is missing.
         int sIndex = R.id.iv_ikun_bg;

@@ -46,7 +46,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 // Only a match with the current task's answer moves forward; anything else goes to
                 // the wrong-answer branch at the end.
                 if (Intrinsics.areEqual(String.valueOf(activity.getBinding().answerInput.getText()), activity.taskData != null ? activity.taskData.getAnswer() : null)) {
-                    Stack stack = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack = activity.getViewModel().getTaskStackLiveData().getValue();
                     // An empty stack means this was the last task. All tasks are completed, the
                     // unlock flag is stored, and the activity finishes with RESULT_OK. A null
                     // stack does not count as empty and takes the next-task path.
@@ -77,7 +77,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                     pairs2[2] = new kotlin.Pair("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
                     pairs2[3] = new kotlin.Pair("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
                     StringBuilder resultBuilder = new StringBuilder("回答正确,还有");
-                    Stack stack2 = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack2 = activity.getViewModel().getTaskStackLiveData().getValue();
                     // The count is read before the pop, so it includes the task about to be shown.
                     // With 3 tasks left the message reports 3, and 2 remain after the pop.
                     pairs2[4] = new kotlin.Pair("exerciseResult", resultBuilder.append(stack2 != null ? Integer.valueOf(stack2.size()) : null).append("题,即可全部解锁").toString());
@@ -95,9 +95,9 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                     View decorView = activity.getBinding().answerInput;
                     ((InputMethodManager) decorView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(decorView.getWindowToken(), 0);
                     StringBuilder toastBuilder = new StringBuilder().append("回答正确,还有");
-                    Stack stack3 = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack3 = activity.getViewModel().getTaskStackLiveData().getValue();
                     ToastUtils.show(toastBuilder.append(stack3 != null ? Integer.valueOf(stack3.size()) : null).append("题,即可全部解锁").toString());
-                    Stack<TaskData> remaining = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack<TaskData> remaining = activity.getViewModel().getTaskStackLiveData().getValue();
                     // With a null stack, taskData becomes null, the progress text starts at 1, and
                     // showQuestions receives nulls.
                     activity.taskData = remaining != null ? remaining.pop() : null;

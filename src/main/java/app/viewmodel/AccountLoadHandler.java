@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.master.pro.mvvm.response.AccountInfo;
 import com.xingkui.module_net.response.CommonResponse;
 
@@ -57,6 +55,6 @@ public final class AccountLoadHandler extends Lambda implements Function1 {
         if (function1 != null) {
             function1.invoke(ret);
         }
-        ((MutableLiveData) this.viewModel.accountData.getValue()).setValue(ret);
+        this.viewModel.accountData.getValue().setValue(ret);
     }
 }

@@ -2,6 +2,12 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.master.pro.mvvm.response.AccountInfo;
+
+import java.util.Map;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +21,7 @@ import kotlin.LazyKt;
 
 public final class AccountViewModel extends BaseViewModel {
 
-    public final Lazy accountData;
+    public final Lazy<MutableLiveData<Map<String, AccountInfo>>> accountData;
 
     /**
      * Passes a null block, so loaded accounts reach only accountData.

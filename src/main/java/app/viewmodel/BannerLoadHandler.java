@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.master.pro.mvvm.response.BannerType;
 import com.master.pro.mvvm.response.MonsterBannerData;
 import com.xingkui.module_net.response.CommonResponse;
@@ -42,10 +40,10 @@ public final class BannerLoadHandler extends Lambda implements Function1 {
             Collection data = it.getData();
             // No banners from the server: fall back to a single built-in banner
             if ((data == null || data.isEmpty() ? 1 : 0) != 0) {
-                ((MutableLiveData) this.bannerViewModel.bannerData.getValue()).setValue(kotlin.collections.CollectionsKt.listOf(new MonsterBannerData[]{new MonsterBannerData("https://img.tusij.com/ips_templ_preview/2020-09-23/fb/fb87f085-4ab5-4b72-aa22-54cdeca698e1.jpg?auth_key=YOUR_AUTH_KEY&x-oss-process=image/resize,m_fixed,h_648,w_700/crop,x_0,y_0,w_700,h_476", "无跳转", BannerType.NO_GOTO_CLICK.getValue(), "YOUR_MINI_PROGRAM_ID", "YOUR_MINI_PROGRAM_ID", "/pages/index/index", "www.baidu.com", "画质怪物", null)}));
+                this.bannerViewModel.bannerData.getValue().setValue(kotlin.collections.CollectionsKt.listOf(new MonsterBannerData[]{new MonsterBannerData("https://img.tusij.com/ips_templ_preview/2020-09-23/fb/fb87f085-4ab5-4b72-aa22-54cdeca698e1.jpg?auth_key=YOUR_AUTH_KEY&x-oss-process=image/resize,m_fixed,h_648,w_700/crop,x_0,y_0,w_700,h_476", "无跳转", BannerType.NO_GOTO_CLICK.getValue(), "YOUR_MINI_PROGRAM_ID", "YOUR_MINI_PROGRAM_ID", "/pages/index/index", "www.baidu.com", "画质怪物", null)}));
                 return;
             }
-            ((MutableLiveData) this.bannerViewModel.bannerData.getValue()).setValue(it.getData());
+            this.bannerViewModel.bannerData.getValue().setValue(it.getData());
         }
     }
 }

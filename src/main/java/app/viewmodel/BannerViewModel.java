@@ -2,6 +2,12 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.master.pro.mvvm.response.MonsterBannerData;
+
+import java.util.List;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +24,7 @@ import kotlin.LazyKt;
  * banner handlers.
  */
 public final class BannerViewModel extends BaseViewModel {
-    public final Lazy bannerData;
+    public final Lazy<MutableLiveData<List<? extends MonsterBannerData>>> bannerData;
 
     public BannerViewModel(Application application) {
         super(application);

@@ -20,11 +20,11 @@ import repository.CpuRepository;
  */
 public final class CpuViewModel extends BaseViewModel {
     // Lazily created LiveData that holds the CPU tabs
-    public final kotlin.Lazy tabs$delegate = kotlin.LazyKt.lazy(CpuTabsFactory.INSTANCE);
+    public final kotlin.Lazy<androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>> tabs$delegate = kotlin.LazyKt.lazy(CpuTabsFactory.INSTANCE);
 
     /** The tabs holder, as the Kotlin callers read it (viewModel.tabs). */
     public final androidx.lifecycle.MutableLiveData<List<CpuTabInfo>> getTabs() {
-        return (androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>) this.tabs$delegate.getValue();
+        return this.tabs$delegate.getValue();
     }
 
     /**
@@ -308,7 +308,7 @@ public final class CpuViewModel extends BaseViewModel {
             // one.
             cpuTabInfo = kotlin.collections.CollectionsKt.listOf(cpuTabInfoArr3);
         }
-        ((androidx.lifecycle.MutableLiveData) this.tabs$delegate.getValue()).setValue(cpuTabInfo);
+        this.tabs$delegate.getValue().setValue(cpuTabInfo);
     }
 
     /**

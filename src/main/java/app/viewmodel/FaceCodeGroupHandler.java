@@ -41,7 +41,7 @@ public final class FaceCodeGroupHandler extends Lambda implements Function1 {
 
     public final void invoke(CommonResponse<List<FaceCodeInfo>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MutableLiveData liveData = (MutableLiveData) this.faceCodeViewModel.faceCodeData.getValue();
+        MutableLiveData liveData = this.faceCodeViewModel.faceCodeData.getValue();
         Iterable data = it.getData();
         Lazy lazy = LazyKt.lazy(FaceCodeListInit.INSTANCE);
         // Group the codes by model type title, keeping the order of first appearance

@@ -2,6 +2,12 @@ package app.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.master.pro.mvvm.response.FaceCodeInfo;
+
+import java.util.List;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +25,7 @@ import kotlin.LazyKt;
  */
 public final class FaceCodeViewModel extends BaseViewModel {
 
-    public final Lazy faceCodeData;
+    public final Lazy<MutableLiveData<List<? extends List<? extends FaceCodeInfo>>>> faceCodeData;
 
     public FaceCodeViewModel(Application application) {
         super(application);

@@ -54,7 +54,7 @@ public final class LiveDataObserver implements Observer<Object> {
             default:
                 RealSightBeadFragment realSightBeadFragment = (RealSightBeadFragment) this.fragment;
                 List sightBeadList = (List) obj;
-                SightBeadAdapter sightBeadAdapter = (SightBeadAdapter) realSightBeadFragment.beadAdapter.getValue();
+                SightBeadAdapter sightBeadAdapter = realSightBeadFragment.beadAdapter.getValue();
                 ((List) sightBeadAdapter.sightBeads$delegate.getValue()).clear();
                 if (sightBeadList != null) {
                     ((List) sightBeadAdapter.sightBeads$delegate.getValue()).addAll(sightBeadList);
