@@ -31,16 +31,12 @@ public final class AppUtils {
         return context;
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return context.getPackageName();
     }
 
     public static String getAppName() {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-    }
-
-    public static String ensureInit() {
-        return getAppName();
     }
 
     private static Bundle metaData() {

@@ -181,7 +181,7 @@ public final class PackageUtils {
     }
 
     /** Opens the account's profile in the Douyin app. */
-    public static boolean canOpenAccount(Context context, String userId) {
+    public static boolean openDouyinProfile(Context context, String userId) {
         return start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("snssdk1128://user/profile/" + userId)));
     }
 

@@ -63,7 +63,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
             ToastUtils.show("请安装抖音后再次打开");
             return;
         }
-        if (!PackageUtils.canOpenAccount(context, accountValue(fragment.douyinAccount, "10000000000"))) {
+        if (!PackageUtils.openDouyinProfile(context, accountValue(fragment.douyinAccount, "10000000000"))) {
             ToastUtils.show("检测到你未安装抖音，即将打开网页版。");
             PackageUtils.openUrl(context, "https://video.example/user/official");
         }

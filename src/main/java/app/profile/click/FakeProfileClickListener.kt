@@ -29,7 +29,7 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
                     val projectId = if (AppConfig.instance.hasInStoreWithLocalOpen()) (fragment.douyinInfo?.accountValue ?: "10000000000") else "10000000000"
 
                     // The web page opens only when the installed app cannot open the account.
-                    if(!PackageUtils.canOpenAccount(fragment.context,projectId)){
+                    if(!PackageUtils.openDouyinProfile(fragment.context,projectId)){
                         ToastUtils.show("检测到你未安装抖音，即将打开网页版。")
                         PackageUtils.openUrl(fragment.context,"https://video.example/user/official")
                     }

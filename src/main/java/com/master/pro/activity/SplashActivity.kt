@@ -140,7 +140,7 @@ class SplashActivity : BaseActivity() {
             ) == true
         ) {
             viewModel.showAgreement(AppUtils.getChannel()) { viewModel.dispatchAdView(AppUtils.getChannel()) }
-            viewModel.launchRequest(AppUtils.getChannel(), AppUtils.getPackageName2())
+            viewModel.launchRequest(AppUtils.getChannel(), AppUtils.getPackageName())
 
             dismissDialog()
         }

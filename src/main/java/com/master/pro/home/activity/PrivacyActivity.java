@@ -68,7 +68,7 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     public final void initData() {
         TextView tvPageTitle = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).tvPageTitle;
-        AppUtils.ensureInit();
+        AppUtils.getAppName();
         // The page title is a fixed string here, not a string resource, so it does not follow the
         // device locale.
         tvPageTitle.setText("画质大师专业版隐私协议");
@@ -77,7 +77,7 @@ public final class PrivacyActivity extends BaseActivity {
         // Pieces are added in reading order and passed to buildRichText as one list. Headings use 16
         // with true, body text uses 14 with false.
         ArrayList<RichText> privateContent = new ArrayList<>();
-        AppUtils.ensureInit();
+        AppUtils.getAppName();
         privateContent.add(new RichText(16, "        画质大师专业版 隐私政策\n\n", "#242323", true));
         privateContent.add(new RichText(14, "              更新日期: ", "#242323", false));
         privateContent.add(new RichText(14, "2023年03月13日\n", "#DC143C", true));
@@ -85,10 +85,10 @@ public final class PrivacyActivity extends BaseActivity {
         privateContent.add(new RichText(14, "2023年03月13日\n\n", "#DC143C", true));
 
         privateContent.add(new RichText(14, "             欢迎您访问我们的产品。 ", "#242323", false));
-        AppUtils.ensureInit();
+        AppUtils.getAppName();
         privateContent.add(new RichText(14, "画质大师专业版", "#242323", true));
-        AppUtils.ensureInit();
-        AppUtils.ensureInit();
+        AppUtils.getAppName();
+        AppUtils.getAppName();
         privateContent.add(new RichText(14, "（包括App等产品提供的服务，以下简称“产品和服务”）是由 示例科技集团 （以下简称“我们”）开发并运营的。 " +
                 "确保用户的数据安全和隐私保护是我们的首要任务， " +
                 "本隐私政策载明了您访问和使用我们的产品和服务时所收集的数据及其处理方式。\n" +
@@ -115,8 +115,8 @@ public final class PrivacyActivity extends BaseActivity {
         // The blank lines between sections come from each heading's leading "\n\n". The preceding
         // body text ends with at most one newline, and section two's body ends with none.
         privateContent.add(new RichText(16, "\n\n二、我们可能需要获取您的设备权限\n\n", "#242323", true));
-        AppUtils.ensureInit();
-        AppUtils.ensureInit();
+        AppUtils.getAppName();
+        AppUtils.getAppName();
         privateContent.add(new RichText(14, "1、获取您的确认后,我们可能会获取您设备的相关的信息如:(IMEI/AndroidID/OAID/SIM卡IMSI信息等)用于识别使用是否异常；\n" +
                 "2、获取您的确认后,我们可能活获取您设备的Mac地址信息 ip信息等用于做数据请求；\n" +
                 "3、获取您的确认后,我们可能会获取您设备的存储权限,用于提供更好的使用感受,你可以在手机设置中选择关闭；\n" +
