@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bitmap.stream.DialogDispatchListener;
+import app.bitmap.stream.DialogDismissListener;
 import app.profile.click.DialogSettingsListener;
 
 import com.master.pro.base.fragment.BaseFragment;
@@ -89,11 +89,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (context != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     // The message says device and storage permissions are needed to unlock high
-                    // image quality; the negative button uses DialogDispatchListener type 6, the
+                    // image quality; the negative button uses DialogDismissListener type 6, the
                     // positive DialogSettingsListener type 1.
                     builder.setMessage("我们可能需要您授权设备权限,和存储权限,用于解锁高画质");
-                    DialogDispatchListener dialogDispatchListener = new DialogDispatchListener(6);
-                    builder.setNegativeButton("取消", dialogDispatchListener);
+                    DialogDismissListener dismissListener = new DialogDismissListener(6);
+                    builder.setNegativeButton("取消", dismissListener);
                     DialogSettingsListener dialogSettingsListener = new DialogSettingsListener(realHomeFragment, 1);
                     builder.setPositiveButton("去授权", dialogSettingsListener);
                     builder.create();

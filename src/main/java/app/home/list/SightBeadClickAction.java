@@ -18,7 +18,7 @@ import com.master.pro.mvvm.response.SightBeadInfo;
 
 import java.io.Serializable;
 
-import app.bitmap.stream.DialogDispatchListener;
+import app.bitmap.stream.DialogDismissListener;
 import ui.privacy.UpgradeDialog;
 
 /**
@@ -83,7 +83,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
                         builder.setMessage("确认关闭当前准星，切换另一个吗？");
                         // Not cancelable, so the dialog closes only through its two buttons.
                         builder.setCancelable(false);
-                        DialogInterface.OnClickListener listener = new DialogDispatchListener(3);
+                        DialogInterface.OnClickListener listener = new DialogDismissListener(3);
                         builder.setNegativeButton("取消", listener);
                         // Action 0 routes the confirm button to onConfirm, which opens settings
                         // with this bead.

@@ -58,7 +58,7 @@ public class BannerClickListenerTest {
     @Test
     public void cancelButtonsDismiss() {
         AlertDialog dialog = new AlertDialog.Builder(activity, R.style.AppTheme)
-                .setNegativeButton("取消", new DialogDispatchListener(6)).show();
+                .setNegativeButton("取消", new DialogDismissListener(6)).show();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ad.AdHelper;
 
-import app.bitmap.stream.DialogDispatchListener;
+import app.bitmap.stream.DialogDismissListener;
 import app.home.list.DialogClickDispatcher;
 import app.profile.click.TabTitleBinder;
 import res.ResUtils;
@@ -212,7 +212,7 @@ public final class IKunClubActivity extends BaseActivity {
                 } else {
                     (new AlertDialog.Builder(this)).
                             setMessage("授权存储权限,保存爱坤壁纸").
-                            setNegativeButton("取消", new DialogDispatchListener(9)).
+                            setNegativeButton("取消", new DialogDismissListener(9)).
                             setPositiveButton("去授权", new DialogClickDispatcher(4, this, iKunInfo.getPicUrl())).create().show();
                 }
             }

@@ -11,7 +11,7 @@ import com.master.pro.helper.BlogInfo;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.bitmap.stream.DialogDispatchListener;
+import app.bitmap.stream.DialogDismissListener;
 
 import app.home.list.DialogClickDispatcher;
 
@@ -68,7 +68,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
             if (context != null) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(context);
                 dialog.setMessage("授权存储权限,保存高画质海报");
-                DialogDispatchListener cancelListener = new DialogDispatchListener(8);
+                DialogDismissListener cancelListener = new DialogDismissListener(8);
                 dialog.setNegativeButton("取消", cancelListener);
                 DialogClickDispatcher requestPermission = new DialogClickDispatcher(3, fragment, picUrl);
                 dialog.setPositiveButton("去授权", requestPermission);

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * The cancel buttons of several dialogs (3 crosshair switch, 6 home permissions, 8 wallpaper
  * storage, 9 IKun storage): each closes its dialog.
  */
-public final class DialogDispatchListener implements DialogInterface.OnClickListener {
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DialogDispatchListener(int kind) {
+    public DialogDismissListener(int kind) {
         this.kind = kind;
     }
 
