@@ -14,20 +14,20 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "outRect");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int column = childAdapterPosition % this.spanCount;
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % this.spanCount;
         // The spacing is split across three columns. With spacing 30, column 0 gets left 0 and
         // right 20, column 1 gets 10 and 10, and column 2 gets 20 and 0.
-        rect.left = (this.spacing * column) / this.spanCount;
-        rect.right = this.spacing - (((column + 1) * this.spacing) / this.spanCount);
+        outRect.left = (this.spacing * column) / this.spanCount;
+        outRect.right = this.spacing - (((column + 1) * this.spacing) / this.spanCount);
         // The first row has no top offset, and every later row gets topSpacing.
-        if (childAdapterPosition >= this.spanCount) {
-            rect.top = this.topSpacing;
+        if (position >= this.spanCount) {
+            outRect.top = this.topSpacing;
         }
     }
 

@@ -49,8 +49,8 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
 
         @Override
         // g4.BaseViewHolder
-        public final void bind(Object obj) {
-            IKunInfo iKunInfo = (IKunInfo) obj;
+        public final void bind(Object data) {
+            IKunInfo iKunInfo = (IKunInfo) data;
             Intrinsics.checkNotNullParameter(iKunInfo, "data");
             // The click listener gets this holder together with the item being bound.
             this.binding.root.setOnClickListener(new CardClickListener(3, this, iKunInfo));
@@ -94,31 +94,31 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated without attaching, so the parent only supplies its layout params.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ikun_detail, viewGroup, false);
-        // sIndex follows the id being looked up, so the exception names the first required view
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ikun_detail, parent, false);
+        // missingId follows the id being looked up, so the exception names the first required view
         // that is missing.
-        int sIndex = R.id.iv_ikun_bg;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_bg, view);
-        if (shapeableImageView != null) {
-            sIndex = R.id.iv_ikun_cover;
-            ShapeableImageView shapeableImageView2 = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_cover, view);
-            if (shapeableImageView2 != null) {
-                sIndex = R.id.iv_ikun_portrait;
-                ShapeableImageView shapeableImageView3 = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_portrait, view);
-                if (shapeableImageView3 != null) {
-                    sIndex = R.id.iv_lock_ikun;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ActivityTracker.findChildViewById(R.id.iv_lock_ikun, view);
+        int missingId = R.id.iv_ikun_bg;
+        ShapeableImageView ivIkunBg = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_bg, view);
+        if (ivIkunBg != null) {
+            missingId = R.id.iv_ikun_cover;
+            ShapeableImageView ivIkunCover = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_cover, view);
+            if (ivIkunCover != null) {
+                missingId = R.id.iv_ikun_portrait;
+                ShapeableImageView ivIkunPortrait = (ShapeableImageView) ActivityTracker.findChildViewById(R.id.iv_ikun_portrait, view);
+                if (ivIkunPortrait != null) {
+                    missingId = R.id.iv_lock_ikun;
+                    AppCompatImageView ivLockIkun = (AppCompatImageView) ActivityTracker.findChildViewById(R.id.iv_lock_ikun, view);
                     // All four views must be found before the binding is built.
-                    if (appCompatImageView != null) {
-                        return new IKunDetailViewHolder(new ItemIkunDetailBinding((ConstraintLayout) view, shapeableImageView, shapeableImageView3));
+                    if (ivLockIkun != null) {
+                        return new IKunDetailViewHolder(new ItemIkunDetailBinding((ConstraintLayout) view, ivIkunBg, ivIkunPortrait));
                     }
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(sIndex);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

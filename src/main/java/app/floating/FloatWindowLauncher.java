@@ -41,21 +41,21 @@ public final class FloatWindowLauncher implements OnPermissionResult {
         launcher.config.setOffsetPair(new Pair<>(0, 0));
     }
 
-    public final void reportError(String str) {
+    public final void reportError(String message) {
         OnFloatCallbacks callbacks = config.getCallbacks();
         if (callbacks != null) {
-            callbacks.createdResult(false, str, null);
+            callbacks.createdResult(false, message, null);
         }
         config.getFloatCallbacks();
-        Intrinsics.checkNotNullParameter(str.toString(), "msg");
+        Intrinsics.checkNotNullParameter(message.toString(), "msg");
         // Only the uninitialized, missing-layout and activity-float context messages are rethrown,
         // as an undeclared checked Exception. Denied permission and the request-permission context
         // message only notify callbacks.
-        switch (str) {
+        switch (message) {
             case "Uninitialized exception. You need to initialize in the application.":
             case "No layout exception. You need to set up the layout file.":
             case "Context exception. Activity float need to pass in a activity context.":
-                throw sneakyThrow(new Exception(str));
+                throw sneakyThrow(new Exception(message));
             default:
                 break;
         }
@@ -71,12 +71,12 @@ public final class FloatWindowLauncher implements OnPermissionResult {
         if (config.getFloatTag() == null) {
             config.setFloatTag("default");
         }
-        ConcurrentHashMap<String, FloatingWindow> tagMap2 = FloatManager.windows;
+        ConcurrentHashMap<String, FloatingWindow> windows = FloatManager.windows;
         String floatTag = config.getFloatTag();
         Intrinsics.checkNotNull(floatTag);
         // A tag that is already registered stops the show. Callbacks are notified and nothing is
         // thrown.
-        if (tagMap2.containsKey(floatTag)) {
+        if (windows.containsKey(floatTag)) {
             OnFloatCallbacks callbacks = config.getCallbacks();
             if (callbacks != null) {
                 callbacks.createdResult(false, "Tag exception. You need to set different EasyFloat tag.", null);

@@ -59,9 +59,9 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
             ActivityTracker.activityReference = new WeakReference<>(activity);
             Iterator<Map.Entry<String, FloatingWindow>> it = FloatManager.windows.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry floatingWindow = it.next();
-                String tag = (String) floatingWindow.getKey();
-                FloatConfig config = ((FloatingWindow) floatingWindow.getValue()).config;
+                Map.Entry entry = it.next();
+                String tag = (String) entry.getKey();
+                FloatConfig config = ((FloatingWindow) entry.getValue()).config;
                 if (config.getShowPattern() != ShowPattern.CURRENT_ACTIVITY) {
                     // needShow stays true when the tag is no longer in FloatManager.windows or the
                     // window has no config.
@@ -81,14 +81,14 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                     } else if (config.getNeedShow$easyfloat_release()) {
                         // Hidden on activities listed in the filter set
                         int visibility = !config.getFilterSet().contains(activity.getComponentName().getClassName()) ? 0 : 8;
-                        FloatingWindow value2 = FloatManager.windows.get(tag);
-                        FloatConfig value2Config;
-                        if (!(value2 == null || (value2Config = value2.config) == null)) {
-                            needShow = value2Config.getNeedShow$easyfloat_release();
+                        FloatingWindow value = FloatManager.windows.get(tag);
+                        FloatConfig valueConfig;
+                        if (!(value == null || (valueConfig = value.config) == null)) {
+                            needShow = valueConfig.getNeedShow$easyfloat_release();
                         }
-                        FloatingWindow findWindow2 = FloatManager.findWindow(tag);
-                        if (findWindow2 != null) {
-                            findWindow2.setVisibility(visibility, needShow);
+                        FloatingWindow findWindow = FloatManager.findWindow(tag);
+                        if (findWindow != null) {
+                            findWindow.setVisibility(visibility, needShow);
                         }
                     }
                 }
@@ -111,16 +111,16 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
             // Runs only when the activity is finishing or no activity is started; the <= 0 test
             // also covers a count below zero.
             if (activity.isFinishing() || ActivityTracker.startedCount <= 0) {
-                for (Map.Entry floatingWindow : FloatManager.windows.entrySet()) {
-                    String tag = (String) floatingWindow.getKey();
-                    FloatingWindow window = (FloatingWindow) floatingWindow.getValue();
+                for (Map.Entry entry : FloatManager.windows.entrySet()) {
+                    String tag = (String) entry.getKey();
+                    FloatingWindow window = (FloatingWindow) entry.getValue();
                     if (activity.isFinishing()) {
                         // Dismiss floats attached to the finishing activity's window
                         IBinder token = window.getParams().token;
                         if (token != null) {
-                            Window window2 = activity.getWindow();
+                            Window activityWindow = activity.getWindow();
                             View decorView;
-                            IBinder windowToken = (window2 == null || (decorView = window2.getDecorView()) == null) ? null : decorView.getWindowToken();
+                            IBinder windowToken = (activityWindow == null || (decorView = activityWindow.getDecorView()) == null) ? null : decorView.getWindowToken();
                             if (Intrinsics.areEqual(token, windowToken)) {
                                 FloatManager.dismiss(tag, true);
                             }

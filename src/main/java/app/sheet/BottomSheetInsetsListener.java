@@ -63,8 +63,8 @@ public final class BottomSheetInsetsListener implements ViewUtils.OnApplyWindowI
         return insets;
     }
 
-    public BottomSheetInsetsListener(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public BottomSheetInsetsListener(BottomSheetBehavior bottomSheetBehavior, boolean expandOnInsets) {
         this.behavior = bottomSheetBehavior;
-        this.expandOnInsets = z;
+        this.expandOnInsets = expandOnInsets;
     }
 }

@@ -15,21 +15,21 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mMutiKind picks the role, and mMutiObj must match it. Kind 1 needs a BaseActivity and any other
+ * kind picks the role, and host must match it. Kind 1 needs a BaseActivity and any other
  * kind a BaseFragment.
  */
 public final class MultiCallback implements AccessibilityViewCommand, androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
-    public final int mMutiKind;
+    public final int kind;
 
-    public final Object mMutiObj;
+    public final Object host;
 
     @Override
     // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        switch (mMutiKind) {
+    public final void onActivityResult(Object result) {
+        switch (kind) {
             case 1:
-                BaseActivity activity = (BaseActivity) mMutiObj;
-                Map permissions = (Map) obj;
+                BaseActivity activity = (BaseActivity) host;
+                Map permissions = (Map) result;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // The first denied entry ends the loop with false. True is reported only when
@@ -53,8 +53,8 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
                 }
                 break;
             default:
-                BaseFragment fragment = (BaseFragment) mMutiObj;
-                Boolean isGranted = (Boolean) obj;
+                BaseFragment fragment = (BaseFragment) host;
+                Boolean isGranted = (Boolean) result;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseFragment.PermissionResultListener permissionResultListener = fragment.permissionCallback;
                 if (permissionResultListener != null) {
@@ -69,19 +69,19 @@ public final class MultiCallback implements AccessibilityViewCommand, androidx.a
     @Override
     // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        if (mMutiObj instanceof BaseFragment) {
-            ((BaseFragment) mMutiObj).onRefresh();
+        if (host instanceof BaseFragment) {
+            ((BaseFragment) host).onRefresh();
         }
     }
 
-    public MultiCallback(int kind, Object obj) {
-        mMutiKind = kind;
-        mMutiObj = obj;
+    public MultiCallback(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
     // androidx.core.view.accessibility.AccessibilityViewCommand
-    public final boolean perform(View v, AccessibilityViewCommand.CommandArguments action) {
+    public final boolean perform(View v, AccessibilityViewCommand.CommandArguments arguments) {
         // The drag handle's expand-or-collapse is private to Material, so nothing is performed.
         return false;
     }

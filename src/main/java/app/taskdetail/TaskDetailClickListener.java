@@ -92,8 +92,8 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                             MobclickAgent.onEventObject(activity, "task_system_complete", map);
                         }
                     }
-                    View decorView = activity.getBinding().answerInput;
-                    ((InputMethodManager) decorView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+                    View answerInput = activity.getBinding().answerInput;
+                    ((InputMethodManager) answerInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(answerInput.getWindowToken(), 0);
                     StringBuilder toastBuilder = new StringBuilder().append("回答正确,还有");
                     Stack stack3 = activity.getViewModel().getTaskStackLiveData().getValue();
                     ToastUtils.show(toastBuilder.append(stack3 != null ? Integer.valueOf(stack3.size()) : null).append("题,即可全部解锁").toString());
@@ -101,14 +101,14 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                     // With a null stack, taskData becomes null, the progress text starts at 1, and
                     // showQuestions receives nulls.
                     activity.taskData = remaining != null ? remaining.pop() : null;
-                    StringBuilder sb = new StringBuilder();
+                    StringBuilder progress = new StringBuilder();
                     TaskData taskData = activity.taskData;
                     // Progress is the popped task's index plus one over stackSize: index 2 with
                     // stackSize 5 shows "3/5".
-                    sb.append((taskData != null ? taskData.getIndex() : 0) + 1);
-                    sb.append('/');
-                    sb.append(activity.stackSize);
-                    activity.getBinding().progressText.setText(sb.toString());
+                    progress.append((taskData != null ? taskData.getIndex() : 0) + 1);
+                    progress.append('/');
+                    progress.append(activity.stackSize);
+                    activity.getBinding().progressText.setText(progress.toString());
                     TaskData taskData2 = activity.taskData;
                     activity.showQuestions(taskData2 != null ? taskData2.getQuestionListMapping() : null, activity.taskData);
                     activity.getBinding().answerInput.setText("");

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the account map, hands it to the optional block first, then passes it to accountData.
  */
 public final class AccountLoadHandler extends Lambda implements Function1 {
-    public final Function1<Map<String, AccountInfo>, Unit> block;
+    public final Function1<? super Map<String, AccountInfo>, Unit> block;
     public final AccountViewModel viewModel;
 
-    public AccountLoadHandler(Function1<? super Map<String, AccountInfo>, Unit> function1, AccountViewModel accountViewModel) {
+    public AccountLoadHandler(Function1<? super Map<String, AccountInfo>, Unit> block, AccountViewModel viewModel) {
         super(1);
-        this.block = (Function1<Map<String, AccountInfo>, Unit>) (Function1) function1;
-        this.viewModel = accountViewModel;
+        this.block = block;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -36,25 +36,25 @@ public final class AccountLoadHandler extends Lambda implements Function1 {
     public final void invoke(CommonResponse<List<AccountInfo>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Accounts keyed by type; entries without type or value are skipped
-        Map<String, AccountInfo> ret = new LinkedHashMap<>();
+        Map<String, AccountInfo> accounts = new LinkedHashMap<>();
         List<AccountInfo> data = it.getData();
         // Null data gives an empty map, which is still delivered.
         if (data != null) {
-            for (AccountInfo obj : data) {
-                if (!(obj.getAccountType() == null || obj.getAccountValue() == null)) {
-                    String accountType = obj.getAccountType();
+            for (AccountInfo account : data) {
+                if (!(account.getAccountType() == null || account.getAccountValue() == null)) {
+                    String accountType = account.getAccountType();
                     if (accountType == null) {
                         accountType = "";
                     }
-                    ret.put(accountType, obj);
+                    accounts.put(accountType, account);
                 }
             }
         }
-        Function1<Map<String, AccountInfo>, Unit> function1 = this.block;
+        Function1<? super Map<String, AccountInfo>, Unit> block = this.block;
         // block may be null, as loadAccounts$default passes it.
-        if (function1 != null) {
-            function1.invoke(ret);
+        if (block != null) {
+            block.invoke(accounts);
         }
-        this.viewModel.accountData.getValue().setValue(ret);
+        this.viewModel.accountData.getValue().setValue(accounts);
     }
 }

@@ -43,35 +43,35 @@ public final class FaceCodeGroupHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         MutableLiveData liveData = this.faceCodeViewModel.faceCodeData.getValue();
         Iterable data = it.getData();
-        Lazy lazy = LazyKt.lazy(FaceCodeListInit.INSTANCE);
+        Lazy groups = LazyKt.lazy(FaceCodeListInit.INSTANCE);
         // Group the codes by model type title, keeping the order of first appearance
         Map map = null;
         if (data != null) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Iterator it2 = data.iterator();
-            while (it2.hasNext()) {
-                Object element = it2.next();
+            LinkedHashMap groupsByTitle = new LinkedHashMap();
+            Iterator iterator = data.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
                 // A null title forms its own group, since LinkedHashMap accepts a null key; titles
                 // A, B, A give groups [A1, A2] and [B1].
                 Object key = ((FaceCodeInfo) element).getModelTypeTitle();
-                Object value = linkedHashMap.get(key);
+                Object value = groupsByTitle.get(key);
                 if (value == null) {
                     value = new ArrayList();
-                    linkedHashMap.put(key, value);
+                    groupsByTitle.put(key, value);
                 }
                 ((List) value).add(element);
             }
-            map = linkedHashMap;
+            map = groupsByTitle;
         }
         // With null data the group list stays empty, and that empty list is still passed on.
         if (map != null) {
             Iterable<List> values = map.values();
             if (values != null) {
-                for (List faceCodeInfo : values) {
-                    ((List) lazy.getValue()).add(faceCodeInfo);
+                for (List group : values) {
+                    ((List) groups.getValue()).add(group);
                 }
             }
         }
-        liveData.setValue((List) lazy.getValue());
+        liveData.setValue((List) groups.getValue());
     }
 }

@@ -17,9 +17,9 @@ import java.util.List;
 public final class CpuTabAdapter extends FragmentStateAdapter {
     public final List<CpuTabInfo> tabs;
 
-    public CpuTabAdapter(FakeQuickFragment fakeQuickFragment, List<CpuTabInfo> list) {
+    public CpuTabAdapter(FakeQuickFragment fakeQuickFragment, List<CpuTabInfo> tabs) {
         super(fakeQuickFragment);
-        this.tabs = list;
+        this.tabs = tabs;
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -38,11 +38,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 FakeQuickFragment fakeQuickFragment = (FakeQuickFragment) this.target;
                 QuickItemInfo quickItemInfo = (QuickItemInfo) this.payload;
-                String[] strArr = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
+                String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
                 // The callback is stored before the launch so that the result for these three
                 // permissions is tied to this item.
                 fakeQuickFragment.permissionCallback = new FakeQuickFragment.PermissionResultHandler(fakeQuickFragment, quickItemInfo);
-                fakeQuickFragment.permissionLauncher.launch(strArr);
+                fakeQuickFragment.permissionLauncher.launch(permissions);
                 return;
             case 1:
                 FakeQuickFragment quickFragment = (FakeQuickFragment) this.target;
@@ -60,7 +60,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Other modes expect an AppCompatActivity target. A non-null payload must
                 // implement Serializable, or the cast for the extra throws.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.target;
-                Object curName = this.payload;
+                Object sightBead = this.payload;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
@@ -68,7 +68,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // opens.
                 EasyFloat.dismiss("sightBeadFloatTag");
                 Intent intent = new Intent(appCompatActivity, SightBeadSettingActivity.class);
-                intent.putExtra("bundle_key_slight_bead", (Serializable) curName);
+                intent.putExtra("bundle_key_slight_bead", (Serializable) sightBead);
                 appCompatActivity.startActivity(intent);
                 return;
         }

@@ -15,38 +15,38 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
     public final int mode;
     public final List items;
 
-    public TabTitleBinder(int mode, List list) {
+    public TabTitleBinder(int mode, List items) {
         this.mode = mode;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        String str;
+        String title;
         switch (this.mode) {
             case 0:
                 List list = this.items;
                 // A null list or null item gives a null title. A position outside the list makes
                 // get throw IndexOutOfBoundsException.
-                str = null;
+                title = null;
                 if (list != null) {
                     CpuTabInfo cpuTabInfo = (CpuTabInfo) list.get(position);
                     if (cpuTabInfo != null) {
-                        str = cpuTabInfo.getTypeTitle();
+                        title = cpuTabInfo.getTypeTitle();
                     }
                 }
-                tab.setText(str);
+                tab.setText(title);
                 return;
             default:
                 List typeList = this.items;
-                str = null;
+                title = null;
                 if (typeList != null) {
                     IKunTypeInfo iKunTypeInfo = (IKunTypeInfo) typeList.get(position);
                     if (iKunTypeInfo != null) {
-                        str = iKunTypeInfo.getTypeTitle();
+                        title = iKunTypeInfo.getTypeTitle();
                     }
                 }
-                tab.setText(str);
+                tab.setText(title);
                 return;
         }
     }
