@@ -28,13 +28,11 @@ public final class EditTextTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        EditText editText$iv = editText;
-        String tag$iv = tag;
-        Intrinsics.checkNotNullParameter(editText$iv, "$editText");
+        Intrinsics.checkNotNullParameter(editText, "$editText");
         // Only the press is handled; returning false lets the EditText still get the event and
         // handle it normally.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            FloatingWindow findWindow = FloatManager.findWindow(tag$iv);
+            FloatingWindow findWindow = FloatManager.findWindow(tag);
             if (findWindow != null) {
                 // Replaces all flags: the window becomes focusable while outside touches still pass through
                 findWindow.getParams().flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
@@ -42,7 +40,7 @@ public final class EditTextTouchListener implements View.OnTouchListener {
             }
             // This step runs 100 ms later on the main looper, after the layout update above has
             // been requested.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> ((InputMethodManager) editText$iv.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText$iv, 0), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> ((InputMethodManager) editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0), 100L);
         }
         return false;
     }

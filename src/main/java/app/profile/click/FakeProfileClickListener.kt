@@ -26,10 +26,10 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
                 } else {
                     // The remote account value is used only when hasInStoreWithLocalOpen() is
                     // true. If that is false or the info is null, the fixed default id is used.
-                    val projectId = if (AppConfig.instance.hasInStoreWithLocalOpen()) (fragment.douyinInfo?.accountValue ?: "10000000000") else "10000000000"
+                    val douyinAccount = if (AppConfig.instance.hasInStoreWithLocalOpen()) (fragment.douyinInfo?.accountValue ?: "10000000000") else "10000000000"
 
                     // The web page opens only when the installed app cannot open the account.
-                    if(!PackageUtils.openDouyinProfile(fragment.context,projectId)){
+                    if(!PackageUtils.openDouyinProfile(fragment.context,douyinAccount)){
                         ToastUtils.show("检测到你未安装抖音，即将打开网页版。")
                         PackageUtils.openUrl(fragment.context,"https://video.example/user/official")
                     }
@@ -51,8 +51,8 @@ class FakeProfileClickListener(private val fragment: FakeProfileFragment, privat
 
                     if (context != null) {
                         try {
-                            val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            cmb.setPrimaryClip(ClipData.newPlainText(null, accountId))
+                            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            clipboard.setPrimaryClip(ClipData.newPlainText(null, accountId))
                         }catch (e: Exception){
                             e.printStackTrace()
                         }

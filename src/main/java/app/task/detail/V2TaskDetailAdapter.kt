@@ -156,7 +156,7 @@ class V2TaskDetailAdapter(val context: Context) :
         }
 
         override fun bind(obj: Any) {
-            val temp = obj as V2PicUploadData
+            val pic = obj as V2PicUploadData
 
             // Null values are printed as "null". totalCount is not set by setData and must be
             // assigned separately, e.g. taskOrderShow 2 and totalCount 5 show "2/5".
@@ -170,7 +170,7 @@ class V2TaskDetailAdapter(val context: Context) :
                 "加油马上就解锁了哦~"
             else {"${adapter.taskData?.taskHeartenDesc}"})
 
-            val listPicDesc = temp.listPicDesc
+            val listPicDesc = pic.listPicDesc
             if (listPicDesc.isNullOrEmpty()) {
                 binding.tvPicRule.visibility = View.GONE
             } else {
@@ -198,7 +198,7 @@ class V2TaskDetailAdapter(val context: Context) :
                 RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             Glide.with(binding.ivTaskPic)
-                .load(temp.picUrl)
+                .load(pic.picUrl)
                 .apply(requestOptions)
                 .centerCrop()
                 .placeholder(R.color.res_color_D6ECFE)
@@ -315,9 +315,9 @@ class V2TaskDetailAdapter(val context: Context) :
                 val text = adapter.taskData?.taskCopySecretKey
 
                 try {
-                    val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-                    cm.setPrimaryClip(ClipData.newPlainText(null, text))
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
