@@ -5,7 +5,7 @@ import com.master.pro.mvvm.response.CpuTabInfo;
 import java.util.List;
 
 /**
- * Supplies the holder for CpuViewModel.tabs$delegate; each invoke returns a new, empty one.
+ * Supplies the holder for CpuViewModel.tabsHolder; each invoke returns a new, empty one.
  */
 public final class CpuTabsFactory extends kotlin.jvm.internal.Lambda<androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>> implements kotlin.jvm.functions.Function0<androidx.lifecycle.MutableLiveData<List<CpuTabInfo>>> {
     public static final CpuTabsFactory INSTANCE = new CpuTabsFactory();
