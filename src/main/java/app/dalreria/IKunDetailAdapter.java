@@ -61,13 +61,13 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
             switch (iKunType) {
                 case GIF:
                 case PORTRAIT:
-                    this.binding.ivIkunBg.setVisibility(8);
-                    this.binding.ivIkunPortrait.setVisibility(0);
+                    this.binding.ivIkunBg.setVisibility(View.GONE);
+                    this.binding.ivIkunPortrait.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(this.binding.ivIkunPortrait).load(iKunInfo.getPicUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.ivIkunPortrait);
                     break;
                 case WALLPAPER:
-                    this.binding.ivIkunBg.setVisibility(0);
-                    this.binding.ivIkunPortrait.setVisibility(8);
+                    this.binding.ivIkunBg.setVisibility(View.VISIBLE);
+                    this.binding.ivIkunPortrait.setVisibility(View.GONE);
                     com.bumptech.glide.Glide.with(this.binding.ivIkunBg).load(iKunInfo.getPicUrl()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.binding.ivIkunBg);
                     break;
                 default:

@@ -26,7 +26,7 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
                 break;
             } else {
                 if (view instanceof FrameLayout) {
-                    if (view.getId() == 16908290) {
+                    if (view.getId() == android.R.id.content) {
                         viewGroup = (ViewGroup) view;
                         break;
                     }
@@ -47,8 +47,8 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
         // IllegalArgumentException below.
         if (viewGroup != null) {
             // Snackbar's content styles, its manager and its callback are private to Material: the
-            // public builder shows the same message snackbar (duration 0 is LENGTH_LONG).
-            Snackbar snackbar = Snackbar.make(viewGroup, "Replace with your own action", 0);
+            // public builder shows the same message snackbar.
+            Snackbar snackbar = Snackbar.make(viewGroup, "Replace with your own action", Snackbar.LENGTH_LONG);
             snackbar.setAction("Action", null);
             snackbar.show();
             return;

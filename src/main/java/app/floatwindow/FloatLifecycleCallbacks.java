@@ -66,7 +66,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                     // needShow stays true when the tag is no longer in FloatManager.windows or the
                     // window has no config.
                     boolean needShow = true;
-                    // BACKGROUND windows become GONE (8) or keep their needShow flag; other
+                    // BACKGROUND windows become GONE or keep their needShow flag; other
                     // patterns are updated only while needShow is set.
                     if (config.getShowPattern() == ShowPattern.BACKGROUND) {
                         FloatingWindow value = FloatManager.windows.get(tag);
@@ -76,11 +76,11 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         }
                         FloatingWindow findWindow = FloatManager.findWindow(tag);
                         if (findWindow != null) {
-                            findWindow.setVisibility(8, needShow);
+                            findWindow.setVisibility(View.GONE, needShow);
                         }
                     } else if (config.getNeedShow$easyfloat_release()) {
                         // Hidden on activities listed in the filter set
-                        int visibility = !config.getFilterSet().contains(activity.getComponentName().getClassName()) ? 0 : 8;
+                        int visibility = !config.getFilterSet().contains(activity.getComponentName().getClassName()) ? View.VISIBLE : View.GONE;
                         FloatingWindow value = FloatManager.windows.get(tag);
                         FloatConfig valueConfig;
                         if (!(value == null || (valueConfig = value.config) == null)) {
@@ -143,7 +143,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         }
                         FloatingWindow findWindow = FloatManager.findWindow(tag);
                         if (findWindow != null) {
-                            findWindow.setVisibility(!show ? 8 : 0, needShow);
+                            findWindow.setVisibility(!show ? View.GONE : View.VISIBLE, needShow);
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -93,7 +94,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                         }
                     }
                     View answerInput = activity.getBinding().answerInput;
-                    ((InputMethodManager) answerInput.getContext().getSystemService("input_method")).hideSoftInputFromWindow(answerInput.getWindowToken(), 0);
+                    ((InputMethodManager) answerInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(answerInput.getWindowToken(), 0);
                     StringBuilder toastBuilder = new StringBuilder().append("回答正确,还有");
                     Stack stack3 = activity.getViewModel().getTaskStackLiveData().getValue();
                     ToastUtils.show(toastBuilder.append(stack3 != null ? Integer.valueOf(stack3.size()) : null).append("题,即可全部解锁").toString());

@@ -34,16 +34,16 @@ public final class DeviceViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
+            // The container shows at once, and
             // DeviceViewPostRunnable mode 0 adds the view 200 ms later.
-            fakeDeviceInfoFragment.getBinding().container.setVisibility(0);
+            fakeDeviceInfoFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
             fakeDeviceInfoFragment.getBinding().container.postDelayed(new DeviceViewPostRunnable(fakeDeviceInfoFragment, contentView, 0), 200L);
             return;
         }
         FakeDeviceInfoFragment fakeDeviceInfoFragment = this.fragment;
         fakeDeviceInfoFragment.getBinding().container.removeAllViews();
-        fakeDeviceInfoFragment.getBinding().container.setVisibility(8);
+        fakeDeviceInfoFragment.getBinding().container.setVisibility(View.GONE);
     }
 
     /**

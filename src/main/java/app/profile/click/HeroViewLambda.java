@@ -35,16 +35,16 @@ public final class HeroViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeHeroListFragment fakeHeroListFragment = this.fragment;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, but
+            // The container shows at once, but
             // the view is passed to the posted runnable after 200 ms.
-            fakeHeroListFragment.getBinding().container.setVisibility(0);
+            fakeHeroListFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
             fakeHeroListFragment.getBinding().container.postDelayed(new IndexedRunnable(7, fakeHeroListFragment, contentView), 200L);
             return;
         }
         FakeHeroListFragment fakeHeroListFragment = this.fragment;
         fakeHeroListFragment.getBinding().container.removeAllViews();
-        fakeHeroListFragment.getBinding().container.setVisibility(8);
+        fakeHeroListFragment.getBinding().container.setVisibility(View.GONE);
     }
 
     /**

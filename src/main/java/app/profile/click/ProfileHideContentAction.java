@@ -1,5 +1,7 @@
 package app.profile.click;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.fake.FakeProfileFragment;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ProfileHideContentAction extends Lambda implements Function0 
     public final void hideContent() {
         FakeProfileFragment fakeProfileFragment = this.fragment;
         fakeProfileFragment.getBinding().container.removeAllViews();
-        // Visibility 8 is View.GONE, so the hidden container takes no layout space.
-        fakeProfileFragment.getBinding().container.setVisibility(8);
+        // GONE, so the hidden container takes no layout space.
+        fakeProfileFragment.getBinding().container.setVisibility(View.GONE);
     }
 }

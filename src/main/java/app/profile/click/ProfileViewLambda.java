@@ -35,16 +35,16 @@ public final class ProfileViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeProfileFragment fakeProfileFragment = this.fragment;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container becomes visible at
+            // The container becomes visible at
             // once, but the view is handed to the posted runnable 200 ms later.
-            fakeProfileFragment.getBinding().container.setVisibility(0);
+            fakeProfileFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
             fakeProfileFragment.getBinding().container.postDelayed(new IndexedRunnable(8, fakeProfileFragment, contentView), 200L);
             return;
         }
         FakeProfileFragment fakeProfileFragment = this.fragment;
         fakeProfileFragment.getBinding().container.removeAllViews();
-        fakeProfileFragment.getBinding().container.setVisibility(8);
+        fakeProfileFragment.getBinding().container.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.profile.click;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class QuickHideContentAction extends Lambda implements Function0 {
     public final void hideContent() {
         FakeQuickFragment fakeQuickFragment = this.fragment;
         fakeQuickFragment.getBinding().container.removeAllViews();
-        // Visibility 8 is View.GONE, so the container takes no layout space.
-        fakeQuickFragment.getBinding().container.setVisibility(8);
+        // GONE, so the container takes no layout space.
+        fakeQuickFragment.getBinding().container.setVisibility(View.GONE);
     }
 }

@@ -35,16 +35,16 @@ public final class QuickViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeQuickFragment fakeQuickFragment = this.fragment;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
+            // The container shows at once, and
             // the view is passed to the posted runnable after 200 ms.
-            fakeQuickFragment.getBinding().container.setVisibility(0);
+            fakeQuickFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
             fakeQuickFragment.getBinding().container.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
             return;
         }
         FakeQuickFragment fakeQuickFragment = this.fragment;
         fakeQuickFragment.getBinding().container.removeAllViews();
-        fakeQuickFragment.getBinding().container.setVisibility(8);
+        fakeQuickFragment.getBinding().container.setVisibility(View.GONE);
     }
 
     /**
