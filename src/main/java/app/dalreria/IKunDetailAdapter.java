@@ -48,7 +48,7 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        // g4.BaseViewHolder
+        // app.base.BaseViewHolder
         public final void bind(Object data) {
             IKunInfo iKunInfo = (IKunInfo) data;
             Intrinsics.checkNotNullParameter(iKunInfo, "data");

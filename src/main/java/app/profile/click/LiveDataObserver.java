@@ -27,20 +27,20 @@ public final class LiveDataObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 9: {
                 HeroAdapter realHeroAdapter = ((RealHeroListFragment) this.fragment).heroAdapter.getValue();
                 ((List) realHeroAdapter.heroList.getValue()).clear();
-                if (obj != null) {
-                    ((List) realHeroAdapter.heroList.getValue()).addAll((List) obj);
+                if (value != null) {
+                    ((List) realHeroAdapter.heroList.getValue()).addAll((List) value);
                 }
                 realHeroAdapter.notifyDataSetChanged();
                 return;
             }
             case 0:
                 FakeHeroListFragment fakeHeroListFragment = (FakeHeroListFragment) this.fragment;
-                List heroList = (List) obj;
+                List heroList = (List) value;
                 HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder$delegate.getValue();
                 ((List) heroAdapter.heroList.getValue()).clear();
                 // The old items are cleared first, so a null emission leaves an empty list rather
@@ -53,7 +53,7 @@ public final class LiveDataObserver implements Observer<Object> {
                 return;
             default:
                 RealSightBeadFragment realSightBeadFragment = (RealSightBeadFragment) this.fragment;
-                List sightBeadList = (List) obj;
+                List sightBeadList = (List) value;
                 SightBeadAdapter sightBeadAdapter = realSightBeadFragment.beadAdapter.getValue();
                 ((List) sightBeadAdapter.sightBeads$delegate.getValue()).clear();
                 if (sightBeadList != null) {
