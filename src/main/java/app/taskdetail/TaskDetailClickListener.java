@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -42,12 +43,11 @@ public final class TaskDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final TaskDetailActivity activity = this.activity;
-                int i = TaskDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only a match with the current task's answer moves forward; anything else goes to
                 // the wrong-answer branch at the end.
                 if (Intrinsics.areEqual(String.valueOf(activity.getBinding().answerInput.getText()), activity.taskData != null ? activity.taskData.getAnswer() : null)) {
-                    Stack stack = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack = activity.getViewModel().getTaskStackLiveData().getValue();
                     // An empty stack means this was the last task. All tasks are completed, the
                     // unlock flag is stored, and the activity finishes with RESULT_OK. A null
                     // stack does not count as empty and takes the next-task path.
@@ -78,7 +78,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                     pairs2[2] = new kotlin.Pair("taskAppPackageName", activity.taskData != null ? activity.taskData.getTaskAppPackageName() : null);
                     pairs2[3] = new kotlin.Pair("taskWebUrl", activity.taskData != null ? activity.taskData.getTaskWebUrl() : null);
                     StringBuilder resultBuilder = new StringBuilder("回答正确,还有");
-                    Stack stack2 = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack2 = activity.getViewModel().getTaskStackLiveData().getValue();
                     // The count is read before the pop, so it includes the task about to be shown.
                     // With 3 tasks left the message reports 3, and 2 remain after the pop.
                     pairs2[4] = new kotlin.Pair("exerciseResult", resultBuilder.append(stack2 != null ? Integer.valueOf(stack2.size()) : null).append("题,即可全部解锁").toString());
@@ -93,23 +93,23 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                             MobclickAgent.onEventObject(activity, "task_system_complete", map);
                         }
                     }
-                    View decorView = activity.getBinding().answerInput;
-                    ((InputMethodManager) decorView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+                    View answerInput = activity.getBinding().answerInput;
+                    ((InputMethodManager) answerInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(answerInput.getWindowToken(), 0);
                     StringBuilder toastBuilder = new StringBuilder().append("回答正确,还有");
-                    Stack stack3 = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack stack3 = activity.getViewModel().getTaskStackLiveData().getValue();
                     ToastUtils.show(toastBuilder.append(stack3 != null ? Integer.valueOf(stack3.size()) : null).append("题,即可全部解锁").toString());
-                    Stack<TaskData> remaining = (Stack) activity.getViewModel().getTaskStackLiveData().getValue();
+                    Stack<TaskData> remaining = activity.getViewModel().getTaskStackLiveData().getValue();
                     // With a null stack, taskData becomes null, the progress text starts at 1, and
                     // showQuestions receives nulls.
                     activity.taskData = remaining != null ? remaining.pop() : null;
-                    StringBuilder sb = new StringBuilder();
+                    StringBuilder progress = new StringBuilder();
                     TaskData taskData = activity.taskData;
                     // Progress is the popped task's index plus one over stackSize: index 2 with
                     // stackSize 5 shows "3/5".
-                    sb.append((taskData != null ? taskData.getIndex() : 0) + 1);
-                    sb.append('/');
-                    sb.append(activity.stackSize);
-                    activity.getBinding().progressText.setText(sb.toString());
+                    progress.append((taskData != null ? taskData.getIndex() : 0) + 1);
+                    progress.append('/');
+                    progress.append(activity.stackSize);
+                    activity.getBinding().progressText.setText(progress.toString());
                     TaskData taskData2 = activity.taskData;
                     activity.showQuestions(taskData2 != null ? taskData2.getQuestionListMapping() : null, activity.taskData);
                     activity.getBinding().answerInput.setText("");
@@ -130,7 +130,6 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 TaskDetailActivity activity2 = this.activity;
-                int i2 = TaskDetailActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ToastUtils.show("正在进入游戏...");
                 // Start the game-entry coroutine on the default dispatcher

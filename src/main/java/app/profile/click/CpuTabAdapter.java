@@ -17,14 +17,13 @@ import java.util.List;
 public final class CpuTabAdapter extends FragmentStateAdapter {
     public final List<CpuTabInfo> tabs;
 
-    public CpuTabAdapter(FakeQuickFragment fakeQuickFragment, List<CpuTabInfo> list) {
+    public CpuTabAdapter(FakeQuickFragment fakeQuickFragment, List<CpuTabInfo> tabs) {
         super(fakeQuickFragment);
-        this.tabs = list;
+        this.tabs = tabs;
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
-        int cpuIndex = RealCpuFragment.DEFAULT_INDEX;
         List<CpuTabInfo> list = this.tabs;
         // With a null list, getItemCount returns 0, so no page is requested. A position past the
         // list's end throws.

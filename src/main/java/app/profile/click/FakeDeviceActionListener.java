@@ -27,7 +27,6 @@ public final class FakeDeviceActionListener implements View.OnClickListener {
             // Mode 0 calls startGame, not openAbout.
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                int code = FakeDeviceInfoFragment.DEFAULT_CODE;
                 baseFragment.startGame();
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package app.profile.click;
 
+import android.view.View;
+
 import com.master.pro.home.fragment.fake.FakeQuickFragment;
 
 import kotlin.Unit;
@@ -25,9 +27,8 @@ public final class QuickHideContentAction extends Lambda implements Function0 {
 
     public final void hideContent() {
         FakeQuickFragment fakeQuickFragment = this.fragment;
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
-        // Visibility 8 is View.GONE, so the container takes no layout space.
-        fakeQuickFragment.getBinding().flAdContainer.setVisibility(8);
+        // GONE, so the container takes no layout space.
+        fakeQuickFragment.getBinding().flAdContainer.setVisibility(View.GONE);
     }
 }

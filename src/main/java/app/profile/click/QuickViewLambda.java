@@ -22,7 +22,6 @@ public final class QuickViewLambda extends Lambda implements Function1 {
     }
 
     private static final void addContent(FakeQuickFragment fakeQuickFragment, View view) {
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
         fakeQuickFragment.getBinding().flAdContainer.addView(view);
     }
@@ -36,18 +35,16 @@ public final class QuickViewLambda extends Lambda implements Function1 {
     public final void invoke(View contentView) {
         if (contentView != null) {
             FakeQuickFragment fakeQuickFragment = this.fragment;
-            int tabIndex = FakeQuickFragment.defaultTabIndex;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. The container shows at once, and
+            // The container shows at once, and
             // the view is passed to the posted runnable after 200 ms.
-            fakeQuickFragment.getBinding().flAdContainer.setVisibility(0);
+            fakeQuickFragment.getBinding().flAdContainer.setVisibility(View.VISIBLE);
             // the view is attached a little later
             fakeQuickFragment.getBinding().flAdContainer.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
             return;
         }
         FakeQuickFragment fakeQuickFragment = this.fragment;
-        int tabIndex = FakeQuickFragment.defaultTabIndex;
         fakeQuickFragment.getBinding().flAdContainer.removeAllViews();
-        fakeQuickFragment.getBinding().flAdContainer.setVisibility(8);
+        fakeQuickFragment.getBinding().flAdContainer.setVisibility(View.GONE);
     }
 
     /**

@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity() {
             ) == true
         ) {
             viewModel.loadAppConfig(AppUtils.getChannel()) { viewModel.loadRedPackage(AppUtils.getChannel()) }
-            viewModel.loadVersionInfo(AppUtils.getChannel(), AppUtils.getPackageName2())
+            viewModel.loadVersionInfo(AppUtils.getChannel(), AppUtils.getPackageName())
 
             dismissDialog()
         }
