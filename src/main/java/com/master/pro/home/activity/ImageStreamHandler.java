@@ -26,7 +26,6 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
      * the stream.
      */
     private static final void invoke$lambda$0(FullImageActivity $activity, ByteArrayInputStream $inputStream) {
-        int flag = FullImageActivity.DEFAULT_FLAG;
         ((ActivityFullImageBinding) $activity.viewBinding$delegate.getValue()).imageView.setImage($inputStream);
         $activity.dismissLoading();
     }

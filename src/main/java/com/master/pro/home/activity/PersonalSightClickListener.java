@@ -50,7 +50,6 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int flag = SightBeadSettingActivity.DEFAULT_FLAG;
         String text = String.valueOf(activity.getBinding().etInputSight.getText());
         OpenListAfterPersonalSight openAction = new OpenListAfterPersonalSight(activity);
         if (SightBeadController.instance == null) {

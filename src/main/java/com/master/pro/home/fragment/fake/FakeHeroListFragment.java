@@ -82,7 +82,6 @@ public final class FakeHeroListFragment extends BaseFragment {
                 // passed straight to HeroAdapter.
                 AppCompatActivity activity = (AppCompatActivity) FakeHeroListFragment.this.getActivity();
                 FakeHeroListFragment fragment = FakeHeroListFragment.this;
-                int flag = FakeHeroListFragment.DEFAULT_FLAG;
                 FrameLayout frameLayout = fragment.getBinding().flAdContainer;
                 HeroAdapter heroAdapter = new HeroAdapter(activity, frameLayout);
                 return heroAdapter;
