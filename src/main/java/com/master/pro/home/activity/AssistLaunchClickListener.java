@@ -27,11 +27,11 @@ public final class AssistLaunchClickListener extends Lambda<View.OnClickListener
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            invoke_2();
+            openSightBeadList();
             return Unit.INSTANCE;
         }
 
-        public final void invoke_2() {
+        public final void openSightBeadList() {
             this.activity.startActivity(new Intent(this.activity, SightBeadListActivity.class));
         }
 

@@ -34,11 +34,11 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            invoke_2();
+            openSightBeadList();
             return Unit.INSTANCE;
         }
 
-        public final void invoke_2() {
+        public final void openSightBeadList() {
             this.activity.startActivity(new Intent(this.activity, SightBeadListActivity.class));
         }
 

@@ -203,11 +203,11 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
                 @Override
                 public Object invoke() {
-                    invoke_2();
+                    openSightBeadList();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke_2() {
+                public final void openSightBeadList() {
                     SightBeadSettingActivity.this.startActivity(new Intent(SightBeadSettingActivity.this, SightBeadListActivity.class));
                 }
             }

@@ -18,11 +18,11 @@ public final class AdCloseAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke_2();
+        this.downloadAndCloseAd();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void downloadAndCloseAd() {
         RealWallpaperFragment target = this.fragment;
         RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
         this.fragment.getBinding().flAdContainer.removeAllViews();

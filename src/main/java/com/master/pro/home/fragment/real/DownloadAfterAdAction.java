@@ -17,11 +17,11 @@ public final class DownloadAfterAdAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke_2();
+        this.download();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void download() {
         RealWallpaperFragment target = this.fragment;
         RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
     }

@@ -290,11 +290,11 @@ public final class RealWallpaperFragment extends BaseFragment {
 
                 @Override
                 public Object invoke() {
-                    invoke_2();
+                    clearBannerAds();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke_2() {
+                public final void clearBannerAds() {
                     RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
                     RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(8);
                 }

@@ -29,11 +29,11 @@ public final class VipDialogAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke_2();
+        this.showDialog();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void showDialog() {
             new AlertDialog.Builder(this.fragment.getContext())
                     .setTitle("VIP会员解锁")
                     .setMessage("")

@@ -21,7 +21,7 @@ public final class WallpaperAdGateAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke_2();
+        this.showAds();
         return Unit.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class WallpaperAdGateAction extends Lambda implements Function0 {
      * Requests a reward ad and an express ad back to back. Several of their callbacks can start a
      * download, but only AdWatchCallback checks the downloading flag.
      */
-    public final void invoke_2() {
+    public final void showAds() {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new AdWatchCallback(this.fragment));
