@@ -45,8 +45,8 @@ public final class AssistLaunchClickListener extends Lambda<View.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SightBeadInfo sightBeadInfo = activity.sightBeadInfo;
         int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
-        Integer num = activity.aimIconRes;
-        ActivityTracker.startAssistSight(activity, iconRes, num != null ? num.intValue() : -1, new OpenListAfterAssist(activity));
+        Integer aimIconRes = activity.aimIconRes;
+        ActivityTracker.startAssistSight(activity, iconRes, aimIconRes != null ? aimIconRes.intValue() : -1, new OpenListAfterAssist(activity));
         ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
     }
 

@@ -34,9 +34,9 @@ public final class SamHelperToggleListener extends Lambda implements Function1 {
         Context context = activity;
         if (context != null) {
             try {
-                Uri parse = Uri.parse("https://downloads.example/outer_app/sam%20helper.apk");
+                Uri downloadUri = Uri.parse("https://downloads.example/outer_app/sam%20helper.apk");
                 // Launch errors are printed and dropped, never rethrown.
-                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                context.startActivity(new Intent("android.intent.action.VIEW", downloadUri));
             } catch (Exception e) {
                 e.printStackTrace();
             }

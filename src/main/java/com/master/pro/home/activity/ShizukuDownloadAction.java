@@ -30,10 +30,10 @@ public final class ShizukuDownloadAction extends Lambda implements kotlin.jvm.fu
         Context context = activity;
         if (context != null) {
             try {
-                Uri parse = Uri.parse("https://downloads.example/outer_app/shizuku.apk");
+                Uri downloadUri = Uri.parse("https://downloads.example/outer_app/shizuku.apk");
                 // Any failure to start, such as no app handling the link, is printed and
                 // swallowed, so the caller never sees it.
-                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                context.startActivity(new Intent("android.intent.action.VIEW", downloadUri));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -163,9 +163,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
         SightBeadInfo info = this.sightBeadInfo;
         getBinding().tvPageTitle.setText(title.append(info != null ? info.getName() : null).toString());
         getBinding().ivBack.setOnClickListener(new SightBeadSettingClickListener(this, 0));
-        AppCompatImageView appCompatImageView = getBinding().ivShotBeadBig;
+        AppCompatImageView ivShotBeadBig = getBinding().ivShotBeadBig;
         SightBeadInfo sightBeadInfo = this.sightBeadInfo;
-        appCompatImageView.setImageResource(sightBeadInfo != null ? sightBeadInfo.getIconRes() : R.drawable.icon_bead_1);
+        ivShotBeadBig.setImageResource(sightBeadInfo != null ? sightBeadInfo.getIconRes() : R.drawable.icon_bead_1);
         getBinding().tvFloat.setOnClickListener((View.OnClickListener) this.startConfigClickListener.getValue());
         getBinding().tvClose.setOnClickListener((View.OnClickListener) this.disableAimClickListener.getValue());
         getBinding().tvNormalRed.setOnClickListener((View.OnClickListener) this.redPointClickListener.getValue());
@@ -178,9 +178,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
     @Override // com.master.pro.base.activity.BaseActivity
     public ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getBinding().rootView;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = getBinding().rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
             }
             SightBeadInfo sightBeadInfo = this.sightBeadInfo;
             int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
-            Integer num = this.aimIconRes;
+            Integer aimIconRes = this.aimIconRes;
 
             // Opens the sight bead list once the assist sight is shown
             final class OpenListAfterPermission extends Lambda implements Function0 {
@@ -211,7 +211,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
                     SightBeadSettingActivity.this.startActivity(new Intent(SightBeadSettingActivity.this, SightBeadListActivity.class));
                 }
             }
-            ActivityTracker.startAssistSight(this, iconRes, num != null ? num.intValue() : -1, new OpenListAfterPermission());
+            ActivityTracker.startAssistSight(this, iconRes, aimIconRes != null ? aimIconRes.intValue() : -1, new OpenListAfterPermission());
             ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
         }
     }
@@ -219,9 +219,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
     @Override // com.master.pro.base.activity.BaseActivity
     public void readSightBeadFromIntent() {
         BaseBundle extras = getIntent().getExtras();
-        Object obj = extras != null ? extras.get("bundle_key_slight_bead") : null;
-        if (obj instanceof SightBeadInfo) {
-            this.sightBeadInfo = (SightBeadInfo) obj;
+        Object beadExtra = extras != null ? extras.get("bundle_key_slight_bead") : null;
+        if (beadExtra instanceof SightBeadInfo) {
+            this.sightBeadInfo = (SightBeadInfo) beadExtra;
         }
     }
 

@@ -28,11 +28,11 @@ public final class StartSightConfigClickListener extends Lambda<View.OnClickList
                 Unit unit = Unit.INSTANCE;
             }
         }
-        Boolean bool = null;
+        Boolean ready = null;
         if (SightBeadController.instance != null) {
-            bool = Boolean.valueOf(SightBeadController.isReady(activity));
+            ready = Boolean.valueOf(SightBeadController.isReady(activity));
         }
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(ready, Boolean.TRUE)) {
             ToastUtils.show("请开始准星配置");
             return;
         }
