@@ -182,12 +182,11 @@ public final class HomeActivity extends BaseActivity {
                                         // needs no transaction.
                                         if (targetFragment.isHidden() && !targetFragment.isVisible() && !targetFragment.isDetached()) {
                                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                            FragmentManager fragmentManager2 = fragmentManager;
-                                            FragmentTransaction transaction = fragmentManager2.beginTransaction();
-                                            androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
+                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                            androidx.fragment.app.FragmentManager ownerManager = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
                                             // A fragment owned by another FragmentManager cannot
                                             // be shown here, so this throws IllegalStateException.
-                                            if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                            if (ownerManager != null && ownerManager != fragmentManager) {
                                                 throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                             }
 
@@ -199,8 +198,7 @@ public final class HomeActivity extends BaseActivity {
                                         // First selection of this tab, so it is added lazily into
                                         // the container.
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                        FragmentManager fragmentManager2 = fragmentManager;
-                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                                         transaction.add(R.id.viewpager_main, targetFragment);
                                         transaction.commit();
                                     }
@@ -209,10 +207,9 @@ public final class HomeActivity extends BaseActivity {
                                     // transaction.
                                     if (!targetFragment.isHidden() && targetFragment.isVisible()) {
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                        FragmentManager fragmentManager2 = fragmentManager;
-                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
-                                        androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
-                                        if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        androidx.fragment.app.FragmentManager ownerManager = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
+                                        if (ownerManager != null && ownerManager != fragmentManager) {
                                             throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                         }
 
@@ -259,13 +256,11 @@ public final class HomeActivity extends BaseActivity {
                 ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setAdapter((RecyclerView.Adapter)activity.bottomBarAdapter.getValue());
                 HomeTabAdapter adapter = (HomeTabAdapter)activity.bottomBarAdapter.getValue();
                 List tabsList = adapter.getTabs();
-                java.util.List list1 = tabsList;
                 // Clearing before addAll replaces the adapter's tabs on each emission instead of
                 // appending, so repeated emissions never duplicate tabs.
-                list1.clear();
+                tabsList.clear();
                 List currentTabs = adapter.getTabs();
-                java.util.List list2 = currentTabs;
-                list2.addAll((Collection)tabs);
+                currentTabs.addAll((Collection)tabs);
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -336,8 +331,7 @@ public final class HomeActivity extends BaseActivity {
                         // only the first page is attached up front; the others are added when their tab is selected
                         if (!fragment.isAdded() && !fragment.isDetached() && index == 0 && !activity.isDestroyed() && !activity.isFinishing()) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            androidx.fragment.app.FragmentManager f = fragmentManager;
-                            FragmentTransaction ft = f.beginTransaction();
+                            FragmentTransaction ft = fragmentManager.beginTransaction();
                             ft.add(R.id.viewpager_main, fragment);
                             ft.commit();
                         }
