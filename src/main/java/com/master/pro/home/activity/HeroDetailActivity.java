@@ -449,7 +449,7 @@ public final class HeroDetailActivity extends BaseActivity {
             // ViewModelProvider keyed on this activity returns the same instance on every call,
             // including after a configuration change. All four streams therefore live in one
             // shared view model.
-            return (HeroCombatViewModel) new ViewModelProvider(HeroDetailActivity.this).get(HeroCombatViewModel.class);
+            return new ViewModelProvider(HeroDetailActivity.this).get(HeroCombatViewModel.class);
         }
 
         ViewModelFactory() {

@@ -1,6 +1,5 @@
 package com.master.pro.home.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -49,7 +48,6 @@ import event.TabChangeEvent;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -100,7 +98,7 @@ public final class HomeActivity extends BaseActivity {
         public final HomeViewModel invoke() {
             // Scoped to this activity, so the ViewModel, and the tab and fragment lists it holds,
             // survive configuration changes.
-            return (HomeViewModel) new ViewModelProvider(HomeActivity.this).get(HomeViewModel.class);
+            return new ViewModelProvider(HomeActivity.this).get(HomeViewModel.class);
         }
     });
 
@@ -252,7 +250,7 @@ public final class HomeActivity extends BaseActivity {
                 // IllegalArgumentException.
                 HomeActivity activity = HomeActivity.this;
 
-                ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setLayoutManager(new GridLayoutManager((Context)activity, tabs.size()));
+                ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setLayoutManager(new GridLayoutManager(activity, tabs.size()));
                 ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setAdapter((RecyclerView.Adapter)activity.bottomBarAdapter.getValue());
                 HomeTabAdapter adapter = (HomeTabAdapter)activity.bottomBarAdapter.getValue();
                 List tabsList = adapter.getTabs();
@@ -260,7 +258,7 @@ public final class HomeActivity extends BaseActivity {
                 // appending, so repeated emissions never duplicate tabs.
                 tabsList.clear();
                 List currentTabs = adapter.getTabs();
-                currentTabs.addAll((Collection)tabs);
+                currentTabs.addAll(tabs);
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
