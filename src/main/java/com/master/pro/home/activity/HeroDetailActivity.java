@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
@@ -198,86 +197,86 @@ public final class HeroDetailActivity extends BaseActivity {
         public final ActivityHeroDetailBinding invoke() {
             // The layout is inflated with no parent and not attached, so its own root becomes the
             // binding root.
-            View inflate = HeroDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_hero_detail, (ViewGroup) null, false);
-            // i always holds the ID being checked. On failure the message therefore names the
+            View root = HeroDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_hero_detail, null, false);
+            // missingId always holds the ID being checked. On failure the message therefore names the
             // first missing view in this lookup order, not every missing one.
-            int i = R.id.fl_ad_container;
-            FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, inflate);
+            int missingId = R.id.fl_ad_container;
+            FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, root);
             if (flAdContainer != null) {
-                i = R.id.guideline_top;
+                missingId = R.id.guideline_top;
                 // The guideline is only required to exist. It is not kept in the binding.
-                if (ViewFinder.findChildViewById(R.id.guideline_top, inflate) != null) {
-                    i = R.id.include_a_qq;
-                    View includeAQqView = ViewFinder.findChildViewById(R.id.include_a_qq, inflate);
+                if (ViewFinder.findChildViewById(R.id.guideline_top, root) != null) {
+                    missingId = R.id.include_a_qq;
+                    View includeAQqView = ViewFinder.findChildViewById(R.id.include_a_qq, root);
                     if (includeAQqView != null) {
                         IncludeCombatBinding bindIncludeAQq = IncludeCombatBinding.bind(includeAQqView);
-                        i = R.id.include_a_wx;
-                        View includeAWxView = ViewFinder.findChildViewById(R.id.include_a_wx, inflate);
+                        missingId = R.id.include_a_wx;
+                        View includeAWxView = ViewFinder.findChildViewById(R.id.include_a_wx, root);
                         if (includeAWxView != null) {
                             IncludeCombatBinding bindIncludeAWx = IncludeCombatBinding.bind(includeAWxView);
-                            i = R.id.include_ios_qq;
-                            View includeIosQqView = ViewFinder.findChildViewById(R.id.include_ios_qq, inflate);
+                            missingId = R.id.include_ios_qq;
+                            View includeIosQqView = ViewFinder.findChildViewById(R.id.include_ios_qq, root);
                             if (includeIosQqView != null) {
                                 IncludeCombatBinding bindIncludeIosQq = IncludeCombatBinding.bind(includeIosQqView);
-                                i = R.id.include_ios_wx;
-                                View includeIosWxView = ViewFinder.findChildViewById(R.id.include_ios_wx, inflate);
+                                missingId = R.id.include_ios_wx;
+                                View includeIosWxView = ViewFinder.findChildViewById(R.id.include_ios_wx, root);
                                 if (includeIosWxView != null) {
                                     IncludeCombatBinding bindIncludeIosWx = IncludeCombatBinding.bind(includeIosWxView);
-                                    i = R.id.iv_back;
-                                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_back, inflate);
+                                    missingId = R.id.iv_back;
+                                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_back, root);
                                     if (ivBack != null) {
-                                        i = R.id.iv_crystal_ball;
-                                        AppCompatImageView ivCrystalBall = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball, inflate);
+                                        missingId = R.id.iv_crystal_ball;
+                                        AppCompatImageView ivCrystalBall = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball, root);
                                         if (ivCrystalBall != null) {
-                                            i = R.id.iv_crystal_ball_hd;
-                                            AppCompatImageView ivCrystalBallHd = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball_hd, inflate);
+                                            missingId = R.id.iv_crystal_ball_hd;
+                                            AppCompatImageView ivCrystalBallHd = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_crystal_ball_hd, root);
                                             if (ivCrystalBallHd != null) {
-                                                i = R.id.iv_monster_logo;
-                                                ShapeableImageView ivMonsterLogo = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_monster_logo, inflate);
+                                                missingId = R.id.iv_monster_logo;
+                                                ShapeableImageView ivMonsterLogo = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_monster_logo, root);
                                                 if (ivMonsterLogo != null) {
-                                                    i = R.id.iv_select_hero;
-                                                    ShapeableImageView ivSelectHero = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_select_hero, inflate);
+                                                    missingId = R.id.iv_select_hero;
+                                                    ShapeableImageView ivSelectHero = (ShapeableImageView) ViewFinder.findChildViewById(R.id.iv_select_hero, root);
                                                     if (ivSelectHero != null) {
-                                                        i = R.id.iv_star;
+                                                        missingId = R.id.iv_star;
                                                         // iv_star and iv_star_bottom must exist, but neither
                                                         // is passed to the binding.
-                                                        AppCompatImageView ivStar = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star, inflate);
+                                                        AppCompatImageView ivStar = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star, root);
                                                         if (ivStar != null) {
-                                                            i = R.id.iv_star_bottom;
-                                                            AppCompatImageView ivStarBottom = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star_bottom, inflate);
+                                                            missingId = R.id.iv_star_bottom;
+                                                            AppCompatImageView ivStarBottom = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_star_bottom, root);
                                                             if (ivStarBottom != null) {
-                                                                i = R.id.tv_page_title;
-                                                                AppCompatTextView tvPageTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_page_title, inflate);
+                                                                missingId = R.id.tv_page_title;
+                                                                AppCompatTextView tvPageTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_page_title, root);
                                                                 if (tvPageTitle != null) {
                                                                     // The six view_* views are presence checks only.
                                                                     // None of them reaches the binding.
-                                                                    if (ViewFinder.findChildViewById(R.id.view_a_qq, inflate) != null) {
-                                                                        if (ViewFinder.findChildViewById(R.id.view_a_wx, inflate) != null) {
-                                                                            if (ViewFinder.findChildViewById(R.id.view_center, inflate) != null) {
-                                                                                if (ViewFinder.findChildViewById(R.id.view_ios_qq, inflate) != null) {
-                                                                                    if (ViewFinder.findChildViewById(R.id.view_ios_wx, inflate) != null) {
-                                                                                        if (ViewFinder.findChildViewById(R.id.view_v_center, inflate) != null) {
-                                                                                            return new ActivityHeroDetailBinding((ConstraintLayout) inflate, flAdContainer, bindIncludeAQq, bindIncludeAWx, bindIncludeIosQq,
+                                                                    if (ViewFinder.findChildViewById(R.id.view_a_qq, root) != null) {
+                                                                        if (ViewFinder.findChildViewById(R.id.view_a_wx, root) != null) {
+                                                                            if (ViewFinder.findChildViewById(R.id.view_center, root) != null) {
+                                                                                if (ViewFinder.findChildViewById(R.id.view_ios_qq, root) != null) {
+                                                                                    if (ViewFinder.findChildViewById(R.id.view_ios_wx, root) != null) {
+                                                                                        if (ViewFinder.findChildViewById(R.id.view_v_center, root) != null) {
+                                                                                            return new ActivityHeroDetailBinding((ConstraintLayout) root, flAdContainer, bindIncludeAQq, bindIncludeAWx, bindIncludeIosQq,
                                                                                                     bindIncludeIosWx, ivBack, ivCrystalBall, ivCrystalBallHd, ivMonsterLogo, ivSelectHero, tvPageTitle);
                                                                                         }
-                                                                                        i = R.id.view_v_center;
+                                                                                        missingId = R.id.view_v_center;
                                                                                     } else {
-                                                                                        i = R.id.view_ios_wx;
+                                                                                        missingId = R.id.view_ios_wx;
                                                                                     }
                                                                                 } else {
-                                                                                    i = R.id.view_ios_qq;
+                                                                                    missingId = R.id.view_ios_qq;
                                                                                 }
                                                                             } else {
-                                                                                i = R.id.view_center;
+                                                                                missingId = R.id.view_center;
                                                                             }
                                                                         } else {
-                                                                            i = R.id.view_a_wx;
+                                                                            missingId = R.id.view_a_wx;
                                                                         }
                                                                     } else {
-                                                                        i = R.id.view_a_qq;
+                                                                        missingId = R.id.view_a_qq;
                                                                     }
                                                                 } else {
-                                                                    i = R.id.tv_page_title;
+                                                                    missingId = R.id.tv_page_title;
                                                                 }
                                                             }
                                                         }
@@ -292,11 +291,11 @@ public final class HeroDetailActivity extends BaseActivity {
                     }
                 }
             } else {
-                i = R.id.fl_ad_container;
+                missingId = R.id.fl_ad_container;
             }
             // getResourceName gives the package-qualified name. A missing tv_page_title, for
             // example, ends the message with "com.master.pro:id/tv_page_title".
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
