@@ -74,9 +74,9 @@ public final class DeviceInfoActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((ActivityDeviceInfoBinding) viewBinding.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = ((ActivityDeviceInfoBinding) viewBinding.getValue()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override

@@ -50,45 +50,45 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
 
         @Override
         public final ActivityDeviceRatioChangeBinding invoke() {
-            View inflate = getLayoutInflater().inflate(R.layout.activity_device_ratio_change, null, false);
+            View root = getLayoutInflater().inflate(R.layout.activity_device_ratio_change, null, false);
             // Holds the id of the view being looked up, reported if it is missing
-            int i = R.id.fl_ad_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, inflate);
-            if (frameLayout != null) {
-                i = R.id.iv_about;
-                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_about, inflate);
+            int missingId = R.id.fl_ad_container;
+            FrameLayout flAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ad_container, root);
+            if (flAdContainer != null) {
+                missingId = R.id.iv_about;
+                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_about, root);
                 if (ivAbout != null) {
-                    i = R.id.iv_bg_bili;
-                    AppCompatImageView ivBgBili = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_bg_bili, inflate);
+                    missingId = R.id.iv_bg_bili;
+                    AppCompatImageView ivBgBili = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_bg_bili, root);
                     if (ivBgBili != null) {
-                        i = R.id.iv_play;
-                        AppCompatImageView ivPlay = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_play, inflate);
+                        missingId = R.id.iv_play;
+                        AppCompatImageView ivPlay = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_play, root);
                         if (ivPlay != null) {
-                            i = R.id.iv_start_game;
-                            AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_start_game, inflate);
+                            missingId = R.id.iv_start_game;
+                            AppCompatImageView ivStartGame = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_start_game, root);
                             if (ivStartGame != null) {
-                                i = R.id.mp4_view;
-                                Mp4VideoView mp4VideoView = (Mp4VideoView) ViewFinder.findChildViewById(R.id.mp4_view, inflate);
+                                missingId = R.id.mp4_view;
+                                Mp4VideoView mp4VideoView = (Mp4VideoView) ViewFinder.findChildViewById(R.id.mp4_view, root);
                                 if (mp4VideoView != null) {
-                                    i = R.id.tv_activate;
-                                    AppCompatTextView tvActivate = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_activate, inflate);
+                                    missingId = R.id.tv_activate;
+                                    AppCompatTextView tvActivate = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_activate, root);
                                     if (tvActivate != null) {
-                                        i = R.id.tv_app_name_back;
-                                        AppCompatTextView tvAppNameBack = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_app_name_back, inflate);
+                                        missingId = R.id.tv_app_name_back;
+                                        AppCompatTextView tvAppNameBack = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_app_name_back, root);
                                         if (tvAppNameBack != null) {
-                                            i = R.id.tv_guide;
+                                            missingId = R.id.tv_guide;
                                             // tv_guide and view_bg are only checked for presence.
                                             // They are not passed into the binding, but a layout
                                             // without them still fails here.
-                                            if (((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_guide, inflate)) != null) {
-                                                i = R.id.tv_purchase;
-                                                AppCompatTextView tvPurchase = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_purchase, inflate);
+                                            if (((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_guide, root)) != null) {
+                                                missingId = R.id.tv_purchase;
+                                                AppCompatTextView tvPurchase = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_purchase, root);
                                                 if (tvPurchase != null) {
-                                                    i = R.id.view_bg;
-                                                    if (ViewFinder.findChildViewById(R.id.view_bg, inflate) != null) {
+                                                    missingId = R.id.view_bg;
+                                                    if (ViewFinder.findChildViewById(R.id.view_bg, root) != null) {
                                                         // The layout root must be a ConstraintLayout; any
                                                         // other root type fails this cast.
-                                                        return new ActivityDeviceRatioChangeBinding((ConstraintLayout) inflate, frameLayout, ivAbout, ivBgBili, ivPlay, ivStartGame, mp4VideoView, tvActivate, tvAppNameBack, tvPurchase);
+                                                        return new ActivityDeviceRatioChangeBinding((ConstraintLayout) root, flAdContainer, ivAbout, ivBgBili, ivPlay, ivStartGame, mp4VideoView, tvActivate, tvAppNameBack, tvPurchase);
                                                     }
                                                 }
                                             }
@@ -101,8 +101,8 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
                 }
             }
             // Reached whenever any lookup returned null. The message carries the resource name of
-            // i, which is the id of the first absent view.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            // missingId, which is the id of the first absent view.
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         }
     }
 
@@ -124,9 +124,9 @@ public final class DeviceRatioChangeActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getViewBinding().root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = getViewBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class FaceCodeDetailActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((ActivityFaceCodeBinding) viewBinding.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = ((ActivityFaceCodeBinding) viewBinding.getValue()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override

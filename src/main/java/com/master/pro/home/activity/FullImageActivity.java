@@ -90,9 +90,9 @@ public final class FullImageActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((ActivityFullImageBinding) viewBinding$delegate.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = ((ActivityFullImageBinding) viewBinding$delegate.getValue()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override

@@ -275,10 +275,10 @@ public final class RealProfileFragment extends BaseFragment {
 
     @Override // com.master.pro.base.fragment.BaseFragment
     public final ConstraintLayout getRootLayout() {
-        ConstraintLayout constraintLayout = getViewBinding().root;
+        ConstraintLayout root = getViewBinding().root;
         // Throws if the binding root is null.
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override // com.master.pro.base.fragment.BaseFragment
