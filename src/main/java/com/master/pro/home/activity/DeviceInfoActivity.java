@@ -36,13 +36,13 @@ public final class DeviceInfoActivity extends BaseActivity {
         public final ActivityDeviceInfoBinding invoke() {
             // Inflated with no parent and not attached, so the returned root is what getRootView
             // hands out.
-            View inflate = getLayoutInflater().inflate(R.layout.activity_device_info, null, false);
+            View root = getLayoutInflater().inflate(R.layout.activity_device_info, null, false);
             // A missing cl_root stops creation with a NullPointerException naming the id, instead
             // of failing later when the fragment is placed there.
-            if (((FrameLayout) ViewFinder.findChildViewById(R.id.cl_root, inflate)) != null) {
-                return new ActivityDeviceInfoBinding((ConstraintLayout) inflate);
+            if (((FrameLayout) ViewFinder.findChildViewById(R.id.cl_root, root)) != null) {
+                return new ActivityDeviceInfoBinding((ConstraintLayout) root);
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.cl_root)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cl_root)));
             }
         }
     }

@@ -36,13 +36,13 @@ public final class FaceCodeDetailActivity extends BaseActivity {
         public final ActivityFaceCodeBinding invoke() {
             // Inflated with no parent and not attached, so the returned root is what getRootView
             // hands out.
-            View inflate = getLayoutInflater().inflate(R.layout.activity_face_code, null, false);
+            View root = getLayoutInflater().inflate(R.layout.activity_face_code, null, false);
             // fl_root must exist as a FrameLayout. If it is missing, creation stops with a
             // NullPointerException naming the id, before any fragment is placed.
-            if (((FrameLayout) ViewFinder.findChildViewById(R.id.fl_root, inflate)) != null) {
-                return new ActivityFaceCodeBinding((ConstraintLayout) inflate);
+            if (((FrameLayout) ViewFinder.findChildViewById(R.id.fl_root, root)) != null) {
+                return new ActivityFaceCodeBinding((ConstraintLayout) root);
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.fl_root)));
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.fl_root)));
             }
         }
     }

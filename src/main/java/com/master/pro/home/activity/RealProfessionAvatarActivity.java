@@ -50,9 +50,9 @@ public final class RealProfessionAvatarActivity extends BaseActivity {
         // not add it twice.
         if (!((RealProfessionAvatarFragment) avatarFragment.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.add(R.id.fl_root, (RealProfessionAvatarFragment) avatarFragment.getValue());
-            beginTransaction.commit();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fl_root, (RealProfessionAvatarFragment) avatarFragment.getValue());
+            transaction.commit();
         }
     }
 

@@ -43,9 +43,9 @@ public final class SightBeadListActivity extends BaseActivity {
         // not add it twice.
         if (!((RealSightBeadFragment) beadFragment.getValue()).isAdded()) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            beginTransaction.add(R.id.cl_root, (RealSightBeadFragment) beadFragment.getValue());
-            beginTransaction.commit();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.cl_root, (RealSightBeadFragment) beadFragment.getValue());
+            transaction.commit();
         }
     }
 
