@@ -64,11 +64,9 @@ public final class FullImageActivity extends BaseActivity {
         request.into(new CustomTarget<Bitmap>() {
             @Override
             public final void onResourceReady(Bitmap resource, Transition transition) {
-                Bitmap bitmap = (Bitmap) resource;
-                FullImageActivity fullImageActivity = FullImageActivity.this;
                 // The loaded bitmap goes to BitmapStreamCoroutine together with an
                 // ImageStreamHandler bound to this activity.
-                BitmapStreamCoroutine coroutine = new BitmapStreamCoroutine(bitmap, 100, new ImageStreamHandler(fullImageActivity), null);
+                BitmapStreamCoroutine coroutine = new BitmapStreamCoroutine(resource, 100, new ImageStreamHandler(FullImageActivity.this), null);
                 // Runs on the default dispatcher
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, coroutine);
             }

@@ -71,19 +71,15 @@ public final class WebViewActivity extends BaseActivity {
                 super(0);
             }
         }
-        Lazy cont = kotlin.LazyKt.lazy(new BindingFactory());
-        this.binding$delegate = cont;
+        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
         // Each invoke() on the factory singletons builds a new client, so two activities never
         // share a client.
-        Lazy cont2 = kotlin.LazyKt.lazy(WebViewActivity$PageClientFactory.INSTANCE);
-        this.webViewClientHolder$delegate = cont2;
-        Lazy cont5 = kotlin.LazyKt.lazy(WebViewActivity$ChromeClientFactory.INSTANCE);
-        this.webChromeClientHolder$delegate = cont5;
+        this.webViewClientHolder$delegate = kotlin.LazyKt.lazy(WebViewActivity$PageClientFactory.INSTANCE);
+        this.webChromeClientHolder$delegate = kotlin.LazyKt.lazy(WebViewActivity$ChromeClientFactory.INSTANCE);
     }
 
     public final ActivityWebviewBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (ActivityWebviewBinding) value;
+        return (ActivityWebviewBinding) this.binding$delegate.getValue();
     }
 
     @Override
