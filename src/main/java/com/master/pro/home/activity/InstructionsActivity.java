@@ -85,8 +85,8 @@ public final class InstructionsActivity extends BaseActivity {
             // view that is missing. Checks run in this order: ad container, about, start game,
             // back text, tv_first, view_bg.
             int viewId = R.id.fl_ad_container;
-            FrameLayout layout = (FrameLayout) ActivityTracker.findChildViewById(R.id.fl_ad_container, view);
-            if (layout != null) {
+            FrameLayout flAdContainer = (FrameLayout) ActivityTracker.findChildViewById(R.id.fl_ad_container, view);
+            if (flAdContainer != null) {
                 viewId = R.id.iv_about;
                 AppCompatImageView ivAbout = (AppCompatImageView) ActivityTracker.findChildViewById(R.id.iv_about, view);
                 if (ivAbout != null) {
@@ -102,7 +102,7 @@ public final class InstructionsActivity extends BaseActivity {
                             if ((AppCompatTextView) ActivityTracker.findChildViewById(R.id.tv_first, view) != null) {
                                 viewId = R.id.view_bg;
                                 if (ActivityTracker.findChildViewById(R.id.view_bg, view) != null) {
-                                    return new ActivityInstructionsBinding((ConstraintLayout) view, layout, ivAbout, ivStartGame, tvAppNameBack);
+                                    return new ActivityInstructionsBinding((ConstraintLayout) view, flAdContainer, ivAbout, ivStartGame, tvAppNameBack);
                                 }
                             }
                         }
