@@ -17,8 +17,8 @@ public final class DisableAimClickListener extends Lambda<View.OnClickListener> 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.aimIconRes = -1;
-        activity.getBinding().ivGreenPoint.setVisibility(8);
-        activity.getBinding().ivRedPoint.setVisibility(8);
+        activity.getBinding().ivGreenPoint.setVisibility(View.GONE);
+        activity.getBinding().ivRedPoint.setVisibility(View.GONE);
         ToastUtils.show("瞄准点已禁用");
     }
 

@@ -19,8 +19,8 @@ public final class GreenPointClickListener extends Lambda<View.OnClickListener> 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.aimIconRes = R.drawable.shape_green_point;
-        activity.getBinding().ivGreenPoint.setVisibility(0);
-        activity.getBinding().ivRedPoint.setVisibility(8);
+        activity.getBinding().ivGreenPoint.setVisibility(View.VISIBLE);
+        activity.getBinding().ivRedPoint.setVisibility(View.GONE);
         ToastUtils.show("个性绿心已装备");
     }
 

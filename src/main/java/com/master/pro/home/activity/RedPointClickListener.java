@@ -19,8 +19,8 @@ public final class RedPointClickListener extends Lambda<View.OnClickListener> im
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.aimIconRes = R.drawable.shape_red_point;
-        activity.getBinding().ivGreenPoint.setVisibility(8);
-        activity.getBinding().ivRedPoint.setVisibility(0);
+        activity.getBinding().ivGreenPoint.setVisibility(View.GONE);
+        activity.getBinding().ivRedPoint.setVisibility(View.VISIBLE);
         ToastUtils.show("通用红心已装备");
     }
 

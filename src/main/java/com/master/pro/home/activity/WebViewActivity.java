@@ -115,25 +115,25 @@ public final class WebViewActivity extends BaseActivity {
         WebSettings settings = webView.getSettings();
         // When settings are null, every setting below is skipped, but the page is still loaded.
         if (settings != null) {
-            // 1 is MIXED_CONTENT_NEVER_ALLOW, so HTTP resources never load inside HTTPS pages.
-            settings.setMixedContentMode(1);
+            // HTTP resources never load inside HTTPS pages.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setSupportMultipleWindows(true);
             settings.setLoadWithOverviewMode(true);
             // 0x1400000 = 20,971,520 bytes, which is 20 MiB.
             settings.setAppCacheMaxSize(0x1400000);
-            // getDir with mode 0 (MODE_PRIVATE) creates the directory if needed, under the app's
+            // getDir with MODE_PRIVATE creates the directory if needed, under the app's
             // private data.
-            settings.setAppCachePath(getDir("webCache", 0).getPath());
-            settings.setDatabasePath(getDir("webData", 0).getPath());
+            settings.setAppCachePath(getDir("webCache", MODE_PRIVATE).getPath());
+            settings.setDatabasePath(getDir("webData", MODE_PRIVATE).getPath());
             settings.setGeolocationEnabled(true);
-            settings.setGeolocationDatabasePath(getDir("webGeo", 0).getPath());
+            settings.setGeolocationDatabasePath(getDir("webGeo", MODE_PRIVATE).getPath());
             settings.setTextZoom(100);
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            // 2 is LOAD_NO_CACHE, so every load goes to the network.
-            settings.setCacheMode(2);
+            // Every load goes to the network.
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             settings.setDomStorageEnabled(true);
             settings.setDatabaseEnabled(true);
             settings.setAppCacheEnabled(true);
@@ -148,8 +148,7 @@ public final class WebViewActivity extends BaseActivity {
         }
         // This is a static, process-wide call. It applies to every WebView in the app.
         WebView.setWebContentsDebuggingEnabled(false);
-        // 0 is SCROLLBARS_INSIDE_OVERLAY.
-        getBinding().webView.setScrollBarStyle(0);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         getBinding().webView.requestFocusFromTouch();
         String pageUrl = this.pageUrl;
         // Without a URL, nothing loads and only the title bar has content.

@@ -85,7 +85,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             // Shows and fills the view from ActivityTracker.getRomView(). A null view is skipped.
             TextView coreView = ActivityTracker.getRomView();
             if (coreView != null) {
-                coreView.setVisibility(0);
+                coreView.setVisibility(View.VISIBLE);
             }
 
             coreView = ActivityTracker.getRomView();
@@ -133,7 +133,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
 
             if (romView != null) {
                 // 8 = GONE. The view stays in the layout but takes no space.
-                romView.setVisibility(8);
+                romView.setVisibility(View.GONE);
             }
 
             if (textView instanceof AppCompatTextView) {

@@ -78,10 +78,10 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
             String str = accountInfo == null ? null : accountInfo.getAccountValue();
             // Both null and "" hide the row.
             if (TextUtils.isEmpty(str)) {
-                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(8);
+                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             }
             else {
-                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(0);
+                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 this.fragment.getBinding().includeProfileQqGroup.tvName.setText("官方QQ群");
                 this.fragment.getBinding().includeProfileQqGroup.ivIcon.setImageResource(com.master.pro.R.drawable.icon_qq);
                 // The click listener is attached only when the row is made visible.

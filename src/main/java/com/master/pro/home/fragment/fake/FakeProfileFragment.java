@@ -176,18 +176,18 @@ public final class FakeProfileFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        // 8 is View.GONE. The task row is always hidden. The group row stays hidden until a map
+        // The task row is always hidden. The group row stays hidden until a map
         // with a non-empty group value arrives.
-        this.getBinding().includeProfileTask.root.setVisibility(8);
-        this.getBinding().includeProfileQqGroup.root.setVisibility(8);
-        // The two video rows always share one visibility. 0 is View.VISIBLE.
+        this.getBinding().includeProfileTask.root.setVisibility(View.GONE);
+        this.getBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
+        // The two video rows always share one visibility.
         if (AppUtils.shouldHideVideoAccounts()) {
-            this.getBinding().includeProfileKuaishou.root.setVisibility(8);
-            this.getBinding().includeProfileDouyin.root.setVisibility(8);
+            this.getBinding().includeProfileKuaishou.root.setVisibility(View.GONE);
+            this.getBinding().includeProfileDouyin.root.setVisibility(View.GONE);
         }
         else {
-            this.getBinding().includeProfileKuaishou.root.setVisibility(0);
-            this.getBinding().includeProfileDouyin.root.setVisibility(0);
+            this.getBinding().includeProfileKuaishou.root.setVisibility(View.VISIBLE);
+            this.getBinding().includeProfileDouyin.root.setVisibility(View.VISIBLE);
         }
         this.getBinding().includeProfileKuaishou.tvName.setText("官方快手");
         this.getBinding().includeProfileKuaishou.ivIcon.setImageResource(com.master.pro.R.drawable.icon_kuaishou);

@@ -133,7 +133,7 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             }
 
             if (fpsLabel != null) {
-                fpsLabel.setVisibility(0);
+                fpsLabel.setVisibility(View.VISIBLE);
             }
 
             // Only AppCompatTextView switches get the label and colour change.
@@ -171,7 +171,7 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             }
 
             if (removeMessagesText != null) {
-                removeMessagesText.setVisibility(8);
+                removeMessagesText.setVisibility(View.GONE);
             }
         }
 

@@ -80,7 +80,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
         if (fragment.resolutionEnabled) {
             TextView resolutionView = ActivityTracker.getResolutionView();
             if (resolutionView != null) {
-                resolutionView.setVisibility(0);
+                resolutionView.setVisibility(View.VISIBLE);
             }
 
             // The text is built once per toggle and not refreshed while on. For example, width
@@ -119,7 +119,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
             }
 
             if (resolutionText != null) {
-                resolutionText.setVisibility(8);
+                resolutionText.setVisibility(View.GONE);
             }
 
             if (textView instanceof AppCompatTextView) {

@@ -88,7 +88,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
 
             wenduView = ActivityTracker.getTemperatureView();
             if (wenduView != null) {
-                wenduView.setVisibility(0);
+                wenduView.setVisibility(View.VISIBLE);
             }
 
             if (textView instanceof AppCompatTextView) {
@@ -119,7 +119,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (temperatureText != null) {
-                temperatureText.setVisibility(8);
+                temperatureText.setVisibility(View.GONE);
             }
 
             if (textView instanceof AppCompatTextView) {

@@ -59,9 +59,9 @@ public final class AccountMapObserver extends Lambda implements Function1 {
             // Same visibility rule as setupViews: the row shows only with a non-empty group value.
             // Unlike setupViews, this does not check the config flag.
             if (TextUtils.isEmpty(accountInfo6 != null ? accountInfo6.getAccountValue() : null)) {
-                this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(8);
+                this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             } else {
-                this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(0);
+                this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 this.fragment.getViewBinding().includeProfileQqGroup.tvTitle.setText("官方QQ群");
                 this.fragment.getViewBinding().includeProfileQqGroup.ivIcon.setImageResource(R.drawable.icon_qq);
                 View view = this.fragment.getViewBinding().includeProfileQqGroup.root;

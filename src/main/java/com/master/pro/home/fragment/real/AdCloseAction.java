@@ -1,5 +1,7 @@
 package com.master.pro.home.fragment.real;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class AdCloseAction extends Lambda implements Function0 {
         RealWallpaperFragment target = this.fragment;
         RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
         this.fragment.getBinding().flAdContainer.removeAllViews();
-        this.fragment.getBinding().flAdContainer.setVisibility(8);
+        this.fragment.getBinding().flAdContainer.setVisibility(View.GONE);
     }
 
     public final RealWallpaperFragment fragment;

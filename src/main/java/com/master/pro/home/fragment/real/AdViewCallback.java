@@ -31,14 +31,14 @@ public final class AdViewCallback extends Lambda implements Function1 {
      */
     public final void invoke(View view) {
         if (view != null) {
-            this.fragment.getBinding().flAdContainer.setVisibility(0);
+            this.fragment.getBinding().flAdContainer.setVisibility(View.VISIBLE);
             View container = this.fragment.getBinding().flAdContainer;
             container.postDelayed(new IndexedRunnable(13, this.fragment, view), 200L);
         } else {
             RealWallpaperFragment target = this.fragment;
             RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
             this.fragment.getBinding().flAdContainer.removeAllViews();
-            this.fragment.getBinding().flAdContainer.setVisibility(8);
+            this.fragment.getBinding().flAdContainer.setVisibility(View.GONE);
         }
     }
 

@@ -295,7 +295,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 从悬浮窗授权页返回
         // That screen answers cancelled even after a grant, so resultCode is not read.
-        if (requestCode == 8002) {
+        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST) {
             // canDrawOverlays exists from API 23, so on older releases this block does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(getActivity())) {

@@ -212,7 +212,7 @@ public final class RealProfileFragment extends BaseFragment {
         // hidden, whatever accounts exist.
         if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            getViewBinding().includeProfileTask.root.setVisibility(0);
+            getViewBinding().includeProfileTask.root.setVisibility(View.VISIBLE);
             getViewBinding().includeProfileTask.tvTitle.setText("解锁VIP");
             getViewBinding().includeProfileTask.ivIcon.setImageResource(R.drawable.icon_new_task);
             getViewBinding().includeProfileTask.root.setOnClickListener(new ProfileClickListener(this, DEFAULT_INDEX));
@@ -220,9 +220,9 @@ public final class RealProfileFragment extends BaseFragment {
             // until AccountMapObserver shows it.
             AccountInfo accountInfo = this.qqGroupAccount;
             if (TextUtils.isEmpty(accountInfo != null ? accountInfo.getAccountValue() : null)) {
-                getViewBinding().includeProfileQqGroup.root.setVisibility(8);
+                getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             } else {
-                getViewBinding().includeProfileQqGroup.root.setVisibility(0);
+                getViewBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 getViewBinding().includeProfileQqGroup.tvTitle.setText("官方QQ群");
                 getViewBinding().includeProfileQqGroup.ivIcon.setImageResource(R.drawable.icon_qq);
                 // AccountMapObserver installs a different listener on this row when accounts
@@ -230,8 +230,8 @@ public final class RealProfileFragment extends BaseFragment {
                 getViewBinding().includeProfileQqGroup.root.setOnClickListener(new ProfileItemClickListener(this, 0));
             }
         } else {
-            getViewBinding().includeProfileTask.root.setVisibility(8);
-            getViewBinding().includeProfileQqGroup.root.setVisibility(8);
+            getViewBinding().includeProfileTask.root.setVisibility(View.GONE);
+            getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
         }
         getViewBinding().includeProfileKuaishou.tvTitle.setText("官方快手");
         getViewBinding().includeProfileKuaishou.ivIcon.setImageResource(R.drawable.icon_kuaishou);

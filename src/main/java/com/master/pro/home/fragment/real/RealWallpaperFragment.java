@@ -282,7 +282,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         getBinding().sflRlv.setOnRefreshListener(new MultiCallback(3, this));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // Empties and hides the banner container; 8 is View.GONE.
+            // Empties and hides the banner container.
             final class ClearAdsAction extends Lambda implements Function0 {
                 ClearAdsAction() {
                     super(0);
@@ -296,7 +296,7 @@ public final class RealWallpaperFragment extends BaseFragment {
 
                 public final void clearBannerAds() {
                     RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
-                    RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(8);
+                    RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.GONE);
                 }
             }
             ClearAdsAction removeAdViewAction = new ClearAdsAction();
@@ -318,11 +318,11 @@ public final class RealWallpaperFragment extends BaseFragment {
                 public final void invoke(View view) {
                     if (view == null) {
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
-                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(8);
+                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.GONE);
                     } else {
-                        // The container is made visible (0 is View.VISIBLE) and emptied before
+                        // The container is made visible and emptied before
                         // adding, so it holds at most one ad view.
-                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(0);
+                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.VISIBLE);
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.addView(view);
                     }
