@@ -37,16 +37,16 @@ public final class FpsTextUpdater extends Lambda implements Function1 {
             config = floatWindow.b;
         }
 
-        View pins;
+        View layoutView;
         if (config != null) {
-             pins = config.getLayoutView();
+             layoutView = config.getLayoutView();
         } else {
-             pins = null;
+             layoutView = null;
         }
 
         AppCompatTextView fpsView = null;
-        if (pins != null) {
-             fpsView = pins.findViewById(com.master.pro.R.id.tv_fps);
+        if (layoutView != null) {
+             fpsView = layoutView.findViewById(com.master.pro.R.id.tv_fps);
         }
 
         if (fpsView != null) {

@@ -27,13 +27,13 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
     }
 
     public final void invoke(double fps) {
-        b_2 tagsecond = f_2.b("sightBeadFloatTagFps");
+        b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
         FloatConfig config = null;
         // A null at any step leaves the label untouched.
-        if (tagsecond == null) {
+        if (floatWindow == null) {
             config = null;
         } else {
-            config = tagsecond.b;
+            config = floatWindow.b;
         }
 
         View view;

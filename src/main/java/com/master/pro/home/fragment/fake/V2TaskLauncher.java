@@ -22,10 +22,10 @@ public final class V2TaskLauncher extends Lambda implements Function0 {
     }
 
     public final void launchV2Task() {
-        Context actv = fragment.getActivity();
+        Context activity = fragment.getActivity();
         // When the fragment is detached, no activity is available and nothing starts.
-        if (actv != null) {
-            actv.startActivity(new Intent(fragment.getActivity(), V2TaskActivity.class));
+        if (activity != null) {
+            activity.startActivity(new Intent(fragment.getActivity(), V2TaskActivity.class));
         }
     }
 
