@@ -79,7 +79,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.coreEnabled;
+        boolean toggle = fragment.coreEnabled;
         fragment.coreEnabled = !toggle;
         if (fragment.coreEnabled) {
             // Shows and fills the view from ActivityTracker.getRomView(). A null view is skipped.
@@ -105,8 +105,8 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"CORE已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("CORE已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             // Hiding reaches tv_rom through the "sightBeadFloatTagFps" layout, not through
@@ -137,8 +137,8 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
         }
 

@@ -51,7 +51,7 @@ public final class FpsTextUpdater extends Lambda implements Function1 {
 
         if (fpsView != null) {
             // Prints the raw double, so 59.5 shows as "FPS帧率：59.5" and 60 as "FPS帧率：60.0".
-            fpsView.setText((CharSequence)("FPS帧率：" + fps));
+            fpsView.setText("FPS帧率：" + fps);
         }
 
     }

@@ -50,7 +50,7 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
 
         if (fpsView != null) {
             // For example, 58.25 is shown as "FPS帧率：58.25".
-            fpsView.setText((CharSequence)("FPS帧率：" + fps));
+            fpsView.setText("FPS帧率：" + fps);
         }
 
     }

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.view.Choreographer;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
@@ -88,7 +87,7 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.fpsEnabled;
+        boolean toggle = fragment.fpsEnabled;
         fragment.fpsEnabled = !toggle;
         // Message 1 is removed before it is sent again, which keeps at most one once-a-second
         // chain pending however often the switch is clicked.
@@ -138,14 +137,14 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
 
             // Only AppCompatTextView switches get the label and colour change.
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"FPS已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("FPS已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
 
             // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps

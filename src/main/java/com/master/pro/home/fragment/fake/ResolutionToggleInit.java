@@ -75,7 +75,7 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
      */
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        boolean toggle = (Boolean)fragment.resolutionEnabled;
+        boolean toggle = fragment.resolutionEnabled;
         fragment.resolutionEnabled = !toggle;
         if (fragment.resolutionEnabled) {
             TextView resolutionView = ActivityTracker.getResolutionView();
@@ -92,8 +92,8 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"分辨率已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("分辨率已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             // Hiding reaches tv_fenbianlv through the "sightBeadFloatTagFps" layout, not through
@@ -123,8 +123,8 @@ public final class ResolutionToggleInit extends Lambda<View.OnClickListener> imp
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
         }
 

@@ -76,7 +76,7 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.batteryTempEnabled;
+        boolean toggle = fragment.batteryTempEnabled;
         fragment.batteryTempEnabled = !toggle;
         if (fragment.batteryTempEnabled) {
             TextView wenduView = ActivityTracker.getTemperatureView();
@@ -92,8 +92,8 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"温度已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("温度已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             // Hiding reaches tv_wendu through the "sightBeadFloatTagFps" layout, not through
@@ -123,8 +123,8 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
         }
 
