@@ -132,7 +132,7 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (romView != null) {
-                // 8 = GONE. The view stays in the layout but takes no space.
+                // The view stays in the layout but takes no space.
                 romView.setVisibility(View.GONE);
             }
 

@@ -296,11 +296,11 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
                 // Each tick builds a fresh sampler with new accumulators and the same arguments
                 // the FPS switch uses, reporting to FpsTextUpdater.
-                Ref.IntRef i = new Ref.IntRef();
-                i.element = 20;
-                Ref.LongRef sum = new Ref.LongRef();
-                Ref.LongRef count = new Ref.LongRef();
-                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
+                Ref.IntRef frameCount = new Ref.IntRef();
+                frameCount.element = 20;
+                Ref.LongRef lastFrameTime = new Ref.LongRef();
+                Ref.LongRef startTime = new Ref.LongRef();
+                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
                 FpsCallbackBinder task = new FpsCallbackBinder(loop);
                 // The callback must be stored before the wrapper is built, because the wrapper is
                 // created from loop.callback.

@@ -97,11 +97,11 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             // from FpsHandler each second and report to FpsTextUpdater.
             FpsTextUpdaterSecond fpsResult = FpsTextUpdaterSecond.INSTANCE;
             Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
-            Ref.IntRef i = new Ref.IntRef();
-            i.element = 20;
-            Ref.LongRef sum = new Ref.LongRef();
-            Ref.LongRef count = new Ref.LongRef();
-            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(sum, count, i, 20, fpsResult));
+            Ref.IntRef frameCount = new Ref.IntRef();
+            frameCount.element = 20;
+            Ref.LongRef lastFrameTime = new Ref.LongRef();
+            Ref.LongRef startTime = new Ref.LongRef();
+            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
             FpsCallbackBinder task = new FpsCallbackBinder(loop);
             // The callback must be stored before the wrapper is built from it.
             loop.callback = task;
@@ -109,7 +109,7 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             Lambda callback = loop.callback;
             choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
-            // Makes tv_fps visible (0 = VISIBLE). A null anywhere in the chain skips this
+            // Makes tv_fps visible. A null anywhere in the chain skips this
             // silently.
             b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
             FloatConfig config = null;
@@ -119,16 +119,16 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
                 config = floatWindow.b;
             }
 
-            View fpsView;
+            View layoutView;
             if (config != null) {
-                fpsView = config.getLayoutView();
+                layoutView = config.getLayoutView();
             } else {
-                fpsView = null;
+                layoutView = null;
             }
 
             AppCompatTextView fpsLabel = null;
-            if (fpsView != null) {
-                fpsLabel = fpsView.findViewById(com.master.pro.R.id.tv_fps);
+            if (layoutView != null) {
+                fpsLabel = layoutView.findViewById(com.master.pro.R.id.tv_fps);
             }
 
             if (fpsLabel != null) {
@@ -147,30 +147,29 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
                 ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
 
-            // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps
-            // (8 = GONE).
-            b_2 removeMessages = f_2.b("sightBeadFloatTagFps");
-            FloatConfig removeMessagesConfig = null;
-            if (removeMessages == null) {
-                removeMessagesConfig = null;
+            // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps.
+            b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
+            FloatConfig config = null;
+            if (floatWindow == null) {
+                config = null;
             } else {
-                removeMessagesConfig = removeMessages.b;
+                config = floatWindow.b;
             }
 
-            View removeMessagesView;
-            if (removeMessagesConfig != null) {
-                removeMessagesView = removeMessagesConfig.getLayoutView();
+            View layoutView;
+            if (config != null) {
+                layoutView = config.getLayoutView();
             } else {
-                removeMessagesView = null;
+                layoutView = null;
             }
 
-            AppCompatTextView removeMessagesText = null;
-            if (removeMessagesView != null) {
-                removeMessagesText = removeMessagesView.findViewById(com.master.pro.R.id.tv_fps);
+            AppCompatTextView fpsLabel = null;
+            if (layoutView != null) {
+                fpsLabel = layoutView.findViewById(com.master.pro.R.id.tv_fps);
             }
 
-            if (removeMessagesText != null) {
-                removeMessagesText.setVisibility(View.GONE);
+            if (fpsLabel != null) {
+                fpsLabel.setVisibility(View.GONE);
             }
         }
 
