@@ -307,7 +307,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 loop.callback = task;
                 Choreographer choreographer = Choreographer.getInstance();
                 Lambda callback = loop.callback;
-                choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
+                choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));
             }
 
         }

@@ -107,7 +107,7 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             loop.callback = task;
             Choreographer choreographer = Choreographer.getInstance();
             Lambda callback = loop.callback;
-            choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
+            choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
             // Makes tv_fps visible. A null anywhere in the chain skips this
             // silently.
