@@ -71,8 +71,8 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
     public boolean coreEnabled;
     public static final int DEFAULT_CODE = 0;
     public final Lazy binding$delegate;
-    public final Lazy genericClickListener;
-    public final Lazy secondaryClickListener;
+    public final Lazy entryClickListener;
+    public final Lazy fpsToggleListener;
 
     public FakeDeviceInfoFragment() {
         final class BindingInitializer extends Lambda<FakeDeviceInfoBinding> implements Function0<FakeDeviceInfoBinding> {
@@ -101,9 +101,8 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         // The same handler instance both schedules and cancels the once-a-second FPS message.
         // Sending and cancelling must go through this one handler.
         fpsHandler = LazyKt.lazy(new HandlerInitializer());
-        genericClickListener = LazyKt.lazy(new ClickListenerInit(this));
-        // Despite its name, this is the listener attached to the FPS row's switch in initViews.
-        secondaryClickListener = LazyKt.lazy(new FpsToggleInit(this));
+        entryClickListener = LazyKt.lazy(new ClickListenerInit(this));
+        fpsToggleListener = LazyKt.lazy(new FpsToggleInit(this));
         batteryTempToggleListener = LazyKt.lazy(new TempToggleInit(this));
         resolutionToggleListener = LazyKt.lazy(new ResolutionToggleInit(this));
         coreToggleListener = LazyKt.lazy(new CoreToggleInit(this));
@@ -148,18 +147,18 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         // Each card is two RichText parts: a black title with blank-line spacing, then the value
         // in red.
         RichText[] texts = new RichText[]{new RichText(10, "手机型号\n\n", "#000000", true), null};
-        String pindex = Build.MODEL;
+        String cardValue = Build.MODEL;
         // Throws if the platform reports a null model, instead of showing an empty card.
-        Intrinsics.checkNotNullExpressionValue(pindex, "MODEL");
-        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        Intrinsics.checkNotNullExpressionValue(cardValue, "MODEL");
+        texts[1] = new RichText(11, cardValue, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuTemperature;
         texts = new RichText[]{new RichText(10, "CPU温度\n\n", "#000000", true), null};
-        String wenDu = CpuInfoUtils.getCpuTemperature();
-        String cpuTemperature = wenDu;
+        String reportedTemperature = CpuInfoUtils.getCpuTemperature();
+        String cpuTemperature = reportedTemperature;
         // CpuInfoUtils may report no temperature. The card then shows "Unknown" instead of a null
         // value.
-        if (wenDu == null) {
+        if (reportedTemperature == null) {
             cpuTemperature = "Unknown";
         }
 
@@ -167,48 +166,48 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvSystemVersion;
         texts = new RichText[]{new RichText(10, "系统版本\n\n", "#000000", true), null};
-        pindex = Build.VERSION.RELEASE;
-        Intrinsics.checkNotNullExpressionValue(pindex, "RELEASE");
-        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        cardValue = Build.VERSION.RELEASE;
+        Intrinsics.checkNotNullExpressionValue(cardValue, "RELEASE");
+        texts[1] = new RichText(11, cardValue, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvPhoneBrand;
         texts = new RichText[]{new RichText(10, "手机品牌\n\n", "#000000", true), null};
-        pindex = Build.BRAND;
-        Intrinsics.checkNotNullExpressionValue(pindex, "BRAND");
-        texts[1] = new RichText(11, pindex, "#CE0000", true);
+        cardValue = Build.BRAND;
+        Intrinsics.checkNotNullExpressionValue(cardValue, "BRAND");
+        texts[1] = new RichText(11, cardValue, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuModel;
         // The CPU cards use one newline after the title and size 12 for the value. The first four
         // cards use two newlines and size 11.
         texts = new RichText[]{new RichText(10, "CPU型号\n", "#000000", true), null};
-        pindex = Build.HARDWARE;
+        cardValue = Build.HARDWARE;
         // The message label differs from the field, but the value checked is Build.HARDWARE. A
         // null value throws here.
-        Intrinsics.checkNotNullExpressionValue(pindex, "getCpuXingHao()");
-        texts[1] = new RichText(12, pindex, "#CE0000", true);
+        Intrinsics.checkNotNullExpressionValue(cardValue, "getCpuXingHao()");
+        texts[1] = new RichText(12, cardValue, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuArch;
         texts = new RichText[]{new RichText(10, "CPU架构\n", "#000000", true), null};
-        pindex = Build.CPU_ABI;
-        Intrinsics.checkNotNullExpressionValue(pindex, "getCpuJiaGou()");
-        texts[1] = new RichText(12, pindex, "#CE0000", true);
+        cardValue = Build.CPU_ABI;
+        Intrinsics.checkNotNullExpressionValue(cardValue, "getCpuJiaGou()");
+        texts[1] = new RichText(12, cardValue, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuMaxFreq;
         texts = new RichText[]{new RichText(10, "CPU最高频率\n", "#000000", true), null};
         // The frequency strings go into RichText exactly as returned, with no fallback text.
-        String pMax = CpuInfoUtils.getMaxFrequency();
-        texts[1] = new RichText(12, pMax, "#CE0000", true);
+        String maxFrequency = CpuInfoUtils.getMaxFrequency();
+        texts[1] = new RichText(12, maxFrequency, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
         textView = this.getBinding().tvCpuMinFreq;
         texts = new RichText[]{new RichText(10, "CPU最低频率\n", "#000000", true), null};
-        String pMin = CpuInfoUtils.getMinFrequency();
-        texts[1] = new RichText(12, pMin, "#CE0000", true);
+        String minFrequency = CpuInfoUtils.getMinFrequency();
+        texts[1] = new RichText(12, minFrequency, "#CE0000", true);
         textView.setText(PackageUtils.buildRichText(kotlin.collections.CollectionsKt.mutableListOf(texts)));
-        NoOpDoubleAction sigma = NoOpDoubleAction.INSTANCE;
-        Intrinsics.checkNotNullParameter(sigma, "block");
+        NoOpDoubleAction noOpBlock = NoOpDoubleAction.INSTANCE;
+        Intrinsics.checkNotNullParameter(noOpBlock, "block");
         // A single frame callback wrapping the no-op block is posted once during setup.
-        BlockFrameCallback frameblock = new BlockFrameCallback(sigma);
-        Choreographer.getInstance().postFrameCallback(frameblock);
+        BlockFrameCallback frameCallback = new BlockFrameCallback(noOpBlock);
+        Choreographer.getInstance().postFrameCallback(frameCallback);
         this.getBinding().layoutFps.tvTitle.setText("FPS实时数据");
         this.getBinding().layoutBattery.ivIcon.setImageResource(com.master.pro.R.drawable.icon_dianchi);
         this.getBinding().layoutBattery.tvTitle.setText("电池温度数据");
@@ -218,23 +217,23 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         this.getBinding().layoutRom.tvTitle.setText("ROM存储数据");
         // Each switch gets its own toggle listener. Reading a Lazy returns the same listener
         // instance every time.
-        this.getBinding().layoutFps.tvSwitch.setOnClickListener((View.OnClickListener)this.secondaryClickListener.getValue());
+        this.getBinding().layoutFps.tvSwitch.setOnClickListener((View.OnClickListener)this.fpsToggleListener.getValue());
         this.getBinding().layoutBattery.tvSwitch.setOnClickListener((View.OnClickListener)this.batteryTempToggleListener.getValue());
         this.getBinding().layoutResolution.tvSwitch.setOnClickListener((View.OnClickListener)this.resolutionToggleListener.getValue());
         this.getBinding().layoutRom.tvSwitch.setOnClickListener((View.OnClickListener)this.coreToggleListener.getValue());
         // All four entries share one listener instance.
-        this.getBinding().entryFirst.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
-        this.getBinding().entryThird.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
-        this.getBinding().entryFourth.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
-        this.getBinding().entrySecond.setOnClickListener((View.OnClickListener)this.genericClickListener.getValue());
+        this.getBinding().entryFirst.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
+        this.getBinding().entryThird.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
+        this.getBinding().entryFourth.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
+        this.getBinding().entrySecond.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
         this.getBinding().actionButton.setOnClickListener((View.OnClickListener)(new FakeDeviceActionListener(this, 0)));
         this.getBinding().clickButton.setOnClickListener((View.OnClickListener)(new FakeDeviceClickListener(this, 0)));
         // The AdHelper call runs only when hasRealInStore() is true, isOppo() is false and the
         // fragment still has an activity.
         if (AppConfig.INSTANCE.hasRealInStore() && !AppUtils.isOppo()) {
-            FragmentActivity loadui = this.getActivity();
-            if (loadui != null) {
-                AdHelper.Companion.show(EmptyDialogAction.INSTANCE, loadui, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);
+            FragmentActivity activity = this.getActivity();
+            if (activity != null) {
+                AdHelper.Companion.show(EmptyDialogAction.INSTANCE, activity, Boolean.FALSE, new DeviceViewLambda(this), new DeviceHideContentAction(this), Boolean.TRUE);
             }
         }
 
