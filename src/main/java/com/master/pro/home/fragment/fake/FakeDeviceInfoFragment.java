@@ -226,8 +226,8 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         this.getBinding().entryThird.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
         this.getBinding().entryFourth.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
         this.getBinding().entrySecond.setOnClickListener((View.OnClickListener)this.entryClickListener.getValue());
-        this.getBinding().actionButton.setOnClickListener((View.OnClickListener)(new FakeDeviceActionListener(this, 0)));
-        this.getBinding().clickButton.setOnClickListener((View.OnClickListener)(new FakeDeviceClickListener(this, 0)));
+        this.getBinding().actionButton.setOnClickListener(new FakeDeviceActionListener(this, 0));
+        this.getBinding().clickButton.setOnClickListener(new FakeDeviceClickListener(this, 0));
         // The AdHelper call runs only when hasRealInStore() is true, isOppo() is false and the
         // fragment still has an activity.
         if (AppConfig.INSTANCE.hasRealInStore() && !AppUtils.isOppo()) {
