@@ -25,9 +25,9 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
      * The image is set before dismissLoading, so the loading indicator stays until the view has
      * the stream.
      */
-    private static final void invoke$lambda$0(FullImageActivity $activity, ByteArrayInputStream $inputStream) {
-        ((ActivityFullImageBinding) $activity.viewBinding$delegate.getValue()).imageView.setImage($inputStream);
-        $activity.dismissLoading();
+    private static final void applyImage(FullImageActivity activity, ByteArrayInputStream inputStream) {
+        ((ActivityFullImageBinding) activity.viewBinding$delegate.getValue()).imageView.setImage(inputStream);
+        activity.dismissLoading();
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
     }
 
     public static void showImage(FullImageActivity activity, ByteArrayInputStream stream) {
-        invoke$lambda$0(activity, stream);
+        applyImage(activity, stream);
     }
 }

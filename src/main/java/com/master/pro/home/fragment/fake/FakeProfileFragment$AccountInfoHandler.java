@@ -33,10 +33,10 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
      * Group row click action. It does nothing when the fragment is detached. Otherwise it uses the
      * latest group value, or a built-in key when none has arrived.
      */
-    private static final void invoke$lambda$1(FakeProfileFragment this$0, View view) {
-        Context context = this$0.getActivity();
+    private static final void openQqGroup(FakeProfileFragment fragment, View view) {
+        Context context = fragment.getActivity();
         if (context != null) {
-            AccountInfo accountInfo = this$0.qqGroupInfo;
+            AccountInfo accountInfo = fragment.qqGroupInfo;
             String key = accountInfo == null ? null : accountInfo.getAccountValue();
             if (key == null) {
                 key = "cg8FwVz6Amv3_3yChMY8Z1WyvGS0QKST";
@@ -91,6 +91,6 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
     }
 
     public static void onQqGroupClick(FakeProfileFragment fragment, View view) {
-        invoke$lambda$1(fragment, view);
+        openQqGroup(fragment, view);
     }
 }

@@ -28,10 +28,10 @@ public final class BaseClickProvider extends Lambda<View.OnClickListener> implem
      * Entry point for that listener. It only reports the click to the base fragment.
      */
     public static void onClick(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$0(fragment, view);
+        reportClick(fragment, view);
     }
 
-    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View view) {
+    private static final void reportClick(RealDeviceInfoFragment fragment, View view) {
         BaseFragment.onViewClick(fragment, view);
     }
 }
