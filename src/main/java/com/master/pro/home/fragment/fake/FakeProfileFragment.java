@@ -144,8 +144,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        Lazy cont = kotlin.LazyKt.lazy(new BindingFactory());
-        this.binding$delegate = cont;
+        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
         final class ViewModelFactory extends Lambda<AccountViewModel> implements kotlin.jvm.functions.Function0<AccountViewModel> {
             @Override
             public final AccountViewModel invoke() {
@@ -156,8 +155,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        Lazy cont3 = kotlin.LazyKt.lazy(new ViewModelFactory());
-        this.viewModel$delegate = cont3;
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -227,8 +225,7 @@ public final class FakeProfileFragment extends BaseFragment {
     }
 
     public final FragmentFakeProfileBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (FragmentFakeProfileBinding) value;
+        return (FragmentFakeProfileBinding) this.binding$delegate.getValue();
     }
 
     @Override
