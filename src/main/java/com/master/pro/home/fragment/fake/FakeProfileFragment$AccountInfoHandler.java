@@ -75,9 +75,9 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
             this.fragment.qqGroupInfo = (AccountInfo) map.get("qq_group");
             this.fragment.wechatInfo = (AccountInfo) map.get("wechat");
             AccountInfo accountInfo = this.fragment.qqGroupInfo;
-            String str = accountInfo == null ? null : accountInfo.getAccountValue();
+            String groupValue = accountInfo == null ? null : accountInfo.getAccountValue();
             // Both null and "" hide the row.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(groupValue)) {
                 this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             }
             else {

@@ -167,9 +167,9 @@ public final class FakeProfileFragment extends BaseFragment {
         // The request starts before observing. LiveData gives the latest value to the observer
         // once it is active, so an early result still arrives.
         AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel$delegate.getValue());
-        LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
+        LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
         FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
-        value.observe(this, new CallbackObserver(3, accountInfoHandler));
+        accountData.observe(this, new CallbackObserver(3, accountInfoHandler));
     }
 
     @Override
