@@ -69,11 +69,11 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
         // An empty map changes nothing: earlier fields and row state remain. In a non-empty map,
         // each absent key sets its field to null.
         if (!map.isEmpty()) {
-            this.fragment.douyinInfo = (AccountInfo) map.get("douyin");
-            this.fragment.kuaishouInfo = (AccountInfo) map.get("kuaishou");
-            this.fragment.qqInfo = (AccountInfo) map.get("qq");
-            this.fragment.qqGroupInfo = (AccountInfo) map.get("qq_group");
-            this.fragment.wechatInfo = (AccountInfo) map.get("wechat");
+            this.fragment.douyinInfo = map.get("douyin");
+            this.fragment.kuaishouInfo = map.get("kuaishou");
+            this.fragment.qqInfo = map.get("qq");
+            this.fragment.qqGroupInfo = map.get("qq_group");
+            this.fragment.wechatInfo = map.get("wechat");
             AccountInfo accountInfo = this.fragment.qqGroupInfo;
             String groupValue = accountInfo == null ? null : accountInfo.getAccountValue();
             // Both null and "" hide the row.
