@@ -59,8 +59,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final Lazy binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
-        this.binding$delegate = binding$delegate;
+        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
         final class ViewModelFactory extends Lambda<HonorOfKingViewModel> implements kotlin.jvm.functions.Function0<HonorOfKingViewModel> {
             @Override
             public final HonorOfKingViewModel invoke() {
@@ -71,8 +70,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final Lazy viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
-        this.viewModel$delegate = viewModel$delegate;
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
         // The adapter factory reads the binding, so binding$delegate must be assigned before this
         // delegate's value is requested. The constructor assigns it first.
         final class AdapterFactory extends Lambda<HeroAdapter> implements kotlin.jvm.functions.Function0<HeroAdapter> {
@@ -91,8 +89,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        final Lazy adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
-        this.adapterHolder$delegate = adapterHolder$delegate;
+        this.adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     /**
@@ -160,8 +157,7 @@ public final class FakeHeroListFragment extends BaseFragment {
     }
 
     public final FragmentFakeHeroListBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (FragmentFakeHeroListBinding) value;
+        return (FragmentFakeHeroListBinding) this.binding$delegate.getValue();
     }
 
     @Override
