@@ -121,7 +121,6 @@ class FakeHomeFragment : BaseFragment() {
             // hasRealInStore is true. In every other case the click only shows a toast.
             if (("yingyongbao" != AppUtils.getChannel() && !AppUtils.isMarketChannel() && !AppUtils.isReviewMode() && !AppUtils.isStoreChannel()) || AppConfig.instance.hasRealInStore()
             ) {
-                activity
                 // All three permissions must already be granted to reach the unlock dialog;
                 // otherwise the user is asked to grant them first.
                 if (hasPermissions(
