@@ -237,7 +237,7 @@ class FakeHomeFragment : BaseFragment() {
             activity?.startActivity(Intent(activity, FakeHeroListActivity::class.java))
         }
     }
-    private val reportClickListener by lazy {
+    private val deviceInfoTabClickListener by lazy {
         View.OnClickListener { view ->
             BaseFragment.trackView(this, view)
             // The event goes to the default EventBus. Whatever is subscribed at that moment reacts
@@ -317,7 +317,7 @@ class FakeHomeFragment : BaseFragment() {
         // flow.
         viewBinding.viewUhd120.setOnClickListener(fake120ClickListener)
         viewBinding.ivQuick120fps.setOnClickListener(fake120ClickListener)
-        viewBinding.viewSightBead.setOnClickListener(reportClickListener)
+        viewBinding.viewSightBead.setOnClickListener(deviceInfoTabClickListener)
         viewBinding.ivQuickZhunxing.setOnClickListener(avatarClickListener)
         viewBinding.viewHeroValue.setOnClickListener(heroListClickListener)
         viewBinding.viewXiaolong.setOnClickListener(tutorialClickListener)
