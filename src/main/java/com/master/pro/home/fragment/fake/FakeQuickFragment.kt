@@ -23,7 +23,7 @@ import com.master.pro.R
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.databinding.FragmentFakeQuickBinding
 import com.master.pro.home.activity.AboutActivity
-import com.master.pro.home.activity.HomeActivity as FakeMainActivity
+import com.master.pro.home.activity.HomeActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class FakeQuickFragment : BaseFragment() {
         }
 
         binding.value.ivStartGame.setOnClickListener {
-            (activity as FakeMainActivity).apply {
+            (activity as HomeActivity).apply {
                 // When background play is on, the user must acknowledge the non-cancelable hint
                 // before the game starts.
                 if (backgroundPlay()) {

@@ -5,8 +5,7 @@ import com.lzf.easyfloat.EasyFloat
 import com.master.pro.home.activity.HomeActivity
 
 /*
- * What FakeQuickFragment's start-game icon asks of its host, which it knows as FakeMainActivity:
- * the host is HomeActivity (it holds the Fake tabs), so these are written over it here.
+ * What FakeQuickFragment's start-game icon asks of its host, HomeActivity (it holds the Fake tabs).
  */
 
 /**
