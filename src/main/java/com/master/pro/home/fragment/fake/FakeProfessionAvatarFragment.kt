@@ -185,11 +185,11 @@ class FakeProfessionAvatarFragment : BaseFragment() {
      * MAIN thread mode because the handler updates an image view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(ev: AvatarEvent?) {
+    fun onMessageEvent(event: AvatarEvent?) {
         // Null events are ignored; avatarUri keeps the last picked image.
-        if (ev != null) {
+        if (event != null) {
             kotlin.run {
-                val uri = ev.uri
+                val uri = event.uri
                 viewBinding.ivRealAvatar.setImageURI(uri)
                 avatarUri = uri
             }

@@ -79,16 +79,16 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
         boolean toggle = fragment.batteryTempEnabled;
         fragment.batteryTempEnabled = !toggle;
         if (fragment.batteryTempEnabled) {
-            TextView wenduView = ActivityTracker.getTemperatureView();
-            if (wenduView != null) {
+            TextView temperatureView = ActivityTracker.getTemperatureView();
+            if (temperatureView != null) {
                 // Uses CpuInfoUtils.batteryTemperature as it stands at toggle time, with no refresh. If
                 // it holds 36.5, the line reads "电池温度：36.5".
-                wenduView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
+                temperatureView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }
 
-            wenduView = ActivityTracker.getTemperatureView();
-            if (wenduView != null) {
-                wenduView.setVisibility(View.VISIBLE);
+            temperatureView = ActivityTracker.getTemperatureView();
+            if (temperatureView != null) {
+                temperatureView.setVisibility(View.VISIBLE);
             }
 
             if (textView instanceof AppCompatTextView) {
