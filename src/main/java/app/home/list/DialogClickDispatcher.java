@@ -44,7 +44,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     // configPending is cleared only when the fragment is attached to an activity.
                     // Without one, the click does nothing.
                     fragment.configPending = false;
-                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(fragment, item));
+                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.RewardResultHandler(fragment, item));
                 }
                 return;
             }

@@ -53,7 +53,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 FragmentActivity activity = quickFragment.getActivity();
                 if (activity != null) {
                     quickFragment.configPending = false;
-                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.PermissionGrantedLambda(quickFragment, itemInfo));
+                    AdHelper.showRewardAd(RetryToastAction.INSTANCE, activity, new FakeQuickFragment.RewardResultHandler(quickFragment, itemInfo));
                     return;
                 }
                 return;

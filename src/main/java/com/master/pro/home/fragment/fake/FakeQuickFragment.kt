@@ -174,7 +174,7 @@ class FakeQuickFragment : BaseFragment() {
                     activity?.let {
                         AdHelper.showRewardAd(it, {
                             ToastUtils.show("请退出重试，检查你的网络是否通畅。")
-                        }, PermissionGrantedLambda(this, startAssetsConfigEvent))
+                        }, RewardResultHandler(this, startAssetsConfigEvent))
                     }
                 }
                 .setNegativeButton("放弃解锁") { _, _ -> }
@@ -208,12 +208,12 @@ class FakeQuickFragment : BaseFragment() {
     /**
      * Reward-ad callback. False means the reward was not earned, and only a toast is shown.
      */
-    class PermissionGrantedLambda(
+    class RewardResultHandler(
         private val fragment: FakeQuickFragment,
         private val startAssetsConfigEvent: QuickItemInfo
     ) : (Boolean) -> Unit {
-        override fun invoke(allGranted: Boolean) {
-            if (allGranted) {
+        override fun invoke(rewarded: Boolean) {
+            if (rewarded) {
                 // Skips a second invocation for the same reward while a config is already applied.
                 if (!fragment.configPending) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -271,7 +271,7 @@ class FakeQuickFragment : BaseFragment() {
                         fragment.activity?.let {
                             AdHelper.showRewardAd(it, {
                                 ToastUtils.show("请退出重试，检查你的网络是否通畅。")
-                            }, PermissionGrantedLambda(fragment, startAssetsConfigEvent))
+                            }, RewardResultHandler(fragment, startAssetsConfigEvent))
                         }
                     }
                     .setNegativeButton("放弃解锁") { _, _ -> }
