@@ -19,11 +19,11 @@ public final class AdResultCallback extends Lambda implements Function1 {
     }
 
     /**
-     * If not granted, only a toast is shown. If granted, saving starts only when no save is
+     * If not rewarded, only a toast is shown. If rewarded, saving starts only when no save is
      * already running.
      */
-    public final void invoke(boolean granted) {
-        if (granted) {
+    public final void invoke(boolean rewarded) {
+        if (rewarded) {
             RealProfessionAvatarFragment fragment = this.fragment;
             if (!fragment.saving) {
                 RealProfessionAvatarFragment.saveAvatar(fragment);

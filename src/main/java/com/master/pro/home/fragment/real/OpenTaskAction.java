@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenTaskAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RealDeviceInfoFragment fragment;
 
-    public OpenTaskAction(RealDeviceInfoFragment realDeviceInfoFragment) {
+    public OpenTaskAction(RealDeviceInfoFragment fragment) {
         super(0);
-        this.fragment = realDeviceInfoFragment;
+        this.fragment = fragment;
     }
 
     @Override
