@@ -26,8 +26,7 @@ public final class AdGateAction extends Lambda implements Function0 {
     public final void requestAd() {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            RealProfessionAvatarFragment fragment = this.fragment;
-            AdHelper.showAdGate(RetryToastAction.INSTANCE, activity, new AdResultCallback(fragment));
+            AdHelper.showAdGate(RetryToastAction.INSTANCE, activity, new AdResultCallback(this.fragment));
         }
     }
 
