@@ -27,7 +27,7 @@ public final class FaceCodeDialogFactory extends Lambda<UpgradeDialog> implement
         FaceCodeFragment faceCodeFragment = this.fragment;
         Context ctx = faceCodeFragment.getContext();
         // A fragment with no context yields null, which callers must handle. Each call creates a
-        // new dialog whose action reruns adapterFactory.
+        // new dialog whose action reruns openTaskAction.
         return ctx != null ? new UpgradeDialog(ctx, new FaceCodeRetryAction(faceCodeFragment)) : null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 颜码对话框回调动作
  * 
- * 用途：执行页面的 adapterFactory 回调
+ * 用途：执行页面的 openTaskAction 回调
  */
 public final class FaceCodeRetryAction extends Lambda implements Function0 {
     public final FaceCodeFragment fragment;
@@ -20,9 +20,9 @@ public final class FaceCodeRetryAction extends Lambda implements Function0 {
     }
 
     public final void invokeVoid() {
-        // The value returned by adapterFactory is discarded; only the side effects of invoking it
+        // The value returned by openTaskAction is discarded; only the side effects of invoking it
         // matter.
-        this.fragment.adapterFactory.invoke();
+        this.fragment.openTaskAction.invoke();
     }
 
     @Override

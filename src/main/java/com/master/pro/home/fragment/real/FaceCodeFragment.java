@@ -64,12 +64,12 @@ public final class FaceCodeFragment extends BaseFragment {
      */
     public final Lazy<FragmentFaceCodeBinding> binding = LazyKt.lazy(new FaceCodeBindingFactory(this));
     public final Lazy<FaceCodeAdapter> adapter = LazyKt.lazy(new FaceCodeInnerFactory(this));
-    public final Function0<Unit> adapterFactory;
+    public final Function0<Unit> openTaskAction;
     public final Lazy<?> tabsHelper = LazyKt.lazy(new FaceCodeDialogFactory(this));
     public final Lazy<?> emptyView = LazyKt.lazy(new FaceCodeViewModelFactory(this));
 
-    public FaceCodeFragment(FaceCodeTaskAction facingTimerListener) {
-        this.adapterFactory = facingTimerListener;
+    public FaceCodeFragment(FaceCodeTaskAction openTaskAction) {
+        this.openTaskAction = openTaskAction;
     }
 
     @Override
