@@ -172,9 +172,9 @@ public final class FaceCodeFragment extends BaseFragment {
             public static final int DEFAULT_ID = 0;
             public final ItemFaceCodeBinding binding;
 
-            public FaceCodeViewHolder(ItemFaceCodeBinding holder) {
-                super(holder);
-                this.binding = holder;
+            public FaceCodeViewHolder(ItemFaceCodeBinding binding) {
+                super(binding);
+                this.binding = binding;
             }
 
             @Override
@@ -185,17 +185,17 @@ public final class FaceCodeFragment extends BaseFragment {
                 this.binding.tvName.setText(item.getModelName());
                 this.binding.tvGoNieLian.setOnClickListener(new CardClickListener(2, FaceCodeFragment.this, item));
                 // holds the loaded bitmap for the share click listener
-                Ref.ObjectRef<Bitmap> sDrawableCacheHolder = new Ref.ObjectRef<>();
+                Ref.ObjectRef<Bitmap> bitmapHolder = new Ref.ObjectRef<>();
                 // A fresh holder is made on every bind, so a recycled row never shares a bitmap
                 // with its previous item. Until the load completes, the share listener finds it
                 // empty.
                 RequestBuilder<Bitmap> requestBuilder = Glide.with(this.binding.ivSharePyq).asBitmap();
                 String modelPicUrl = item.getModelPicUrl();
-                RequestBuilder<Bitmap> loadDrawableTarget = requestBuilder.load(modelPicUrl);
+                RequestBuilder<Bitmap> request = requestBuilder.load(modelPicUrl);
                 // The target gets the same holder that the share listener below reads.
-                loadDrawableTarget.into(new FaceCodeImageTarget(sDrawableCacheHolder, this));
+                request.into(new FaceCodeImageTarget(bitmapHolder, this));
                 AppCompatImageView ivShare = this.binding.ivSharePyq;
-                ivShare.setOnClickListener(new FaceCodeShareClickListener(item, FaceCodeFragment.this, sDrawableCacheHolder));
+                ivShare.setOnClickListener(new FaceCodeShareClickListener(item, FaceCodeFragment.this, bitmapHolder));
             }
         }
     }

@@ -26,8 +26,8 @@ public final class FaceCodeImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource, Transition transition) {
+        Bitmap bitmap = (Bitmap) resource;
         // Stored before display, so the caller's reference holds the same bitmap shown in the row.
         this.bitmapRef.element = bitmap;
         this.faceCodeHolder.binding.ivIcon.setImageBitmap(bitmap);

@@ -34,14 +34,14 @@ public final class FpsResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // Any Number is accepted and unboxed to double. A non-Number argument throws
         // ClassCastException.
-        invoke(((Number) obj).doubleValue());
+        invoke(((Number) value).doubleValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(double d) {
+    public final void invoke(double fps) {
         b_2 floatWindow = f_2.b("sightBeadFloatTagFps");
         TextView tvFps = null;
         FloatConfig config = floatWindow == null ? null : floatWindow.b;
@@ -52,7 +52,7 @@ public final class FpsResultCallback extends Lambda implements Function1 {
             tvFps = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
         }
         if (tvFps != null) {
-            tvFps.setText("FPS帧率：" + d);
+            tvFps.setText("FPS帧率：" + fps);
         }
     }
 }

@@ -34,10 +34,10 @@ public final class FpsValueCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object reading) {
         // Any Number is accepted and unboxed to double. A non-Number argument throws
         // ClassCastException.
-        invoke(((Number) obj).doubleValue());
+        invoke(((Number) reading).doubleValue());
         return Unit.INSTANCE;
     }
 
