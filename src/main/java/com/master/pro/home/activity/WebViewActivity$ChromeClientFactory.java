@@ -13,8 +13,7 @@ public final class WebViewActivity$ChromeClientFactory extends Lambda<CustomWebC
     public static final WebViewActivity$ChromeClientFactory INSTANCE;
 
     static {
-        WebViewActivity$ChromeClientFactory instance = new WebViewActivity$ChromeClientFactory();
-        INSTANCE = instance;
+        INSTANCE = new WebViewActivity$ChromeClientFactory();
     }
 
     public WebViewActivity$ChromeClientFactory() {

@@ -13,8 +13,7 @@ public final class WebViewActivity$PageClientFactory extends Lambda<CustomWebVie
     public static final WebViewActivity$PageClientFactory INSTANCE;
 
     static {
-        WebViewActivity$PageClientFactory instance = new WebViewActivity$PageClientFactory();
-        INSTANCE = instance;
+        INSTANCE = new WebViewActivity$PageClientFactory();
     }
 
     public WebViewActivity$PageClientFactory() {

@@ -25,8 +25,7 @@ public final class FpsResultCallback extends Lambda implements Function1 {
     public static final FpsResultCallback INSTANCE;
 
     static {
-        FpsResultCallback c = new FpsResultCallback();
-        INSTANCE = c;
+        INSTANCE = new FpsResultCallback();
     }
 
     public FpsResultCallback() {

@@ -25,8 +25,7 @@ public final class FpsValueCallback extends Lambda implements Function1 {
     public static final FpsValueCallback INSTANCE;
 
     static {
-        FpsValueCallback b = new FpsValueCallback();
-        INSTANCE = b;
+        INSTANCE = new FpsValueCallback();
     }
 
     public FpsValueCallback() {
