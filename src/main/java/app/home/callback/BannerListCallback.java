@@ -32,13 +32,13 @@ public final class BannerListCallback extends Lambda implements Function1 {
      * refresh it without handing it the new list.
      */
     public final void invoke(List<MonsterBannerData> list) {
-        if (this.fragment.presenter == null) {
-            this.fragment.presenter = new MonsterBannerAdapter(list);
+        if (this.fragment.bannerAdapter == null) {
+            this.fragment.bannerAdapter = new MonsterBannerAdapter(list);
         }
-        this.fragment.getBinding().banner.setAdapter(this.fragment.presenter);
+        this.fragment.getBinding().banner.setAdapter(this.fragment.bannerAdapter);
         // A new CircleIndicator is set on every call, replacing the previous one.
         this.fragment.getBinding().banner.setIndicator(new CircleIndicator(this.fragment.getContext()));
-        RecyclerView.Adapter adapter = this.fragment.presenter;
+        RecyclerView.Adapter adapter = this.fragment.bannerAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -44,7 +44,7 @@ public final class RealHomeFragment extends BaseFragment {
     public final Lazy<BannerViewModel> viewModel =
             LazyKt.lazy(() -> new ViewModelProvider(this).get(BannerViewModel.class));
     /** The banner adapter, made from the first banner list (BannerListCallback). */
-    public MonsterBannerAdapter presenter;
+    public MonsterBannerAdapter bannerAdapter;
 
     public FragmentRealHomeBinding getBinding() {
         return binding.getValue();

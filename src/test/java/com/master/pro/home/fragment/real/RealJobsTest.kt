@@ -144,14 +144,14 @@ class RealJobsTest {
     @Test
     fun homeBannersFillAndTilesNavigate() {
         val f = show(RealHomeFragment())
-        awaitMain { f.presenter != null && f.presenter.realCount > 0 }
-        assertEquals(3, f.presenter.realCount)
+        awaitMain { f.bannerAdapter != null && f.bannerAdapter.realCount > 0 }
+        assertEquals(3, f.bannerAdapter.realCount)
         f.getBinding().ivHero.performClick()
         assertEquals("com.master.pro.home.activity.HeroListActivity", shadowOf(activity).nextStartedActivity.component!!.className)
 
-        val web = (0 until 3).map { f.presenter.getRealData(it) as MonsterBannerData }.single { it.bannerType == 3 }
-        val holder = f.presenter.onCreateHolder(FrameLayout(activity), 0) as MonsterBannerAdapter.BannerViewHolder
-        f.presenter.onBindView(holder, web, 2, 3)
+        val web = (0 until 3).map { f.bannerAdapter.getRealData(it) as MonsterBannerData }.single { it.bannerType == 3 }
+        val holder = f.bannerAdapter.onCreateHolder(FrameLayout(activity), 0) as MonsterBannerAdapter.BannerViewHolder
+        f.bannerAdapter.onBindView(holder, web, 2, 3)
         holder.binding.ivBanner.performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals("com.master.pro.home.activity.WebViewActivity", page.component!!.className)
