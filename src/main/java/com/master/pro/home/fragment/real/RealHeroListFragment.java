@@ -86,7 +86,7 @@ public final class RealHeroListFragment extends BaseFragment {
 
     @Override
     public final void initView() {
-        getBinding().tvAppNameBack.setOnClickListener(new HeroListClickListener(this, DEFAULT_INDEX));
+        getBinding().tvAppNameBack.setOnClickListener(new HeroListClickListener(this, 0));
         getBinding().rlvHero.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().rlvHero.setAdapter(heroAdapter.getValue());
         getBinding().ivStartGame.setOnClickListener(new ViewClickDispatcher(15, this));

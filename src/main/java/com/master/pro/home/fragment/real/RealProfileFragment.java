@@ -211,11 +211,10 @@ public final class RealProfileFragment extends BaseFragment {
         // The task and QQ group rows appear only when this config check passes. Otherwise both are
         // hidden, whatever accounts exist.
         if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
             getViewBinding().includeProfileTask.root.setVisibility(View.VISIBLE);
             getViewBinding().includeProfileTask.tvTitle.setText("解锁VIP");
             getViewBinding().includeProfileTask.ivIcon.setImageResource(R.drawable.icon_new_task);
-            getViewBinding().includeProfileTask.root.setOnClickListener(new ProfileClickListener(this, DEFAULT_INDEX));
+            getViewBinding().includeProfileTask.root.setOnClickListener(new ProfileClickListener(this, 0));
             // If the accounts have not arrived yet, this field is null and the row stays hidden
             // until AccountMapObserver shows it.
             AccountInfo accountInfo = this.qqGroupAccount;
