@@ -186,7 +186,7 @@ public final class SightBeadSettingActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 ToastUtils.show("权限授予失败，无法开启悬浮窗，可手动到系统菜单开启。");
                 return;

@@ -251,7 +251,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Any resultCode (cancelled even after a grant); only the overlay permission request, on API 23+, where
         // Settings.canDrawOverlays exists. On older versions this result is ignored.
-        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Without the permission a toast tells the user to enable the floating window
             // manually. With it, the window is shown.
             if (!Settings.canDrawOverlays(this.getActivity())) {
