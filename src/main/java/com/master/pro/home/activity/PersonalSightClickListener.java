@@ -57,7 +57,6 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
                 if (SightBeadController.instance == null) {
                     SightBeadController.instance = new SightBeadController();
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         if (!(SightBeadController.instance != null && !SightBeadController.isReady(activity))) {

@@ -2,7 +2,6 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-import kotlin.Unit;
 
 import app.bitmap.stream.SightBeadSettingClickListener;
 
@@ -25,7 +24,6 @@ public final class StartSightConfigClickListener extends Lambda<View.OnClickList
                 if (SightBeadController.instance == null) {
                     SightBeadController.instance = new SightBeadController();
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         Boolean ready = null;
@@ -41,7 +39,6 @@ public final class StartSightConfigClickListener extends Lambda<View.OnClickList
                 if (SightBeadController.instance == null) {
                     SightBeadController.instance = new SightBeadController();
                 }
-                Unit unit2 = Unit.INSTANCE;
             }
         }
         if (SightBeadController.instance != null) {

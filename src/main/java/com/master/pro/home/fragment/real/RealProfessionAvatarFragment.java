@@ -19,7 +19,6 @@ import com.master.pro.base.fragment.BaseFragment;
 import ad.AdHelper;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -136,7 +135,6 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 Context context = RealProfessionAvatarFragment.this.getContext();
                 UnlockDialog helper;
                 if (context != null) {
-                    RealProfessionAvatarFragment fragment = RealProfessionAvatarFragment.this;
                     helper = new UnlockDialog(context,
                             new UnlockDialogAction(RealProfessionAvatarFragment.this),
                             new AdGateAction(RealProfessionAvatarFragment.this));
@@ -242,7 +240,6 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
                 ToastUtils.show("职业头像保存失败，请重试。");
                 fragment.hideLoading();
                 fragment.saving = false;
-                Unit unit = Unit.INSTANCE;
             }
         }
     }
