@@ -106,7 +106,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         // The lazies are built here, but each object is created only on its first getValue().
         binding = LazyKt.lazy(new BindingFactory());
         LazyKt.lazy(new TaskViewModelFactory());
-        adapter = LazyKt.lazy(new ClickHandlerFactory());
+        adapter = LazyKt.lazy(new BlogAdapterFactory());
         viewModel = LazyKt.lazy(new BlogViewModelFactory());
         vipDialog = LazyKt.lazy(new VipDialogFactory());
     }
@@ -186,8 +186,8 @@ public final class RealWallpaperFragment extends BaseFragment {
      * The adapter gets two callbacks: one saves the image (with a permission check), the other
      * opens it full screen.
      */
-    private final class ClickHandlerFactory extends Lambda<BlogAdapter> implements Function0<BlogAdapter> {
-        ClickHandlerFactory() {
+    private final class BlogAdapterFactory extends Lambda<BlogAdapter> implements Function0<BlogAdapter> {
+        BlogAdapterFactory() {
             super(0);
         }
 
@@ -372,16 +372,16 @@ public final class RealWallpaperFragment extends BaseFragment {
                     if (adNativeLoader != null) {
                         adNativeLoader.loadBannerExpressAd(adSlot, new AdLoadListener(activity, removeAdViewAction, expressAdAction, bannerViewAction));
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             // A second ad load runs only when the app config reports hasRealInStore().
             boolean showInApp = AppConfig.instance.hasRealInStore();
             if (showInApp) {
-                FragmentActivity activity2 = getActivity();
-                if (activity2 != null) {
-                    AdHelper.dispatcher.loadAd(EmptyAction.INSTANCE, activity2, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
+                FragmentActivity currentActivity = getActivity();
+                if (currentActivity != null) {
+                    AdHelper.dispatcher.loadAd(EmptyAction.INSTANCE, currentActivity, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
                 }
             }
         }
@@ -437,8 +437,8 @@ public final class RealWallpaperFragment extends BaseFragment {
     public final void showVipDialog() {
         Activity activity = this.getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            Activity activity1 = this.getActivity();
-            if (activity1 != null && !activity1.isFinishing()) {
+            Activity currentActivity = this.getActivity();
+            if (currentActivity != null && !currentActivity.isFinishing()) {
                 UnlockDialog dialog = (UnlockDialog) this.vipDialog.getValue();
                 if (dialog != null) {
                     dialog.show();
