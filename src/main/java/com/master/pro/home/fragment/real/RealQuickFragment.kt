@@ -76,7 +76,6 @@ class RealQuickFragment : BaseFragment() {
         // The fragment is the lifecycle owner, and tabs are rebuilt from scratch on every
         // emission; onDestroy also drops the observers.
         viewModel.tabs.observe(this, Observer { cpuTabs ->
-            var currentIndex = DEFAULT_INDEX
             binding.tabLayout.removeAllTabs()
             cpuTabs?.forEach {
                 if (!it.typeTitle.isNullOrEmpty()) {

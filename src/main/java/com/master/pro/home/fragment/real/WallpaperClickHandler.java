@@ -43,7 +43,6 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
      * ask first in an explanatory dialog.
      */
     public final void invoke(BlogInfo it) {
-        fragment.getActivity();
         //判断是否拥有权限
         final boolean isAuth = fragment.hasPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
