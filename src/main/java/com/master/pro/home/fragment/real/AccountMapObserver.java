@@ -34,49 +34,37 @@ public final class AccountMapObserver extends Lambda implements Function1 {
     }
 
     public final void invoke(Map<String, AccountInfo> map) {
-        Map<String, AccountInfo> map2 = map;
         // Throws on a null map. An empty map is ignored entirely, so the previously stored
         // accounts are kept.
-        Intrinsics.checkNotNullExpressionValue(map2, "it");
-        if (!map2.isEmpty()) {
+        Intrinsics.checkNotNullExpressionValue(map, "it");
+        if (!map.isEmpty()) {
             // In a non-empty map, a missing key sets the matching field to null.
-            AccountInfo accountInfo = map2.get("douyin");
-            RealProfileFragment realProfileFragment = this.fragment;
-            realProfileFragment.douyinAccount = accountInfo;
-            AccountInfo accountInfo2 = map2.get("kuaishou");
-            RealProfileFragment realProfileFragment2 = this.fragment;
-            realProfileFragment2.kuaishouAccount = accountInfo2;
-            AccountInfo accountInfo3 = map2.get("qq");
-            RealProfileFragment realProfileFragment3 = this.fragment;
-            realProfileFragment3.qqAccount = accountInfo3;
-            AccountInfo accountInfo4 = map2.get("qq_group");
-            RealProfileFragment realProfileFragment4 = this.fragment;
-            realProfileFragment4.qqGroupAccount = accountInfo4;
-            AccountInfo accountInfo5 = map2.get("wechat");
-            RealProfileFragment realProfileFragment5 = this.fragment;
-            realProfileFragment5.wechatAccount = accountInfo5;
-            AccountInfo accountInfo6 = this.fragment.qqGroupAccount;
+            this.fragment.douyinAccount = map.get("douyin");
+            this.fragment.kuaishouAccount = map.get("kuaishou");
+            this.fragment.qqAccount = map.get("qq");
+            this.fragment.qqGroupAccount = map.get("qq_group");
+            this.fragment.wechatAccount = map.get("wechat");
+            AccountInfo groupAccount = this.fragment.qqGroupAccount;
             // Same visibility rule as setupViews: the row shows only with a non-empty group value.
             // Unlike setupViews, this does not check the config flag.
-            if (TextUtils.isEmpty(accountInfo6 != null ? accountInfo6.getAccountValue() : null)) {
+            if (TextUtils.isEmpty(groupAccount != null ? groupAccount.getAccountValue() : null)) {
                 this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             } else {
                 this.fragment.getViewBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 this.fragment.getViewBinding().includeProfileQqGroup.tvTitle.setText("官方QQ群");
                 this.fragment.getViewBinding().includeProfileQqGroup.ivIcon.setImageResource(R.drawable.icon_qq);
                 View view = this.fragment.getViewBinding().includeProfileQqGroup.root;
-                RealProfileFragment realProfileFragment6 = this.fragment;
-                view.setOnClickListener(new ProfileClickListener(realProfileFragment6, 6));
+                view.setOnClickListener(new ProfileClickListener(this.fragment, 6));
             }
         }
     }
 
     // Opens the QQ group join page in the QQ app
-    private static final void onQqGroupClick(RealProfileFragment realProfileFragment, View view) {
-        Intrinsics.checkNotNullParameter(realProfileFragment, "this$0");
-        Context activity = realProfileFragment.getActivity();
+    private static final void onQqGroupClick(RealProfileFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context activity = fragment.getActivity();
         if (activity != null) {
-            AccountInfo accountInfo = realProfileFragment.qqGroupAccount;
+            AccountInfo accountInfo = fragment.qqGroupAccount;
             String accountValue = accountInfo != null ? accountInfo.getAccountValue() : null;
             if (accountValue == null) {
                 accountValue = "YOUR_QQ_GROUP_KEY";
