@@ -84,11 +84,11 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
      * Asks for both storage permissions. The URL is captured so the result callback can save the
      * same image.
      */
-    private static final void requestPermissionClick(RealWallpaperFragment activity, String picUrl, DialogInterface dialog, int which) {
-        activity.requestPermissions(new String[]{
+    private static final void requestPermissionClick(RealWallpaperFragment fragment, String picUrl, DialogInterface dialog, int which) {
+        fragment.requestPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, new PermissionRequestCallback(activity, picUrl));
+        }, new PermissionRequestCallback(fragment, picUrl));
     }
 
     /**
