@@ -23,8 +23,6 @@ import java.util.ArrayList;
 
 public final class AgreementActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
-
     /**
      * Inflation runs once, on the first getValue call, so initViews and getContentView share the
      * same view instances.

@@ -164,7 +164,4 @@ class CardNumAdActivity : BaseActivity() {
         }
     }
 
-    companion object{
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -32,8 +32,6 @@ import views.ViewFinder;
  * and the ad is requested in initView.
  */
 public final class DeviceRatioChangeActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
     public boolean isVideoPlaying;
     public boolean isAdVisible;
     public final Lazy viewBindingLazy = kotlin.LazyKt.lazy(new RatioChangeBindingFactory());

@@ -26,8 +26,6 @@ import app.util.AppUtils;
  * true.
  */
 public final class FakeHeroListActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
     public final Lazy heroListFragment = kotlin.LazyKt.lazy(HeroListFragmentFactory.INSTANCE);
     public final Lazy viewBindingLazy = kotlin.LazyKt.lazy(new HeroListBindingFactory());
 

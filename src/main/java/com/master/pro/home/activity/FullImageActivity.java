@@ -35,8 +35,6 @@ import toast.ToastUtils;
  * a loading dialog while the bitmap loads.
  */
 public final class FullImageActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
     public String imageUrl;
     public final Lazy viewBinding$delegate = kotlin.LazyKt.lazy(new FullImageBindingFactory());
 

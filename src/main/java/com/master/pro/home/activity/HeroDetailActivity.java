@@ -56,7 +56,6 @@ import views.ViewFinder;
  * panels in a fixed order: Android QQ, Android WX, iOS QQ, iOS WX.
  */
 public final class HeroDetailActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public final Lazy viewModelLazy;
     public HeroInfo hero;
     public final Lazy bindingLazy;

@@ -68,8 +68,6 @@ import views.ViewFinder;
  */
 public final class HomeActivity extends BaseActivity {
 
-    public static final int initialIndex = 0;
-
     /**
      * Inflates activity_home and requires both the bottom bar and the fragment container. Only the
      * bottom bar is kept in the binding; the container is reached later through

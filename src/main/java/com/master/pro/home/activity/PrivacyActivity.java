@@ -22,10 +22,6 @@ import app.util.PackageUtils;
 import java.util.ArrayList;
 
 public final class PrivacyActivity extends BaseActivity {
-    /**
-     * This is assigned only in the static block and is always 0.
-     */
-    public static final int DEFAULT_ZERO;
     public final Lazy binding$delegate;
 
     public PrivacyActivity() {
@@ -168,9 +164,5 @@ public final class PrivacyActivity extends BaseActivity {
      */
     @Override
     public final void initListeners() {
-    }
-
-    static {
-        DEFAULT_ZERO = 0;
     }
 }

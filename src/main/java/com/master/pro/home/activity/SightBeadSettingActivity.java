@@ -41,8 +41,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SightBeadSettingActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public final Lazy binding;
     public SightBeadInfo sightBeadInfo;
     public Integer aimIconRes = -1;

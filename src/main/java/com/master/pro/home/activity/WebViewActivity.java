@@ -30,7 +30,6 @@ import views.ViewFinder;
  * "page_url" extra gives the page to load.
  */
 public final class WebViewActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Lazy binding$delegate;
     public final Lazy webChromeClientHolder$delegate;
     public final Lazy webViewClientHolder$delegate;

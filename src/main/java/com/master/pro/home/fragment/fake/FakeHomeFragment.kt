@@ -359,9 +359,6 @@ class FakeHomeFragment : BaseFragment() {
 
     override fun loadData() {}
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 
     /**
      * The buttons of the 120FPS "授权存储权限,解锁专业画质" dialog as static calls, for the Java dialog

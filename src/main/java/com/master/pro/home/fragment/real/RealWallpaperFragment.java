@@ -75,8 +75,6 @@ import kotlin.LazyKt;
  * fragment.
  */
 public final class RealWallpaperFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * URL of the last clicked wallpaper. Ad callbacks read it later, when they run, to start the
      * download.
