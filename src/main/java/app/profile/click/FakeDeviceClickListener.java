@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.home.fragment.fake.FakeDeviceInfoFragment;
-import com.master.pro.home.fragment.fake.ClickListenerInit;
+import com.master.pro.home.fragment.fake.EntryClickInit;
 import com.master.pro.home.fragment.fake.CoreToggleInit;
 
 /**
- * Mode 0 runs performPrimaryAction and mode 1 the ClickListenerInit handler. Any other value runs
+ * Mode 0 runs performPrimaryAction and mode 1 the EntryClickInit handler. Any other value runs
  * the CoreToggleInit handler.
  */
 public final class FakeDeviceClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class FakeDeviceClickListener implements View.OnClickListener {
                 baseFragment.performPrimaryAction();
                 return;
             case 1:
-                ClickListenerInit.onClick(this.fragment, view);
+                EntryClickInit.onClick(this.fragment, view);
                 return;
             default:
                 CoreToggleInit.onClick(this.fragment, view);

@@ -101,7 +101,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         // The same handler instance both schedules and cancels the once-a-second FPS message.
         // Sending and cancelling must go through this one handler.
         fpsHandler = LazyKt.lazy(new HandlerInitializer());
-        entryClickListener = LazyKt.lazy(new ClickListenerInit(this));
+        entryClickListener = LazyKt.lazy(new EntryClickInit(this));
         fpsToggleListener = LazyKt.lazy(new FpsToggleInit(this));
         batteryTempToggleListener = LazyKt.lazy(new TempToggleInit(this));
         resolutionToggleListener = LazyKt.lazy(new ResolutionToggleInit(this));

@@ -14,16 +14,16 @@ import app.profile.click.FakeDeviceClickListener;
  * Supplies the listener shared by the four entry views. Each invoke() builds a new
  * FakeDeviceClickListener with argument 1.
  */
-public final class ClickListenerInit extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
+public final class EntryClickInit extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final FakeDeviceInfoFragment fragment;
 
     /**
      * Only forwards the click to BaseFragment.handleViewClick. Both arguments must be non-null.
      */
-    public static void onClick(FakeDeviceInfoFragment fragment, View it) {
+    public static void onClick(FakeDeviceInfoFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        BaseFragment.handleViewClick(fragment, it);
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        BaseFragment.handleViewClick(fragment, view);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ClickListenerInit extends Lambda<View.OnClickListener> implem
         return new FakeDeviceClickListener(this.fragment, 1);
     }
 
-    public ClickListenerInit(FakeDeviceInfoFragment fragment) {
+    public EntryClickInit(FakeDeviceInfoFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
