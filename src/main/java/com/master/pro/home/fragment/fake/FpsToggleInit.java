@@ -93,9 +93,9 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
         // chain pending however often the switch is clicked.
         if (fragment.fpsEnabled) {
             ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
-            // One sample starts at once and reports to FpsTextUpdaterSecond. Later samples come
+            // One sample starts at once and reports to FirstFpsTextUpdater. Later samples come
             // from FpsHandler each second and report to FpsTextUpdater.
-            FpsTextUpdaterSecond fpsResult = FpsTextUpdaterSecond.INSTANCE;
+            FirstFpsTextUpdater fpsResult = FirstFpsTextUpdater.INSTANCE;
             Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
             Ref.IntRef frameCount = new Ref.IntRef();
             frameCount.element = 20;

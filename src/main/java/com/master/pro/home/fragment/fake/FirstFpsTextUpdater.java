@@ -16,8 +16,8 @@ import x3.f_2;
 /**
  * Same output as FpsTextUpdater. It receives the first sample started by the FPS switch.
  */
-public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
-    public static final FpsTextUpdaterSecond INSTANCE = new FpsTextUpdaterSecond();
+public final class FirstFpsTextUpdater extends Lambda implements Function1 {
+    public static final FirstFpsTextUpdater INSTANCE = new FirstFpsTextUpdater();
 
     @Override
     public Object invoke(Object value) {
@@ -55,7 +55,7 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
 
     }
 
-    public FpsTextUpdaterSecond() {
+    public FirstFpsTextUpdater() {
         super(1);
     }
 }
