@@ -299,13 +299,13 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 frameCount.element = 20;
                 Ref.LongRef lastFrameTime = new Ref.LongRef();
                 Ref.LongRef startTime = new Ref.LongRef();
-                CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
-                FpsCallbackBinder task = new FpsCallbackBinder(loop);
+                CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
+                FpsCallbackBinder binder = new FpsCallbackBinder(monitor);
                 // The callback must be stored before the wrapper is built, because the wrapper is
-                // created from loop.callback.
-                loop.callback = task;
+                // created from monitor.callback.
+                monitor.callback = binder;
                 Choreographer choreographer = Choreographer.getInstance();
-                Lambda callback = loop.callback;
+                Lambda callback = monitor.callback;
                 choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));
             }
 

@@ -101,12 +101,12 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
             frameCount.element = 20;
             Ref.LongRef lastFrameTime = new Ref.LongRef();
             Ref.LongRef startTime = new Ref.LongRef();
-            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
-            FpsCallbackBinder task = new FpsCallbackBinder(loop);
+            CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsCallbackSetup(lastFrameTime, startTime, frameCount, 20, fpsResult));
+            FpsCallbackBinder binder = new FpsCallbackBinder(monitor);
             // The callback must be stored before the wrapper is built from it.
-            loop.callback = task;
+            monitor.callback = binder;
             Choreographer choreographer = Choreographer.getInstance();
-            Lambda callback = loop.callback;
+            Lambda callback = monitor.callback;
             choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
             // Makes tv_fps visible. A null anywhere in the chain skips this
