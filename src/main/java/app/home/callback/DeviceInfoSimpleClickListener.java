@@ -2,7 +2,7 @@ package app.home.callback;
 
 import android.view.View;
 
-import com.master.pro.home.fragment.real.BaseClickProvider;
+import com.master.pro.home.fragment.real.InfoCardClickProvider;
 import com.master.pro.home.fragment.real.RealDeviceInfoFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class DeviceInfoSimpleClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Only type 0 runs performPrimaryAction; every other value, negatives included, goes to
-        // BaseClickProvider with the clicked view.
+        // InfoCardClickProvider with the clicked view.
         switch (this.type) {
             case 0: {
                 RealDeviceInfoFragment deviceInfoFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class DeviceInfoSimpleClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                BaseClickProvider.onClick(this.fragment, v);
+                InfoCardClickProvider.onClick(this.fragment, v);
                 return;
             }
         }

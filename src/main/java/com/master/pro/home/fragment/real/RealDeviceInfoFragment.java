@@ -62,7 +62,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
      */
     public final Lazy viewBindingLazy;
     public final Lazy fpsHandlerLazy;
-    public final Lazy baseClickLazy;
+    public final Lazy cardClickLazy;
     public final Lazy fpsClickLazy;
     public final Lazy temperatureClickLazy;
     public final Lazy resolutionClickLazy;
@@ -101,7 +101,7 @@ public final class RealDeviceInfoFragment extends BaseFragment {
             }
         }
         fpsHandlerLazy = LazyKt.lazy(new FpsHandlerInitializer());
-        baseClickLazy = LazyKt.lazy(new BaseClickProvider(this));
+        cardClickLazy = LazyKt.lazy(new InfoCardClickProvider(this));
         fpsClickLazy = LazyKt.lazy(new FpsToggleClickProvider(this));
         temperatureClickLazy = LazyKt.lazy(new TemperatureToggleClickProvider(this));
         resolutionClickLazy = LazyKt.lazy(new ResolutionToggleClickProvider(this));
@@ -246,10 +246,10 @@ public final class RealDeviceInfoFragment extends BaseFragment {
         binding.layoutResolution.tvSwitch.setOnClickListener((View.OnClickListener) resolutionClickLazy.getValue());
         binding.layoutRom.tvSwitch.setOnClickListener((View.OnClickListener) coreClickLazy.getValue());
 
-        binding.cardDeviceModel.setOnClickListener((View.OnClickListener) baseClickLazy.getValue());
-        binding.cardCpuTemperature.setOnClickListener((View.OnClickListener) baseClickLazy.getValue());
-        binding.cardSystemVersion.setOnClickListener((View.OnClickListener) baseClickLazy.getValue());
-        binding.cardDeviceBrand.setOnClickListener((View.OnClickListener) baseClickLazy.getValue());
+        binding.cardDeviceModel.setOnClickListener((View.OnClickListener) cardClickLazy.getValue());
+        binding.cardCpuTemperature.setOnClickListener((View.OnClickListener) cardClickLazy.getValue());
+        binding.cardSystemVersion.setOnClickListener((View.OnClickListener) cardClickLazy.getValue());
+        binding.cardDeviceBrand.setOnClickListener((View.OnClickListener) cardClickLazy.getValue());
 
         binding.btnActionPrimary.setOnClickListener(new DeviceInfoClickListener(this, 0));
         binding.btnActionSecondary.setOnClickListener(new DeviceInfoSimpleClickListener(this, 0));

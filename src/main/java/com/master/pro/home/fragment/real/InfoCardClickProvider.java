@@ -11,10 +11,10 @@ import app.home.callback.DeviceInfoSimpleClickListener;
 /**
  * Builds the listener that all four info cards use, DeviceInfoSimpleClickListener with index 1.
  */
-public final class BaseClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
+public final class InfoCardClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
     public final RealDeviceInfoFragment fragment;
 
-    public BaseClickProvider(RealDeviceInfoFragment fragment) {
+    public InfoCardClickProvider(RealDeviceInfoFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
