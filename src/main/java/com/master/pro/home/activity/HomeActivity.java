@@ -111,11 +111,11 @@ public final class HomeActivity extends BaseActivity {
 
                 @Override
                 public Object invoke() {
-                    invokeInternal();
+                    moveToBack();
                     return Unit.INSTANCE;
                 }
 
-                final void invokeInternal() {
+                final void moveToBack() {
                     homeActivity.moveTaskToBack(true);
                 }
 
@@ -274,11 +274,11 @@ public final class HomeActivity extends BaseActivity {
         class TabSelector extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                this.invokeInternal();
+                this.selectThirdTab();
                 return Unit.INSTANCE;
             }
 
-            final void invokeInternal() {
+            final void selectThirdTab() {
                 HomeActivity activity = HomeActivity.this;
                 ((HomeTabAdapter) activity.bottomBarAdapter.getValue()).selectTab(2);
             }

@@ -80,8 +80,8 @@ public final class FakeHeroListFragment extends BaseFragment {
                 // passed straight to HeroAdapter.
                 AppCompatActivity activity = (AppCompatActivity) FakeHeroListFragment.this.getActivity();
                 FakeHeroListFragment fragment = FakeHeroListFragment.this;
-                FrameLayout frameLayout = fragment.getBinding().flAdContainer;
-                HeroAdapter heroAdapter = new HeroAdapter(activity, frameLayout);
+                FrameLayout flAdContainer = fragment.getBinding().flAdContainer;
+                HeroAdapter heroAdapter = new HeroAdapter(activity, flAdContainer);
                 return heroAdapter;
             }
 

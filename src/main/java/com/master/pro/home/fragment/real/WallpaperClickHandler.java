@@ -42,7 +42,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
      * Storage permission decides the path: held means continue to PermissionHelper, missing means
      * ask first in an explanatory dialog.
      */
-    public final void invoke(BlogInfo it) {
+    public final void invoke(BlogInfo blogInfo) {
         //判断是否拥有权限
         final boolean isAuth = fragment.hasPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -50,7 +50,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
         });
 
         //获取图片地址
-        final String picUrl = it.getPicUrl();
+        final String picUrl = blogInfo.getPicUrl();
         // Stored on the fragment so ad callbacks can download it later.
         fragment.picUrl = picUrl;
 
