@@ -35,8 +35,6 @@ import toast.ToastUtils;
  * a loading dialog while the bitmap loads.
  */
 public final class FullImageActivity extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
     public String imageUrl;
     public final Lazy viewBinding$delegate = kotlin.LazyKt.lazy(new FullImageBindingFactory());
 
@@ -64,11 +62,9 @@ public final class FullImageActivity extends BaseActivity {
         request.into(new CustomTarget<Bitmap>() {
             @Override
             public final void onResourceReady(Bitmap resource, Transition transition) {
-                Bitmap bitmap = (Bitmap) resource;
-                FullImageActivity fullImageActivity = FullImageActivity.this;
                 // The loaded bitmap goes to BitmapStreamCoroutine together with an
                 // ImageStreamHandler bound to this activity.
-                BitmapStreamCoroutine coroutine = new BitmapStreamCoroutine(bitmap, 100, new ImageStreamHandler(fullImageActivity), null);
+                BitmapStreamCoroutine coroutine = new BitmapStreamCoroutine(resource, 100, new ImageStreamHandler(FullImageActivity.this), null);
                 // Runs on the default dispatcher
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, coroutine);
             }
@@ -90,9 +86,9 @@ public final class FullImageActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = ((ActivityFullImageBinding) viewBinding$delegate.getValue()).root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = ((ActivityFullImageBinding) viewBinding$delegate.getValue()).root;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override

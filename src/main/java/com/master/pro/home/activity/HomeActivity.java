@@ -1,6 +1,5 @@
 package com.master.pro.home.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -49,7 +48,6 @@ import event.TabChangeEvent;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -69,8 +67,6 @@ import views.ViewFinder;
  * 首页
  */
 public final class HomeActivity extends BaseActivity {
-
-    public static final int initialIndex = 0;
 
     /**
      * Inflates activity_home and requires both the bottom bar and the fragment container. Only the
@@ -100,7 +96,7 @@ public final class HomeActivity extends BaseActivity {
         public final HomeViewModel invoke() {
             // Scoped to this activity, so the ViewModel, and the tab and fragment lists it holds,
             // survive configuration changes.
-            return (HomeViewModel) new ViewModelProvider(HomeActivity.this).get(HomeViewModel.class);
+            return new ViewModelProvider(HomeActivity.this).get(HomeViewModel.class);
         }
     });
 
@@ -115,11 +111,11 @@ public final class HomeActivity extends BaseActivity {
 
                 @Override
                 public Object invoke() {
-                    invokeInternal();
+                    moveToBack();
                     return Unit.INSTANCE;
                 }
 
-                final void invokeInternal() {
+                final void moveToBack() {
                     homeActivity.moveTaskToBack(true);
                 }
 
@@ -182,12 +178,11 @@ public final class HomeActivity extends BaseActivity {
                                         // needs no transaction.
                                         if (targetFragment.isHidden() && !targetFragment.isVisible() && !targetFragment.isDetached()) {
                                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                            FragmentManager fragmentManager2 = fragmentManager;
-                                            FragmentTransaction transaction = fragmentManager2.beginTransaction();
-                                            androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
+                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                            androidx.fragment.app.FragmentManager ownerManager = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
                                             // A fragment owned by another FragmentManager cannot
                                             // be shown here, so this throws IllegalStateException.
-                                            if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                            if (ownerManager != null && ownerManager != fragmentManager) {
                                                 throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                             }
 
@@ -199,8 +194,7 @@ public final class HomeActivity extends BaseActivity {
                                         // First selection of this tab, so it is added lazily into
                                         // the container.
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                        FragmentManager fragmentManager2 = fragmentManager;
-                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                                         transaction.add(R.id.viewpager_main, targetFragment);
                                         transaction.commit();
                                     }
@@ -209,10 +203,9 @@ public final class HomeActivity extends BaseActivity {
                                     // transaction.
                                     if (!targetFragment.isHidden() && targetFragment.isVisible()) {
                                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                        FragmentManager fragmentManager2 = fragmentManager;
-                                        FragmentTransaction transaction = fragmentManager2.beginTransaction();
-                                        androidx.fragment.app.FragmentManager fragmentManager1 = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
-                                        if (fragmentManager1 != null && fragmentManager1 != fragmentManager2) {
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        androidx.fragment.app.FragmentManager ownerManager = targetFragment.isAdded() ? targetFragment.getParentFragmentManager() : null;
+                                        if (ownerManager != null && ownerManager != fragmentManager) {
                                             throw new IllegalStateException(new StringBuilder("Cannot hide Fragment attached to a different FragmentManager. Fragment ").append(targetFragment.toString()).append(" is already attached to a FragmentManager.").toString());
                                         }
 
@@ -255,17 +248,15 @@ public final class HomeActivity extends BaseActivity {
                 // IllegalArgumentException.
                 HomeActivity activity = HomeActivity.this;
 
-                ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setLayoutManager(new GridLayoutManager((Context)activity, tabs.size()));
+                ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setLayoutManager(new GridLayoutManager(activity, tabs.size()));
                 ((ActivityHomeBinding) activity.binding.getValue()).rlvBottomBar.setAdapter((RecyclerView.Adapter)activity.bottomBarAdapter.getValue());
                 HomeTabAdapter adapter = (HomeTabAdapter)activity.bottomBarAdapter.getValue();
                 List tabsList = adapter.getTabs();
-                java.util.List list1 = tabsList;
                 // Clearing before addAll replaces the adapter's tabs on each emission instead of
                 // appending, so repeated emissions never duplicate tabs.
-                list1.clear();
+                tabsList.clear();
                 List currentTabs = adapter.getTabs();
-                java.util.List list2 = currentTabs;
-                list2.addAll((Collection)tabs);
+                currentTabs.addAll(tabs);
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
@@ -283,11 +274,11 @@ public final class HomeActivity extends BaseActivity {
         class TabSelector extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                this.invokeInternal();
+                this.selectThirdTab();
                 return Unit.INSTANCE;
             }
 
-            final void invokeInternal() {
+            final void selectThirdTab() {
                 HomeActivity activity = HomeActivity.this;
                 ((HomeTabAdapter) activity.bottomBarAdapter.getValue()).selectTab(2);
             }
@@ -336,8 +327,7 @@ public final class HomeActivity extends BaseActivity {
                         // only the first page is attached up front; the others are added when their tab is selected
                         if (!fragment.isAdded() && !fragment.isDetached() && index == 0 && !activity.isDestroyed() && !activity.isFinishing()) {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            androidx.fragment.app.FragmentManager f = fragmentManager;
-                            FragmentTransaction ft = f.beginTransaction();
+                            FragmentTransaction ft = fragmentManager.beginTransaction();
                             ft.add(R.id.viewpager_main, fragment);
                             ft.commit();
                         }

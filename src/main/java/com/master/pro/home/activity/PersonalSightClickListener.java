@@ -34,11 +34,11 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            invoke_2();
+            openSightBeadList();
             return Unit.INSTANCE;
         }
 
-        public final void invoke_2() {
+        public final void openSightBeadList() {
             this.activity.startActivity(new Intent(this.activity, SightBeadListActivity.class));
         }
 
@@ -50,7 +50,6 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
 
     private static final void onClick(SightBeadSettingActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int flag = SightBeadSettingActivity.DEFAULT_FLAG;
         String text = String.valueOf(activity.getBinding().etInputSight.getText());
         OpenListAfterPersonalSight openAction = new OpenListAfterPersonalSight(activity);
         if (SightOverlayPermission.instance == null) {
@@ -58,7 +57,6 @@ public final class PersonalSightClickListener extends Lambda<View.OnClickListene
                 if (SightOverlayPermission.instance == null) {
                     SightOverlayPermission.instance = new SightOverlayPermission();
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
         if (!(SightOverlayPermission.instance != null && !SightOverlayPermission.hasPermission(activity))) {

@@ -41,8 +41,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SightBeadSettingActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     public final Lazy binding;
     public SightBeadInfo sightBeadInfo;
     public Integer aimIconRes = -1;
@@ -163,9 +161,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
         SightBeadInfo info = this.sightBeadInfo;
         getBinding().tvPageTitle.setText(title.append(info != null ? info.getName() : null).toString());
         getBinding().ivBack.setOnClickListener(new SightBeadSettingClickListener(this, 0));
-        AppCompatImageView appCompatImageView = getBinding().ivShotBeadBig;
+        AppCompatImageView ivShotBeadBig = getBinding().ivShotBeadBig;
         SightBeadInfo sightBeadInfo = this.sightBeadInfo;
-        appCompatImageView.setImageResource(sightBeadInfo != null ? sightBeadInfo.getIconRes() : R.drawable.icon_bead_1);
+        ivShotBeadBig.setImageResource(sightBeadInfo != null ? sightBeadInfo.getIconRes() : R.drawable.icon_bead_1);
         getBinding().tvFloat.setOnClickListener((View.OnClickListener) this.startConfigClickListener.getValue());
         getBinding().tvClose.setOnClickListener((View.OnClickListener) this.disableAimClickListener.getValue());
         getBinding().tvNormalRed.setOnClickListener((View.OnClickListener) this.redPointClickListener.getValue());
@@ -178,22 +176,22 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
     @Override // com.master.pro.base.activity.BaseActivity
     public ConstraintLayout getRootView() {
-        ConstraintLayout constraintLayout = getBinding().rootView;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        ConstraintLayout root = getBinding().rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 8002 && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == ActivityTracker.OVERLAY_PERMISSION_REQUEST && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
                 ToastUtils.show("权限授予失败，无法开启悬浮窗，可手动到系统菜单开启。");
                 return;
             }
             SightBeadInfo sightBeadInfo = this.sightBeadInfo;
             int iconRes = sightBeadInfo != null ? sightBeadInfo.getIconRes() : -1;
-            Integer num = this.aimIconRes;
+            Integer aimIconRes = this.aimIconRes;
 
             // Opens the sight bead list once the assist sight is shown
             final class OpenListAfterPermission extends Lambda implements Function0 {
@@ -203,15 +201,15 @@ public final class SightBeadSettingActivity extends BaseActivity {
 
                 @Override
                 public Object invoke() {
-                    invoke_2();
+                    openSightBeadList();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke_2() {
+                public final void openSightBeadList() {
                     SightBeadSettingActivity.this.startActivity(new Intent(SightBeadSettingActivity.this, SightBeadListActivity.class));
                 }
             }
-            ActivityTracker.startAssistSight(this, iconRes, num != null ? num.intValue() : -1, new OpenListAfterPermission());
+            ActivityTracker.startAssistSight(this, iconRes, aimIconRes != null ? aimIconRes.intValue() : -1, new OpenListAfterPermission());
             ToastUtils.show("辅助准星已启用，请退出后台，不要杀掉app！");
         }
     }
@@ -219,9 +217,9 @@ public final class SightBeadSettingActivity extends BaseActivity {
     @Override // com.master.pro.base.activity.BaseActivity
     public void readSightBeadFromIntent() {
         BaseBundle extras = getIntent().getExtras();
-        Object obj = extras != null ? extras.get("bundle_key_slight_bead") : null;
-        if (obj instanceof SightBeadInfo) {
-            this.sightBeadInfo = (SightBeadInfo) obj;
+        Object beadExtra = extras != null ? extras.get("bundle_key_slight_bead") : null;
+        if (beadExtra instanceof SightBeadInfo) {
+            this.sightBeadInfo = (SightBeadInfo) beadExtra;
         }
     }
 

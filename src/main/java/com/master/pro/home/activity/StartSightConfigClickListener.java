@@ -2,7 +2,6 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-import kotlin.Unit;
 
 import app.bitmap.stream.SightBeadSettingClickListener;
 
@@ -25,14 +24,13 @@ public final class StartSightConfigClickListener extends Lambda<View.OnClickList
                 if (SightOverlayPermission.instance == null) {
                     SightOverlayPermission.instance = new SightOverlayPermission();
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
-        Boolean bool = null;
+        Boolean ready = null;
         if (SightOverlayPermission.instance != null) {
-            bool = Boolean.valueOf(SightOverlayPermission.hasPermission(activity));
+            ready = Boolean.valueOf(SightOverlayPermission.hasPermission(activity));
         }
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(ready, Boolean.TRUE)) {
             ToastUtils.show("请开始准星配置");
             return;
         }
@@ -41,7 +39,6 @@ public final class StartSightConfigClickListener extends Lambda<View.OnClickList
                 if (SightOverlayPermission.instance == null) {
                     SightOverlayPermission.instance = new SightOverlayPermission();
                 }
-                Unit unit2 = Unit.INSTANCE;
             }
         }
         if (SightOverlayPermission.instance != null) {

@@ -78,13 +78,13 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.coreEnabled;
+        boolean toggle = fragment.coreEnabled;
         fragment.coreEnabled = !toggle;
         if (fragment.coreEnabled) {
             // Shows and fills the view from ActivityTracker.getRomView(). A null view is skipped.
             TextView coreView = ActivityTracker.getRomView();
             if (coreView != null) {
-                coreView.setVisibility(0);
+                coreView.setVisibility(View.VISIBLE);
             }
 
             coreView = ActivityTracker.getRomView();
@@ -104,8 +104,8 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"CORE已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("CORE已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             // Hiding reaches tv_rom through the "sightBeadFloatTagFps" layout, not through
@@ -131,13 +131,13 @@ public final class CoreToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (romView != null) {
-                // 8 = GONE. The view stays in the layout but takes no space.
-                romView.setVisibility(8);
+                // The view stays in the layout but takes no space.
+                romView.setVisibility(View.GONE);
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
         }
 

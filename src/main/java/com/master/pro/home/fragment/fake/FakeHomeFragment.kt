@@ -121,7 +121,6 @@ class FakeHomeFragment : BaseFragment() {
             // hasRealInStore is true. In every other case the click only shows a toast.
             if (("yingyongbao" != AppUtils.getChannel() && !AppUtils.isMarketChannel() && !AppUtils.isReviewMode() && !AppUtils.isStoreChannel()) || AppConfig.hasRealInStore()
             ) {
-                activity
                 // All three permissions must already be granted to reach the unlock dialog;
                 // otherwise the user is asked to grant them first.
                 if (hasPermissions(
@@ -238,7 +237,7 @@ class FakeHomeFragment : BaseFragment() {
             activity?.startActivity(Intent(activity, FakeHeroListActivity::class.java))
         }
     }
-    private val reportClickListener by lazy {
+    private val deviceInfoTabClickListener by lazy {
         View.OnClickListener { view ->
             BaseFragment.trackClick(this, view)
             // The event goes to the default EventBus. Whatever is subscribed at that moment reacts
@@ -318,7 +317,7 @@ class FakeHomeFragment : BaseFragment() {
         // flow.
         viewBinding.viewUhd120.setOnClickListener(fake120ClickListener)
         viewBinding.ivQuick120fps.setOnClickListener(fake120ClickListener)
-        viewBinding.viewSightBead.setOnClickListener(reportClickListener)
+        viewBinding.viewSightBead.setOnClickListener(deviceInfoTabClickListener)
         viewBinding.ivQuickZhunxing.setOnClickListener(avatarClickListener)
         viewBinding.viewHeroValue.setOnClickListener(heroListClickListener)
         viewBinding.viewXiaolong.setOnClickListener(tutorialClickListener)
@@ -360,9 +359,6 @@ class FakeHomeFragment : BaseFragment() {
 
     override fun loadData() {}
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 
     /**
      * The buttons of the 120FPS "授权存储权限,解锁专业画质" dialog as static calls, for the Java dialog

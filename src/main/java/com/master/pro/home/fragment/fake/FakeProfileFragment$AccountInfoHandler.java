@@ -33,10 +33,10 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
      * Group row click action. It does nothing when the fragment is detached. Otherwise it uses the
      * latest group value, or a built-in key when none has arrived.
      */
-    private static final void invoke$lambda$1(FakeProfileFragment this$0, View view) {
-        Context context = this$0.getActivity();
+    private static final void openQqGroup(FakeProfileFragment fragment, View view) {
+        Context context = fragment.getActivity();
         if (context != null) {
-            AccountInfo accountInfo = this$0.qqGroupInfo;
+            AccountInfo accountInfo = fragment.qqGroupInfo;
             String key = accountInfo == null ? null : accountInfo.getAccountValue();
             if (key == null) {
                 key = "cg8FwVz6Amv3_3yChMY8Z1WyvGS0QKST";
@@ -69,19 +69,19 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
         // An empty map changes nothing: earlier fields and row state remain. In a non-empty map,
         // each absent key sets its field to null.
         if (!map.isEmpty()) {
-            this.fragment.douyinInfo = (AccountInfo) map.get("douyin");
-            this.fragment.kuaishouInfo = (AccountInfo) map.get("kuaishou");
-            this.fragment.qqInfo = (AccountInfo) map.get("qq");
-            this.fragment.qqGroupInfo = (AccountInfo) map.get("qq_group");
-            this.fragment.wechatInfo = (AccountInfo) map.get("wechat");
+            this.fragment.douyinInfo = map.get("douyin");
+            this.fragment.kuaishouInfo = map.get("kuaishou");
+            this.fragment.qqInfo = map.get("qq");
+            this.fragment.qqGroupInfo = map.get("qq_group");
+            this.fragment.wechatInfo = map.get("wechat");
             AccountInfo accountInfo = this.fragment.qqGroupInfo;
-            String str = accountInfo == null ? null : accountInfo.getAccountValue();
+            String groupValue = accountInfo == null ? null : accountInfo.getAccountValue();
             // Both null and "" hide the row.
-            if (TextUtils.isEmpty(str)) {
-                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(8);
+            if (TextUtils.isEmpty(groupValue)) {
+                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             }
             else {
-                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(0);
+                this.fragment.getBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 this.fragment.getBinding().includeProfileQqGroup.tvName.setText("官方QQ群");
                 this.fragment.getBinding().includeProfileQqGroup.ivIcon.setImageResource(com.master.pro.R.drawable.icon_qq);
                 // The click listener is attached only when the row is made visible.
@@ -91,6 +91,6 @@ public final class FakeProfileFragment$AccountInfoHandler extends Lambda impleme
     }
 
     public static void onQqGroupClick(FakeProfileFragment fragment, View view) {
-        invoke$lambda$1(fragment, view);
+        openQqGroup(fragment, view);
     }
 }

@@ -144,8 +144,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        Lazy cont = kotlin.LazyKt.lazy(new BindingFactory());
-        this.binding$delegate = cont;
+        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
         final class ViewModelFactory extends Lambda<AccountViewModel> implements kotlin.jvm.functions.Function0<AccountViewModel> {
             @Override
             public final AccountViewModel invoke() {
@@ -156,8 +155,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        Lazy cont3 = kotlin.LazyKt.lazy(new ViewModelFactory());
-        this.viewModel$delegate = cont3;
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -169,25 +167,25 @@ public final class FakeProfileFragment extends BaseFragment {
         // The request starts before observing. LiveData gives the latest value to the observer
         // once it is active, so an early result still arrives.
         AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel$delegate.getValue());
-        LiveData value = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
+        LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
         FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
-        value.observe(this, new CallbackObserver(3, accountInfoHandler));
+        accountData.observe(this, new CallbackObserver(3, accountInfoHandler));
     }
 
     @Override
     public final void initView() {
-        // 8 is View.GONE. The task row is always hidden. The group row stays hidden until a map
+        // The task row is always hidden. The group row stays hidden until a map
         // with a non-empty group value arrives.
-        this.getBinding().includeProfileTask.root.setVisibility(8);
-        this.getBinding().includeProfileQqGroup.root.setVisibility(8);
-        // The two video rows always share one visibility. 0 is View.VISIBLE.
+        this.getBinding().includeProfileTask.root.setVisibility(View.GONE);
+        this.getBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
+        // The two video rows always share one visibility.
         if (AppUtils.shouldHideVideoAccounts()) {
-            this.getBinding().includeProfileKuaishou.root.setVisibility(8);
-            this.getBinding().includeProfileDouyin.root.setVisibility(8);
+            this.getBinding().includeProfileKuaishou.root.setVisibility(View.GONE);
+            this.getBinding().includeProfileDouyin.root.setVisibility(View.GONE);
         }
         else {
-            this.getBinding().includeProfileKuaishou.root.setVisibility(0);
-            this.getBinding().includeProfileDouyin.root.setVisibility(0);
+            this.getBinding().includeProfileKuaishou.root.setVisibility(View.VISIBLE);
+            this.getBinding().includeProfileDouyin.root.setVisibility(View.VISIBLE);
         }
         this.getBinding().includeProfileKuaishou.tvName.setText("官方快手");
         this.getBinding().includeProfileKuaishou.ivIcon.setImageResource(com.master.pro.R.drawable.icon_kuaishou);
@@ -227,8 +225,7 @@ public final class FakeProfileFragment extends BaseFragment {
     }
 
     public final FragmentFakeProfileBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (FragmentFakeProfileBinding) value;
+        return (FragmentFakeProfileBinding) this.binding$delegate.getValue();
     }
 
     @Override

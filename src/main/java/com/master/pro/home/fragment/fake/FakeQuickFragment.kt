@@ -23,7 +23,7 @@ import com.master.pro.R
 import com.master.pro.base.fragment.BaseFragment
 import com.master.pro.databinding.FragmentFakeQuickBinding
 import com.master.pro.home.activity.AboutActivity
-import com.master.pro.home.activity.HomeActivity as FakeMainActivity
+import com.master.pro.home.activity.HomeActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class FakeQuickFragment : BaseFragment() {
         }
 
         binding.value.ivStartGame.setOnClickListener {
-            (activity as FakeMainActivity).apply {
+            (activity as HomeActivity).apply {
                 // When background play is on, the user must acknowledge the non-cancelable hint
                 // before the game starts.
                 if (backgroundPlay()) {
@@ -174,7 +174,7 @@ class FakeQuickFragment : BaseFragment() {
                     activity?.let {
                         AdHelper.showRewardAd(it, {
                             ToastUtils.show("请退出重试，检查你的网络是否通畅。")
-                        }, PermissionGrantedLambda(this, startAssetsConfigEvent))
+                        }, RewardResultHandler(this, startAssetsConfigEvent))
                     }
                 }
                 .setNegativeButton("放弃解锁") { _, _ -> }
@@ -208,12 +208,12 @@ class FakeQuickFragment : BaseFragment() {
     /**
      * Reward-ad callback. False means the reward was not earned, and only a toast is shown.
      */
-    class PermissionGrantedLambda(
+    class RewardResultHandler(
         private val fragment: FakeQuickFragment,
         private val startAssetsConfigEvent: QuickItemInfo
     ) : (Boolean) -> Unit {
-        override fun invoke(allGranted: Boolean) {
-            if (allGranted) {
+        override fun invoke(rewarded: Boolean) {
+            if (rewarded) {
                 // Skips a second invocation for the same reward while a config is already applied.
                 if (!fragment.configPending) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -271,7 +271,7 @@ class FakeQuickFragment : BaseFragment() {
                         fragment.activity?.let {
                             AdHelper.showRewardAd(it, {
                                 ToastUtils.show("请退出重试，检查你的网络是否通畅。")
-                            }, PermissionGrantedLambda(fragment, startAssetsConfigEvent))
+                            }, RewardResultHandler(fragment, startAssetsConfigEvent))
                         }
                     }
                     .setNegativeButton("放弃解锁") { _, _ -> }

@@ -36,21 +36,21 @@ public final class FpsTextUpdater extends Lambda implements Function1 {
             config = floatWindow.config;
         }
 
-        View pins;
+        View layoutView;
         if (config != null) {
-             pins = config.getLayoutView();
+             layoutView = config.getLayoutView();
         } else {
-             pins = null;
+             layoutView = null;
         }
 
         AppCompatTextView fpsView = null;
-        if (pins != null) {
-             fpsView = pins.findViewById(com.master.pro.R.id.tv_fps);
+        if (layoutView != null) {
+             fpsView = layoutView.findViewById(com.master.pro.R.id.tv_fps);
         }
 
         if (fpsView != null) {
             // Prints the raw double, so 59.5 shows as "FPS帧率：59.5" and 60 as "FPS帧率：60.0".
-            fpsView.setText((CharSequence)("FPS帧率：" + fps));
+            fpsView.setText("FPS帧率：" + fps);
         }
 
     }

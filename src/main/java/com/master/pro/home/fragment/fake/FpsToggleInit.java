@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.view.Choreographer;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
@@ -87,29 +86,29 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.fpsEnabled;
+        boolean toggle = fragment.fpsEnabled;
         fragment.fpsEnabled = !toggle;
         // Message 1 is removed before it is sent again, which keeps at most one once-a-second
         // chain pending however often the switch is clicked.
         if (fragment.fpsEnabled) {
             ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
-            // One sample starts at once and reports to FpsTextUpdaterSecond. Later samples come
+            // One sample starts at once and reports to FirstFpsTextUpdater. Later samples come
             // from FpsHandler each second and report to FpsTextUpdater.
-            FpsTextUpdaterSecond fpsResult = FpsTextUpdaterSecond.INSTANCE;
+            FirstFpsTextUpdater fpsResult = FirstFpsTextUpdater.INSTANCE;
             Intrinsics.checkNotNullParameter(fpsResult, "fpsResult");
-            Ref.IntRef i = new Ref.IntRef();
-            i.element = 20;
-            Ref.LongRef sum = new Ref.LongRef();
-            Ref.LongRef count = new Ref.LongRef();
-            CpuInfoUtils.FpsMonitor loop = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(sum, count, i, 20, fpsResult));
-            FpsFrameStep task = new FpsFrameStep(loop);
+            Ref.IntRef frameCount = new Ref.IntRef();
+            frameCount.element = 20;
+            Ref.LongRef lastFrameTime = new Ref.LongRef();
+            Ref.LongRef startTime = new Ref.LongRef();
+            CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(lastFrameTime, startTime, frameCount, 20, fpsResult));
+            FpsFrameStep binder = new FpsFrameStep(monitor);
             // The callback must be stored before the wrapper is built from it.
-            loop.callback = task;
+            monitor.callback = binder;
             Choreographer choreographer = Choreographer.getInstance();
-            Lambda callback = loop.callback;
-            choreographer.postFrameCallback((Choreographer.FrameCallback)(new FrameCallbackAdapter(0, (Function1)callback)));
+            Lambda callback = monitor.callback;
+            choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));
             ((Handler)fragment.fpsHandler.getValue()).sendEmptyMessageDelayed(1, 1000L);
-            // Makes tv_fps visible (0 = VISIBLE). A null anywhere in the chain skips this
+            // Makes tv_fps visible. A null anywhere in the chain skips this
             // silently.
             FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
             FloatConfig config = null;
@@ -119,58 +118,57 @@ public final class FpsToggleInit extends Lambda<View.OnClickListener> implements
                 config = floatWindow.config;
             }
 
-            View fpsView;
+            View layoutView;
             if (config != null) {
-                fpsView = config.getLayoutView();
+                layoutView = config.getLayoutView();
             } else {
-                fpsView = null;
+                layoutView = null;
             }
 
             AppCompatTextView fpsLabel = null;
-            if (fpsView != null) {
-                fpsLabel = fpsView.findViewById(com.master.pro.R.id.tv_fps);
+            if (layoutView != null) {
+                fpsLabel = layoutView.findViewById(com.master.pro.R.id.tv_fps);
             }
 
             if (fpsLabel != null) {
-                fpsLabel.setVisibility(0);
+                fpsLabel.setVisibility(View.VISIBLE);
             }
 
             // Only AppCompatTextView switches get the label and colour change.
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"FPS已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("FPS已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             ((Handler)fragment.fpsHandler.getValue()).removeMessages(1);
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
 
-            // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps
-            // (8 = GONE).
-            FloatingWindow removeMessages = FloatManager.findWindow("sightBeadFloatTagFps");
-            FloatConfig removeMessagesConfig = null;
-            if (removeMessages == null) {
-                removeMessagesConfig = null;
+            // Turning off cancels the pending message, restores the "开启监控" label and hides tv_fps.
+            FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
+            FloatConfig config = null;
+            if (floatWindow == null) {
+                config = null;
             } else {
-                removeMessagesConfig = removeMessages.config;
+                config = floatWindow.config;
             }
 
-            View removeMessagesView;
-            if (removeMessagesConfig != null) {
-                removeMessagesView = removeMessagesConfig.getLayoutView();
+            View layoutView;
+            if (config != null) {
+                layoutView = config.getLayoutView();
             } else {
-                removeMessagesView = null;
+                layoutView = null;
             }
 
-            AppCompatTextView removeMessagesText = null;
-            if (removeMessagesView != null) {
-                removeMessagesText = removeMessagesView.findViewById(com.master.pro.R.id.tv_fps);
+            AppCompatTextView fpsLabel = null;
+            if (layoutView != null) {
+                fpsLabel = layoutView.findViewById(com.master.pro.R.id.tv_fps);
             }
 
-            if (removeMessagesText != null) {
-                removeMessagesText.setVisibility(8);
+            if (fpsLabel != null) {
+                fpsLabel.setVisibility(View.GONE);
             }
         }
 

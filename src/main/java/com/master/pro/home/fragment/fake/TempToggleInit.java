@@ -75,24 +75,24 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
     public static void onToggle(FakeDeviceInfoFragment fragment, View textView) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        boolean toggle = (Boolean)fragment.batteryTempEnabled;
+        boolean toggle = fragment.batteryTempEnabled;
         fragment.batteryTempEnabled = !toggle;
         if (fragment.batteryTempEnabled) {
-            TextView wenduView = ActivityTracker.getTemperatureView();
-            if (wenduView != null) {
+            TextView temperatureView = ActivityTracker.getTemperatureView();
+            if (temperatureView != null) {
                 // Uses CpuInfoUtils.batteryTemperature as it stands at toggle time, with no refresh. If
                 // it holds 36.5, the line reads "电池温度：36.5".
-                wenduView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
+                temperatureView.setText(new StringBuilder("电池温度：").append(CpuInfoUtils.batteryTemperature).toString());
             }
 
-            wenduView = ActivityTracker.getTemperatureView();
-            if (wenduView != null) {
-                wenduView.setVisibility(0);
+            temperatureView = ActivityTracker.getTemperatureView();
+            if (temperatureView != null) {
+                temperatureView.setVisibility(View.VISIBLE);
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"温度已开启");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#CE0000"));
+                ((AppCompatTextView) textView).setText("温度已开启");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#CE0000"));
             }
         } else {
             // Hiding reaches tv_wendu through the "sightBeadFloatTagFps" layout, not through
@@ -118,12 +118,12 @@ public final class TempToggleInit extends Lambda<View.OnClickListener> implement
             }
 
             if (temperatureText != null) {
-                temperatureText.setVisibility(8);
+                temperatureText.setVisibility(View.GONE);
             }
 
             if (textView instanceof AppCompatTextView) {
-                ((TextView)((AppCompatTextView)textView)).setText((CharSequence)"开启监控");
-                ((TextView)((AppCompatTextView)textView)).setTextColor(Color.parseColor("#000000"));
+                ((AppCompatTextView) textView).setText("开启监控");
+                ((AppCompatTextView) textView).setTextColor(Color.parseColor("#000000"));
             }
         }
 

@@ -1,5 +1,7 @@
 package com.master.pro.home.fragment.real;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -18,15 +20,15 @@ public final class AdCloseAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke_2();
+        this.downloadAndCloseAd();
         return Unit.INSTANCE;
     }
 
-    public final void invoke_2() {
+    public final void downloadAndCloseAd() {
         RealWallpaperFragment target = this.fragment;
         RealWallpaperFragment.downloadWallpaper(target, target.picUrl);
         this.fragment.getBinding().flAdContainer.removeAllViews();
-        this.fragment.getBinding().flAdContainer.setVisibility(8);
+        this.fragment.getBinding().flAdContainer.setVisibility(View.GONE);
     }
 
     public final RealWallpaperFragment fragment;

@@ -24,8 +24,7 @@ public final class FpsResultCallback extends Lambda implements Function1 {
     public static final FpsResultCallback INSTANCE;
 
     static {
-        FpsResultCallback c = new FpsResultCallback();
-        INSTANCE = c;
+        INSTANCE = new FpsResultCallback();
     }
 
     public FpsResultCallback() {
@@ -33,14 +32,14 @@ public final class FpsResultCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // Any Number is accepted and unboxed to double. A non-Number argument throws
         // ClassCastException.
-        invoke(((Number) obj).doubleValue());
+        invoke(((Number) value).doubleValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(double d) {
+    public final void invoke(double fps) {
         FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
         TextView tvFps = null;
         FloatConfig config = floatWindow == null ? null : floatWindow.config;
@@ -51,7 +50,7 @@ public final class FpsResultCallback extends Lambda implements Function1 {
             tvFps = (AppCompatTextView) layoutView.findViewById(R.id.tv_fps);
         }
         if (tvFps != null) {
-            tvFps.setText("FPS帧率：" + d);
+            tvFps.setText("FPS帧率：" + fps);
         }
     }
 }

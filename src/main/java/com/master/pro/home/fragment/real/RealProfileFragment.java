@@ -211,18 +211,17 @@ public final class RealProfileFragment extends BaseFragment {
         // The task and QQ group rows appear only when this config check passes. Otherwise both are
         // hidden, whatever accounts exist.
         if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            getViewBinding().includeProfileTask.root.setVisibility(0);
+            getViewBinding().includeProfileTask.root.setVisibility(View.VISIBLE);
             getViewBinding().includeProfileTask.tvTitle.setText("解锁VIP");
             getViewBinding().includeProfileTask.ivIcon.setImageResource(R.drawable.icon_new_task);
-            getViewBinding().includeProfileTask.root.setOnClickListener(new ProfileClickListener(this, DEFAULT_INDEX));
+            getViewBinding().includeProfileTask.root.setOnClickListener(new ProfileClickListener(this, 0));
             // If the accounts have not arrived yet, this field is null and the row stays hidden
             // until AccountMapObserver shows it.
             AccountInfo accountInfo = this.qqGroupAccount;
             if (TextUtils.isEmpty(accountInfo != null ? accountInfo.getAccountValue() : null)) {
-                getViewBinding().includeProfileQqGroup.root.setVisibility(8);
+                getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
             } else {
-                getViewBinding().includeProfileQqGroup.root.setVisibility(0);
+                getViewBinding().includeProfileQqGroup.root.setVisibility(View.VISIBLE);
                 getViewBinding().includeProfileQqGroup.tvTitle.setText("官方QQ群");
                 getViewBinding().includeProfileQqGroup.ivIcon.setImageResource(R.drawable.icon_qq);
                 // AccountMapObserver installs a different listener on this row when accounts
@@ -230,8 +229,8 @@ public final class RealProfileFragment extends BaseFragment {
                 getViewBinding().includeProfileQqGroup.root.setOnClickListener(new ProfileItemClickListener(this, 0));
             }
         } else {
-            getViewBinding().includeProfileTask.root.setVisibility(8);
-            getViewBinding().includeProfileQqGroup.root.setVisibility(8);
+            getViewBinding().includeProfileTask.root.setVisibility(View.GONE);
+            getViewBinding().includeProfileQqGroup.root.setVisibility(View.GONE);
         }
         getViewBinding().includeProfileKuaishou.tvTitle.setText("官方快手");
         getViewBinding().includeProfileKuaishou.ivIcon.setImageResource(R.drawable.icon_kuaishou);
@@ -275,10 +274,10 @@ public final class RealProfileFragment extends BaseFragment {
 
     @Override // com.master.pro.base.fragment.BaseFragment
     public final ConstraintLayout getRootLayout() {
-        ConstraintLayout constraintLayout = getViewBinding().root;
+        ConstraintLayout root = getViewBinding().root;
         // Throws if the binding root is null.
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
-        return constraintLayout;
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
+        return root;
     }
 
     @Override // com.master.pro.base.fragment.BaseFragment

@@ -75,8 +75,6 @@ import kotlin.LazyKt;
  * fragment.
  */
 public final class RealWallpaperFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * URL of the last clicked wallpaper. Ad callbacks read it later, when they run, to start the
      * download.
@@ -106,7 +104,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         // The lazies are built here, but each object is created only on its first getValue().
         binding = LazyKt.lazy(new BindingFactory());
         LazyKt.lazy(new TaskViewModelFactory());
-        adapter = LazyKt.lazy(new ClickHandlerFactory());
+        adapter = LazyKt.lazy(new BlogAdapterFactory());
         viewModel = LazyKt.lazy(new BlogViewModelFactory());
         vipDialog = LazyKt.lazy(new VipDialogFactory());
     }
@@ -186,8 +184,8 @@ public final class RealWallpaperFragment extends BaseFragment {
      * The adapter gets two callbacks: one saves the image (with a permission check), the other
      * opens it full screen.
      */
-    private final class ClickHandlerFactory extends Lambda<BlogAdapter> implements Function0<BlogAdapter> {
-        ClickHandlerFactory() {
+    private final class BlogAdapterFactory extends Lambda<BlogAdapter> implements Function0<BlogAdapter> {
+        BlogAdapterFactory() {
             super(0);
         }
 
@@ -282,7 +280,7 @@ public final class RealWallpaperFragment extends BaseFragment {
         getBinding().sflRlv.setOnRefreshListener(new MultiCallback(3, this));
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // Empties and hides the banner container; 8 is View.GONE.
+            // Empties and hides the banner container.
             final class ClearAdsAction extends Lambda implements Function0 {
                 ClearAdsAction() {
                     super(0);
@@ -290,13 +288,13 @@ public final class RealWallpaperFragment extends BaseFragment {
 
                 @Override
                 public Object invoke() {
-                    invoke_2();
+                    clearBannerAds();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke_2() {
+                public final void clearBannerAds() {
                     RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
-                    RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(8);
+                    RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.GONE);
                 }
             }
             ClearAdsAction removeAdViewAction = new ClearAdsAction();
@@ -318,11 +316,11 @@ public final class RealWallpaperFragment extends BaseFragment {
                 public final void invoke(View view) {
                     if (view == null) {
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
-                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(8);
+                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.GONE);
                     } else {
-                        // The container is made visible (0 is View.VISIBLE) and emptied before
+                        // The container is made visible and emptied before
                         // adding, so it holds at most one ad view.
-                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(0);
+                        RealWallpaperFragment.this.getBinding().flBannerAdContainer.setVisibility(View.VISIBLE);
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.removeAllViews();
                         RealWallpaperFragment.this.getBinding().flBannerAdContainer.addView(view);
                     }
@@ -372,16 +370,16 @@ public final class RealWallpaperFragment extends BaseFragment {
                     if (adNativeLoader != null) {
                         adNativeLoader.loadBannerExpressAd(adSlot, new AdLoadListener(activity, removeAdViewAction, expressAdAction, bannerViewAction));
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
             // A second ad load runs only when the app config reports hasRealInStore().
             boolean showInApp = AppConfig.INSTANCE.hasRealInStore();
             if (showInApp) {
-                FragmentActivity activity2 = getActivity();
-                if (activity2 != null) {
-                    AdHelper.INSTANCE.loadAd(EmptyAction.INSTANCE, activity2, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
+                FragmentActivity currentActivity = getActivity();
+                if (currentActivity != null) {
+                    AdHelper.INSTANCE.loadAd(EmptyAction.INSTANCE, currentActivity, Boolean.FALSE, new HideWallpaperContainerAction(this), new WallpaperViewLambda(this), Boolean.TRUE);
                 }
             }
         }
@@ -437,8 +435,8 @@ public final class RealWallpaperFragment extends BaseFragment {
     public final void showVipDialog() {
         Activity activity = this.getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            Activity activity1 = this.getActivity();
-            if (activity1 != null && !activity1.isFinishing()) {
+            Activity currentActivity = this.getActivity();
+            if (currentActivity != null && !currentActivity.isFinishing()) {
                 UnlockDialog dialog = (UnlockDialog) this.vipDialog.getValue();
                 if (dialog != null) {
                     dialog.show();

@@ -42,8 +42,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
      * Storage permission decides the path: held means continue to PermissionHelper, missing means
      * ask first in an explanatory dialog.
      */
-    public final void invoke(BlogInfo it) {
-        fragment.getActivity();
+    public final void invoke(BlogInfo blogInfo) {
         //判断是否拥有权限
         final boolean isAuth = fragment.hasPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -51,7 +50,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
         });
 
         //获取图片地址
-        final String picUrl = it.getPicUrl();
+        final String picUrl = blogInfo.getPicUrl();
         // Stored on the fragment so ad callbacks can download it later.
         fragment.picUrl = picUrl;
 
@@ -85,11 +84,11 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
      * Asks for both storage permissions. The URL is captured so the result callback can save the
      * same image.
      */
-    private static final void requestPermissionClick(RealWallpaperFragment activity, String picUrl, DialogInterface dialog, int which) {
-        activity.requestPermissions(new String[]{
+    private static final void requestPermissionClick(RealWallpaperFragment fragment, String picUrl, DialogInterface dialog, int which) {
+        fragment.requestPermissions(new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, new PermissionRequestCallback(activity, picUrl));
+        }, new PermissionRequestCallback(fragment, picUrl));
     }
 
     /**

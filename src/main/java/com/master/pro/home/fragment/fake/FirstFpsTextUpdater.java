@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same output as FpsTextUpdater. It receives the first sample started by the FPS switch.
  */
-public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
-    public static final FpsTextUpdaterSecond INSTANCE = new FpsTextUpdaterSecond();
+public final class FirstFpsTextUpdater extends Lambda implements Function1 {
+    public static final FirstFpsTextUpdater INSTANCE = new FirstFpsTextUpdater();
 
     @Override
     public Object invoke(Object value) {
@@ -26,13 +26,13 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
     }
 
     public final void invoke(double fps) {
-        FloatingWindow tagsecond = FloatManager.findWindow("sightBeadFloatTagFps");
+        FloatingWindow floatWindow = FloatManager.findWindow("sightBeadFloatTagFps");
         FloatConfig config = null;
         // A null at any step leaves the label untouched.
-        if (tagsecond == null) {
+        if (floatWindow == null) {
             config = null;
         } else {
-            config = tagsecond.config;
+            config = floatWindow.config;
         }
 
         View view;
@@ -49,12 +49,12 @@ public final class FpsTextUpdaterSecond extends Lambda implements Function1 {
 
         if (fpsView != null) {
             // For example, 58.25 is shown as "FPS帧率：58.25".
-            fpsView.setText((CharSequence)("FPS帧率：" + fps));
+            fpsView.setText("FPS帧率：" + fps);
         }
 
     }
 
-    public FpsTextUpdaterSecond() {
+    public FirstFpsTextUpdater() {
         super(1);
     }
 }

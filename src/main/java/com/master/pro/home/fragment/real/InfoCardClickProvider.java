@@ -11,10 +11,10 @@ import app.home.callback.DeviceInfoSimpleClickListener;
 /**
  * Builds the listener that all four info cards use, DeviceInfoSimpleClickListener with index 1.
  */
-public final class BaseClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
+public final class InfoCardClickProvider extends Lambda<View.OnClickListener> implements kotlin.jvm.functions.Function0<View.OnClickListener> {
     public final RealDeviceInfoFragment fragment;
 
-    public BaseClickProvider(RealDeviceInfoFragment fragment) {
+    public InfoCardClickProvider(RealDeviceInfoFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -28,10 +28,10 @@ public final class BaseClickProvider extends Lambda<View.OnClickListener> implem
      * Entry point for that listener. It only reports the click to the base fragment.
      */
     public static void onClick(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$0(fragment, view);
+        reportClick(fragment, view);
     }
 
-    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View view) {
+    private static final void reportClick(RealDeviceInfoFragment fragment, View view) {
         BaseFragment.trackClick(fragment, view);
     }
 }
