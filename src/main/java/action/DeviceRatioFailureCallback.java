@@ -2,7 +2,7 @@ package action;
 
 import com.master.pro.home.activity.DeviceRatioChangeActivity;
 
-import app.bitmap.stream.AdContainers;
+import ad.AdContainers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

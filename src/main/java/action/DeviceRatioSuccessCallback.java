@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.activity.DeviceRatioChangeActivity;
 
-import app.bitmap.stream.AdContainers;
+import ad.AdContainers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

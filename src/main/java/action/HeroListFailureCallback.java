@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.master.pro.R;
 import com.master.pro.home.activity.FakeHeroListActivity;
 
-import app.bitmap.stream.AdContainers;
+import ad.AdContainers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,9 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dalreria.GridSpacingItemDecoration;
-import app.dalreria.IKunDetailAdapter;
-
 import com.master.pro.base.fragment.BaseFragment;
 import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 

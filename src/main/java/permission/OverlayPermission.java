@@ -2,7 +2,7 @@ package permission;
 
 import android.app.Activity;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 /** Overlay permission for the fake device-info monitor switches: the check, and the request answered as 8002. */
 public final class OverlayPermission {

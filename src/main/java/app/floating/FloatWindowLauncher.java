@@ -9,7 +9,7 @@ import android.view.Window;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.lzf.easyfloat.permission.PermissionFragment;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import kotlin.Pair;
 

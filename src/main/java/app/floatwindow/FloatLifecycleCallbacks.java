@@ -21,8 +21,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a4.ActivityTracker;
-
 /**
  * Keeps ActivityTracker current and shows or hides every floating window as activities resume and
  * stop.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 import databinding.FragmentFaceCodeBinding;
 
 import com.master.pro.R;

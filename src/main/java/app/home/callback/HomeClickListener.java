@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.bitmap.stream.DialogDismissListener;
+import app.click.DialogDismissListener;
 import app.profile.click.DialogSettingsListener;
 
 import com.master.pro.base.fragment.BaseFragment;

@@ -23,7 +23,7 @@ import com.master.pro.v2_task.V2TaskData;
 import app.home.callback.InStoreCheckCallback;
 import app.util.AppUtils;
 import app.task.detail.V2TaskDetailAdapter;
-import app.dalreria.IKunDetailAdapter;
+import ikun.IKunDetailAdapter;
 import event.IKunInfoEvent;
 import app.task.detail.V2TaskDetailAdapter.PicViewHolder;
 import toast.ToastUtils;

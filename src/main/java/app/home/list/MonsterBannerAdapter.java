@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import app.bitmap.stream.BannerClickListener;
+import app.click.BannerClickListener;
 import app.databinding.ItemBannerViewBinding;
 import views.ViewFinder;
 

@@ -18,7 +18,7 @@ import com.master.pro.mvvm.response.SightBeadInfo;
 
 import java.io.Serializable;
 
-import app.bitmap.stream.DialogDismissListener;
+import app.click.DialogDismissListener;
 import ui.privacy.UpgradeDialog;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import u5.CpuInfoUtils;
+import monitor.CpuInfoUtils;
 
 /**
  * Receives the sticky battery broadcast (HomeActivity registers it) and publishes the battery's

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 import app.sheet.MultiCallback;
 
 import dialog.LoadingDialog;

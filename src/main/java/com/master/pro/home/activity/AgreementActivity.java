@@ -10,10 +10,10 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.xingkui.module_base.util.RichText;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import l4.ActivityAgreementBinding;
+import databinding.ActivityAgreementBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;

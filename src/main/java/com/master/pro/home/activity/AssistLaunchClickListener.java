@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.master.pro.mvvm.response.SightBeadInfo;
 
-import app.bitmap.stream.SightBeadSettingClickListener;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import toast.ToastUtils;
 

@@ -21,11 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import l4.CardNumAdBinding
-import app.bitmap.stream.CardNumAdClickListener
-import app.bitmap.stream.CardNumAdPurchaseClickListener
-import app.bitmap.stream.CardNumAdResetAction
-import app.bitmap.stream.CardNumAdShowViewAction
+import databinding.CardNumAdBinding
 import app.home.callback.EmptyAction
 import permission.PermissionHelper
 

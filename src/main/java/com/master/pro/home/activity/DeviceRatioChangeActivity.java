@@ -1,7 +1,5 @@
 package com.master.pro.home.activity;
 
-import app.bitmap.stream.DeviceRatioActionListener;
-import app.bitmap.stream.DeviceRatioClickListener;
 import action.DeviceRatioFailureCallback;
 import action.DeviceRatioSuccessCallback;
 import app.home.callback.EmptyAction;

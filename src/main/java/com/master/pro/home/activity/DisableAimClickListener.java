@@ -2,8 +2,6 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-import app.bitmap.stream.SightBeadClickListener;
-
 import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-import app.bitmap.stream.BannerClickListener;
+import app.click.BannerClickListener;
 
 import toast.ToastUtils;
 

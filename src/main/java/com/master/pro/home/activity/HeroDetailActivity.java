@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.AdShownCallback;
 import app.home.callback.EmptyAction;
-import app.bitmap.stream.HeroDetailClearAction;
 
 import model.CombatPlatform;
 

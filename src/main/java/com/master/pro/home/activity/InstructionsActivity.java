@@ -11,13 +11,10 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 
 import app.home.callback.EmptyAction;
-import app.bitmap.stream.InstructionsClickListener;
-import app.bitmap.stream.InstructionsResetAction;
-import app.bitmap.stream.InstructionsShowViewAction;
 
 import app.util.AppUtils;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import kotlin.LazyKt;
 

@@ -5,11 +5,9 @@ import android.view.View;
 
 import com.master.pro.R;
 
-import app.bitmap.stream.SightBeadClickListener;
+import app.floating.AdvancedTextInvokeView;
 
-import d6.AdvancedTextInvokeView;
-
-import e6.SightOverlayPermission;
+import permission.SightOverlayPermission;
 
 import kotlin.Unit;
 

@@ -14,8 +14,8 @@ import com.xingkui.module_base.util.RichText;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import l4.ActivityPrivacyBinding;
-import a4.ActivityTracker;
+import databinding.ActivityPrivacyBinding;
+import app.floatwindow.ActivityTracker;
 import app.util.AppUtils;
 import app.util.PackageUtils;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 /**
  * Hosts a single RealProfessionAvatarFragment inside fl_root and passes picked URIs to

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.master.pro.R;
 
-import app.bitmap.stream.SightBeadSettingClickListener;
-
 import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;

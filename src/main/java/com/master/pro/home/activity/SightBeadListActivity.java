@@ -10,7 +10,7 @@ import com.master.pro.R;
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.home.fragment.real.RealSightBeadFragment;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import kotlin.LazyKt;
 

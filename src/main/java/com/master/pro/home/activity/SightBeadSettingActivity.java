@@ -17,12 +17,9 @@ import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.mvvm.response.SightBeadInfo;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import app.home.callback.EmptyAction;
-import app.bitmap.stream.SightBeadSettingClickListener;
-import app.bitmap.stream.SightBeadSettingResetAction;
-import app.bitmap.stream.SightBeadSettingShowViewAction;
 
 import toast.ToastUtils;
 
@@ -33,7 +30,7 @@ import ad.AdHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import l4.SightBeadSettingBinding;
+import databinding.SightBeadSettingBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,9 +2,6 @@ package com.master.pro.home.activity;
 
 import android.view.View;
 
-
-import app.bitmap.stream.SightBeadSettingClickListener;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import toast.ToastUtils;
 
-import e6.SightOverlayPermission;
+import permission.SightOverlayPermission;
 
 public final class StartSightConfigClickListener extends Lambda<View.OnClickListener> implements Function0<View.OnClickListener> {
     public final SightBeadSettingActivity activity;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bitmap.stream.WebViewChromeClient;
-import app.bitmap.stream.WebViewPageClient;
+import web.WebViewChromeClient;
+import web.WebViewPageClient;
 
 import com.master.pro.base.activity.BaseActivity;
 import com.master.pro.base.widget.LollipopFixedWebView;

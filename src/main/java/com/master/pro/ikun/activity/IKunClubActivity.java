@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ad.AdHelper;
 
-import app.bitmap.stream.DialogDismissListener;
+import app.click.DialogDismissListener;
 import app.home.list.DialogClickDispatcher;
 import app.profile.click.TabTitleBinder;
 import res.ResUtils;
@@ -33,7 +33,7 @@ import com.master.pro.ikun.mvvm.response.IKunInfo;
 import com.master.pro.ikun.mvvm.response.IKunType;
 import com.master.pro.ikun.mvvm.response.IKunTypeInfo;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import databinding.ActivityIkunClubBinding;
 

@@ -46,7 +46,7 @@ class HostScreensTest {
         receiver.onReceive(RuntimeEnvironment.getApplication(), Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315).putExtra(BatteryManager.EXTRA_LEVEL, 40)
             .putExtra(BatteryManager.EXTRA_SCALE, 50))
-        val published = Class.forName("u5.CpuInfoUtils").getField("batteryTemperature").get(null)
+        val published = Class.forName("monitor.CpuInfoUtils").getField("batteryTemperature").get(null)
         assertEquals("31.5℃", published.toString())
     }
 }

@@ -8,7 +8,7 @@ import com.master.pro.R
 import com.master.pro.launch
 import com.master.pro.mvvm.response.SightBeadInfo
 import com.master.pro.runMain
-import a4.ActivityTracker
+import app.floatwindow.ActivityTracker
 import com.lzf.easyfloat.EasyFloat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.click.DeviceViewPostRunnable;
 import app.profile.click.FakeDeviceClickListener;
 
-import u5.CpuInfoUtils;
+import monitor.CpuInfoUtils;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import permission.OverlayPermission;
 

@@ -39,17 +39,17 @@ import app.profile.click.FakeDeviceClickListener;
 import app.profile.click.DeviceViewLambda;
 import app.profile.click.NoOpDoubleAction;
 
-import u5.CpuInfoUtils;
-import u5.FpsFrameCounter;
-import u5.BlockFrameCallback;
-import u5.FrameCallbackAdapter;
-import u5.FpsFrameStep;
+import monitor.CpuInfoUtils;
+import monitor.FpsFrameCounter;
+import monitor.BlockFrameCallback;
+import monitor.FrameCallbackAdapter;
+import monitor.FpsFrameStep;
 import app.util.PackageUtils;
 
 import ad.AdHelper;
 import config.AppConfig;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import toast.ToastUtils;
 

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Ref;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import u5.CpuInfoUtils;
-import u5.FpsFrameCounter;
-import u5.FrameCallbackAdapter;
-import u5.FpsFrameStep;
+import monitor.CpuInfoUtils;
+import monitor.FpsFrameCounter;
+import monitor.FrameCallbackAdapter;
+import monitor.FpsFrameStep;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import permission.OverlayPermission;
 

@@ -21,7 +21,7 @@ import app.profile.click.FakeDeviceActionListener;
 
 import app.util.ScreenUtils;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import permission.OverlayPermission;
 

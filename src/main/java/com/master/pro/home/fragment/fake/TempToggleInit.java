@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.click.DeviceRunnable;
 import app.profile.click.FakeDeviceActionListener;
 
-import u5.CpuInfoUtils;
+import monitor.CpuInfoUtils;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import permission.OverlayPermission;
 

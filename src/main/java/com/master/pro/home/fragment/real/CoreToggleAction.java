@@ -12,9 +12,9 @@ import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
-import e6.FloatPermissionManager;
+import permission.FloatPermissionManager;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
-import u5.CpuInfoUtils;
+import monitor.CpuInfoUtils;
 
 /**
  * Receives the access-check result for the core-count switch and also holds the toggle itself.

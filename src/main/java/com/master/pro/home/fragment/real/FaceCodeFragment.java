@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import app.base.BaseViewHolder;
 

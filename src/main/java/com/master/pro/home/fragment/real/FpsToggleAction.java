@@ -13,9 +13,9 @@ import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
-import e6.FloatPermissionManager;
+import permission.FloatPermissionManager;
 
 import kotlin.Unit;
 
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Ref;
 
 import app.home.callback.DeviceInfoDelayedRunnable;
 
-import u5.CpuInfoUtils;
-import u5.FpsFrameStep;
-import u5.FpsFrameCounter;
-import u5.FrameCallbackAdapter;
+import monitor.CpuInfoUtils;
+import monitor.FpsFrameStep;
+import monitor.FpsFrameCounter;
+import monitor.FrameCallbackAdapter;
 
 /**
  * Receives the access-check result for the FPS switch and also holds the toggle itself.

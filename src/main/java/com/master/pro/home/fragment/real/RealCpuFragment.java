@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 /**
  * Shows the CPU rows carried by the serialized CpuTabInfo argument.

@@ -20,12 +20,12 @@ import com.master.pro.R;
 import com.master.pro.base.fragment.BaseFragment;
 import com.xingkui.module_base.util.RichText;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 import toast.ToastUtils;
 import kotlin.LazyKt;
 import ad.AdHelper;
 import kotlin.Lazy;
-import l4.FragmentRealDeviceInfoBinding;
+import databinding.FragmentRealDeviceInfoBinding;
 import ui.privacy.UpgradeDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -35,11 +35,11 @@ import app.home.callback.DeviceInfoSimpleClickListener;
 import app.home.callback.DeviceInfoViewConsumer;
 import app.home.callback.NoOpAction;
 import app.home.callback.NoOpDoubleConsumer;
-import u5.BlockFrameCallback;
-import u5.CpuInfoUtils;
-import u5.FpsFrameStep;
-import u5.FpsFrameCounter;
-import u5.FrameCallbackAdapter;
+import monitor.BlockFrameCallback;
+import monitor.CpuInfoUtils;
+import monitor.FpsFrameStep;
+import monitor.FpsFrameCounter;
+import monitor.FrameCallbackAdapter;
 import app.util.PackageUtils;
 
 /**

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.CallbackObserver;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
 import app.viewmodel.FaceCodeDetailQuery;
 import app.viewmodel.FaceCodeGroupHandler;

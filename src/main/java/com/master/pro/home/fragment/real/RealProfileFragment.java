@@ -29,8 +29,8 @@ import config.AppConfig;
 
 import kotlin.Lazy;
 
-import l4.IncludeItemBinding;
-import l4.RealProfileBinding;
+import databinding.IncludeItemBinding;
+import databinding.RealProfileBinding;
 
 import callback.CallbackObserver;
 

@@ -12,9 +12,9 @@ import com.lzf.easyfloat.core.FloatingWindow;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.master.pro.R;
 
-import a4.ActivityTracker;
+import app.floatwindow.ActivityTracker;
 
-import e6.FloatPermissionManager;
+import permission.FloatPermissionManager;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import com.master.pro.helper.BlogInfo;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.bitmap.stream.DialogDismissListener;
+import app.click.DialogDismissListener;
 
 import app.home.list.DialogClickDispatcher;
 

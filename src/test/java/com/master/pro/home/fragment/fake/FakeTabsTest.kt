@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
-import a4.ActivityTracker
+import app.floatwindow.ActivityTracker
 import android.app.Activity
 import com.lzf.easyfloat.EasyFloat
 import com.master.pro.base.activity.BaseActivity

@@ -1,6 +1,6 @@
 package com.master.pro.home.fragment.real
 
-import a4.ActivityTracker
+import app.floatwindow.ActivityTracker
 import android.Manifest
 import android.app.Activity
 import android.content.ContentUris

@@ -1,8 +1,0 @@
-package app.bitmap.stream
-
-import com.master.pro.home.activity.HeroDetailActivity
-
-/** The hero detail screen's ad closed or none came: its slot empties and hides. */
-class HeroDetailClearAction(private val activity: HeroDetailActivity) : () -> Unit {
-    override fun invoke() = AdContainers.clear(activity.getViewBinding().flAdContainer)
-}

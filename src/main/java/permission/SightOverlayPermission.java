@@ -1,0 +1,18 @@
+package permission;
+
+import android.app.Activity;
+
+import app.floatwindow.ActivityTracker;
+
+/** Overlay permission for the crosshair screen: the check, and the request answered as 8002. */
+public final class SightOverlayPermission {
+    public static SightOverlayPermission instance;
+
+    public static boolean hasPermission(Activity activity) {
+        return ActivityTracker.hasOverlayPermission(activity);
+    }
+
+    public static void requestPermission(Activity activity) {
+        ActivityTracker.requestOverlayPermission(activity);
+    }
+}
