@@ -38,7 +38,6 @@ public final class IKunDetailAdapter extends RecyclerView.Adapter {
     public final Lazy items = kotlin.LazyKt.lazy(ItemListFactory.INSTANCE);
 
     public final class IKunDetailViewHolder extends BaseViewHolder {
-        public static final int viewType = 0;
         public final ItemIkunDetailBinding binding;
 
         public IKunDetailViewHolder(ItemIkunDetailBinding binding) {

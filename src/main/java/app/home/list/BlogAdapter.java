@@ -77,8 +77,6 @@ public final class BlogAdapter extends RecyclerView.Adapter {
     }
 
     public final class BlogViewHolder extends BaseViewHolder {
-        /** The list has one view type. */
-        public static final int VIEW_TYPE = 0;
         public final ItemMonsterBlogBinding binding;
         public final kotlin.Lazy glideOptions;
 

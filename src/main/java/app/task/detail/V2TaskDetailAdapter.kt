@@ -148,13 +148,6 @@ class V2TaskDetailAdapter(val context: Context) :
         private val adapter: V2TaskDetailAdapter
     ) : BaseViewHolder(binding) {
 
-        companion object {
-            /**
-             * Matches the default view type 0, since getItemViewType is not overridden.
-             */
-            const val VIEW_TYPE = 0
-        }
-
         override fun bind(obj: Any) {
             val pic = obj as V2PicUploadData
 

@@ -24,9 +24,6 @@ import kotlin.LazyKt;
  * the names they use; every hook is empty here.
  */
 public class BaseActivity extends AppCompatActivity {
-    /** Read by MultiCallback; carries no state. */
-    public static final int stable = 0;
-
     public final Lazy<LoadingDialog> loadingDialog = LazyKt.lazy(() -> new LoadingDialog(this));
 
     /** Receives the result of the next permissionLauncher request (through MultiCallback kind 1). */

@@ -246,9 +246,6 @@ open class BaseFragment : Fragment() {
     }
 
     companion object {
-        /** Read by MultiCallback; carries no state. */
-        const val stable = 0
-
         /** Records a tap in the analytics: "event_normal_click", labelled screen-view. */
         @JvmStatic
         fun trackClick(fragment: BaseFragment, view: View) {

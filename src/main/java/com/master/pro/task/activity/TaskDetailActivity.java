@@ -33,7 +33,6 @@ import kotlin.LazyKt;
  * opens the game (TaskDetailClickListener 1). A banner ad goes into the container.
  */
 public final class TaskDetailActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public static final String EXTRA_TASK_LIST = "bundle_task_list";
 
     /** The task on screen; the ones after it wait in the view model's stack. */

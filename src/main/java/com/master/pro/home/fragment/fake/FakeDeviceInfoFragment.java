@@ -69,7 +69,6 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
     public boolean resolutionEnabled;
     public final Lazy coreToggleListener;
     public boolean coreEnabled;
-    public static final int DEFAULT_CODE = 0;
     public final Lazy binding$delegate;
     public final Lazy entryClickListener;
     public final Lazy fpsToggleListener;

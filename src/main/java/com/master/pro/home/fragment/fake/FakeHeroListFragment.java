@@ -41,7 +41,6 @@ import app.viewmodel.HonorOfKingViewModel;
  * Hero list screen with an optional ad slot, shown only when every ad condition in initView holds.
  */
 public final class FakeHeroListFragment extends BaseFragment {
-    public static final int DEFAULT_FLAG = 0;
     public final Lazy binding$delegate;
     public final Lazy viewModel$delegate;
     public final Lazy adapterHolder$delegate;

@@ -95,10 +95,6 @@ class FakeProfessionAvatarFragment : BaseFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     /** fl_ad_container, for the ad callbacks (listeners.AdLoadSuccessCallback/AdLoadFailCallback). */
     val adContainer: FrameLayout
         get() = viewBinding.flAdContainer

@@ -43,7 +43,6 @@ import views.ViewFinder;
  * initView, and the group row is driven by the account map.
  */
 public final class FakeProfileFragment extends BaseFragment {
-    public static final int DEFAULT_FLAG = 0;
     /**
      * These five fields start null and are filled only by a non-empty account map. Click handlers
      * must expect null before that.

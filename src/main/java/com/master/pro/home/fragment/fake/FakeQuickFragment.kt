@@ -281,9 +281,4 @@ class FakeQuickFragment : BaseFragment() {
             }
         }
     }
-
-    companion object {
-        /** Read by the merged Java lambdas of this tab; carries no state. */
-        const val defaultTabIndex = 0
-    }
 }

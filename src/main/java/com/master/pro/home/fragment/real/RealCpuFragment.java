@@ -31,9 +31,6 @@ import app.floatwindow.ActivityTracker;
  */
 public final class RealCpuFragment extends BaseFragment {
     public CpuTabInfo cpuTabInfo;
-    public final static int DEFAULT_INDEX = 0;
-    /** DEFAULT_INDEX under the name CpuTabPagerAdapter reads. */
-    public static final int initMarker = DEFAULT_INDEX;
     public final Lazy<FragmentRealCpuBinding> binding = LazyKt.lazy(new Function0<FragmentRealCpuBinding>() {
         @Override
         public final FragmentRealCpuBinding invoke() {

@@ -48,7 +48,6 @@ import app.util.PackageUtils;
  * the toggle action classes flip.
  */
 public final class RealDeviceInfoFragment extends BaseFragment {
-    public static final int DEFAULT_STATE;
     /**
      * All four flags start false, so the first completed toggle of each switch turns its readout
      * on.
@@ -68,13 +67,6 @@ public final class RealDeviceInfoFragment extends BaseFragment {
     public final Lazy resolutionClickLazy;
     public final Lazy coreClickLazy;
     public final Lazy floatDialogLazy;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
-
-    /** DEFAULT_STATE under the name the ad callbacks read. */
-    public static final int sentinelCode = DEFAULT_STATE;
 
     public RealDeviceInfoFragment() {
         final class ViewBindingInitializer extends Lambda<FragmentRealDeviceInfoBinding> implements kotlin.jvm.functions.Function0<FragmentRealDeviceInfoBinding> {

@@ -58,8 +58,6 @@ import app.viewmodel.GenericErrorHandler;
  * emits, and it also has an ad slot.
  */
 public final class RealFaceCodeFragment extends BaseFragment {
-
-    public static final int DEFAULT_INDEX = 0;
     /** The mediator of the latest emission; the one before it is detached. */
     private TabLayoutMediator tabMediator;
     public final Lazy<FragmentFaceCodeDetailBinding> binding = LazyKt.lazy(new Function0<FragmentFaceCodeDetailBinding>() {

@@ -43,9 +43,6 @@ import app.viewmodel.HonorOfKingViewModel;
  * an ad container.
  */
 public final class RealHeroListFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-    /** DEFAULT_INDEX under the name the ad callbacks read. */
-    public static final int initMarker = DEFAULT_INDEX;
     public final Lazy<FragmentHeroListBinding> binding = LazyKt.lazy(new Function0<FragmentHeroListBinding>() {
         @Override
         public final FragmentHeroListBinding invoke() {

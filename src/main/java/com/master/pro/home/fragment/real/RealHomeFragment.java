@@ -36,9 +36,6 @@ import toast.ToastUtils;
  * (HomeClickListener, HomeMenuClickListener) and ad callbacks in app.home.callback act on it.
  */
 public final class RealHomeFragment extends BaseFragment {
-    /** Read by the home callbacks; carries no state. */
-    public static final int initMarker = 0;
-
     public final Lazy<FragmentRealHomeBinding> binding =
             LazyKt.lazy(() -> FragmentRealHomeBinding.inflate(getLayoutInflater()));
     public final Lazy<BannerViewModel> viewModel =

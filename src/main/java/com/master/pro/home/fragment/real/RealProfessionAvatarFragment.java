@@ -243,6 +243,4 @@ public final class RealProfessionAvatarFragment extends BaseFragment {
             }
         }
     }
-
-    public static final int DEFAULT_ZERO = 0;
 }

@@ -56,7 +56,6 @@ import permission.PermissionHelper;
  * constructor.
  */
 public final class RealProfileFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
     public final Lazy binding;
     /**
      * The account fields are filled by AccountMapObserver each time the account map arrives. Each

@@ -55,9 +55,6 @@ class RealQuickFragment : BaseFragment() {
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-        /** DEFAULT_INDEX under the name the quick ad callbacks read. */
-        const val initMarker = DEFAULT_INDEX
         /**
          * Shows the dialog only while the activity is neither destroyed nor finishing, because
          * showing a dialog on a window that is going away throws.

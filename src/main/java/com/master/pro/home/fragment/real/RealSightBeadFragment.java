@@ -33,10 +33,6 @@ import kotlin.LazyKt;
  * the game or opens About; an ad slot sits below.
  */
 public final class RealSightBeadFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-    /** The same marker under the name the sight-bead callbacks read. */
-    public static final int initMarker = DEFAULT_INDEX;
-
     /** The crosshairs the app ships (their images are drawables). */
     public static final List<SightBeadInfo> SIGHT_BEADS = Arrays.asList(
             new SightBeadInfo("经典红点", "小巧红点，适合中近距离", R.drawable.icon_bead_1),
