@@ -51,7 +51,7 @@ public final class AccountLoadHandler extends Lambda implements Function1 {
             }
         }
         Function1<? super Map<String, AccountInfo>, Unit> block = this.block;
-        // block may be null, as loadAccounts$default passes it.
+        // block may be null, as loadAccounts passes it.
         if (block != null) {
             block.invoke(accounts);
         }

@@ -26,7 +26,7 @@ public final class AccountViewModel extends BaseViewModel {
     /**
      * Passes a null block, so loaded accounts reach only accountData.
      */
-    public static void loadAccounts$default(AccountViewModel accountViewModel) {
+    public static void loadAccounts(AccountViewModel accountViewModel) {
         BaseViewModel.launch(accountViewModel, new OfficialAccountQuery(accountViewModel, null, null), new AccountLoadHandler(null, accountViewModel), true, true, null, 48);
     }
 

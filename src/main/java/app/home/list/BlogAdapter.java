@@ -32,13 +32,13 @@ import views.ViewFinder;
 public final class BlogAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onBlogClick;
     public final kotlin.jvm.functions.Function1<BlogInfo, kotlin.Unit> onSaveClick;
-    public final kotlin.Lazy blogs$delegate;
+    public final kotlin.Lazy blogs;
 
     public BlogAdapter(WallpaperClickHandler onBlogClick, FullImageOpener onSaveClick) {
         this.onBlogClick = onBlogClick;
         this.onSaveClick = onSaveClick;
         // The blog list starts empty, so getItemCount returns zero until entries are added to it.
-        this.blogs$delegate = kotlin.LazyKt.lazy(BlogListFactory.INSTANCE);
+        this.blogs = kotlin.LazyKt.lazy(BlogListFactory.INSTANCE);
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class BlogAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
-        baseHolder.bind(((List)this.blogs$delegate.getValue()).get(position));
+        baseHolder.bind(((List)this.blogs.getValue()).get(position));
     }
 
     @Override
     public final int getItemCount() {
-        return ((List)this.blogs$delegate.getValue()).size();
+        return ((List)this.blogs.getValue()).size();
     }
 
     public final class BlogViewHolder extends BaseViewHolder {

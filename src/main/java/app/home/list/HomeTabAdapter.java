@@ -25,17 +25,17 @@ import views.ViewFinder;
  */
 public final class HomeTabAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTabSelected;
-    public final kotlin.Lazy tabs$delegate;
+    public final kotlin.Lazy tabs;
 
     public HomeTabAdapter(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onTabSelected) {
         this.onTabSelected = onTabSelected;
         // The tab list starts empty and this adapter never adds to it. Rows appear only once
         // entries are added to the list returned by getTabs().
-        this.tabs$delegate = kotlin.LazyKt.lazy(TabListFactory.INSTANCE);
+        this.tabs = kotlin.LazyKt.lazy(TabListFactory.INSTANCE);
     }
 
     public final List<HomeTabBean> getTabs() {
-        return (List) this.tabs$delegate.getValue();
+        return (List) this.tabs.getValue();
     }
 
     @SuppressLint({"NotifyDataSetChanged"})

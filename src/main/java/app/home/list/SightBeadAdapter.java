@@ -17,17 +17,17 @@ import ui.privacy.UpgradeDialog;
 
 public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final BaseActivity activity;
-    public final kotlin.Lazy sightBeads$delegate;
+    public final kotlin.Lazy sightBeads;
     /**
      * A single listener instance serves every row, so per-row data has to travel in the action
      * view's R.id.sight_bead tag.
      */
     public final app.click.ViewClickDispatcher itemClickListener;
-    public final kotlin.Lazy dialog$delegate;
+    public final kotlin.Lazy dialog;
 
     public SightBeadAdapter(BaseActivity activity) {
         this.activity = activity;
-        this.sightBeads$delegate = kotlin.LazyKt.lazy(SightBeadListFactory.INSTANCE);
+        this.sightBeads = kotlin.LazyKt.lazy(SightBeadListFactory.INSTANCE);
         this.itemClickListener = new app.click.ViewClickDispatcher(9, this);
         // Yields null when the adapter has no activity. SightBeadClickAction checks for null
         // before showing the dialog.
@@ -44,7 +44,7 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 super(0);
             }
         }
-        this.dialog$delegate = kotlin.LazyKt.lazy(new SightBeadDialogFactory());
+        this.dialog = kotlin.LazyKt.lazy(new SightBeadDialogFactory());
     }
 
     @Override
@@ -58,14 +58,14 @@ public final class SightBeadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // onCreateViewHolder only creates SightBeadViewHolder, so this check never skips a row
         // built by this adapter.
         if (holder instanceof SightBeadViewHolder) {
-            ((SightBeadViewHolder)holder).bind(((SightBeadInfo)((List)this.sightBeads$delegate.getValue()).get(position)));
+            ((SightBeadViewHolder)holder).bind(((SightBeadInfo)((List)this.sightBeads.getValue()).get(position)));
         }
 
     }
 
     @Override
     public final int getItemCount() {
-        return ((List)this.sightBeads$delegate.getValue()).size();
+        return ((List)this.sightBeads.getValue()).size();
     }
 
     public final class SightBeadViewHolder extends BaseViewHolder<SightBeadInfo> {

@@ -100,7 +100,7 @@ public final class SightBeadClickAction extends kotlin.jvm.internal.Lambda imple
             }
         } else {
             // Null when the adapter has no activity, in which case nothing is shown.
-            UpgradeDialog dialog = (UpgradeDialog)this.adapter.dialog$delegate.getValue();
+            UpgradeDialog dialog = (UpgradeDialog)this.adapter.dialog.getValue();
             if (dialog != null) {
                 dialog.show();
             }

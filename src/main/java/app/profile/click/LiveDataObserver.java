@@ -41,7 +41,7 @@ public final class LiveDataObserver implements Observer<Object> {
             case 0:
                 FakeHeroListFragment fakeHeroListFragment = (FakeHeroListFragment) this.fragment;
                 List heroList = (List) value;
-                HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder$delegate.getValue();
+                HeroAdapter heroAdapter = (HeroAdapter) fakeHeroListFragment.adapterHolder.getValue();
                 ((List) heroAdapter.heroList.getValue()).clear();
                 // The old items are cleared first, so a null emission leaves an empty list rather
                 // than stale rows.
@@ -55,9 +55,9 @@ public final class LiveDataObserver implements Observer<Object> {
                 RealSightBeadFragment realSightBeadFragment = (RealSightBeadFragment) this.fragment;
                 List sightBeadList = (List) value;
                 SightBeadAdapter sightBeadAdapter = realSightBeadFragment.beadAdapter.getValue();
-                ((List) sightBeadAdapter.sightBeads$delegate.getValue()).clear();
+                ((List) sightBeadAdapter.sightBeads.getValue()).clear();
                 if (sightBeadList != null) {
-                    ((List) sightBeadAdapter.sightBeads$delegate.getValue()).addAll(sightBeadList);
+                    ((List) sightBeadAdapter.sightBeads.getValue()).addAll(sightBeadList);
                 }
                 sightBeadAdapter.notifyDataSetChanged();
                 return;

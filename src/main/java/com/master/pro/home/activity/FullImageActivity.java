@@ -36,7 +36,7 @@ import toast.ToastUtils;
  */
 public final class FullImageActivity extends BaseActivity {
     public String imageUrl;
-    public final Lazy viewBinding$delegate = kotlin.LazyKt.lazy(new FullImageBindingFactory());
+    public final Lazy viewBinding = kotlin.LazyKt.lazy(new FullImageBindingFactory());
 
     private final class FullImageBindingFactory extends Lambda<ActivityFullImageBinding>
             implements kotlin.jvm.functions.Function0<ActivityFullImageBinding> {
@@ -52,7 +52,7 @@ public final class FullImageActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        ((ActivityFullImageBinding) viewBinding$delegate.getValue()).ivFullImage
+        ((ActivityFullImageBinding) viewBinding.getValue()).ivFullImage
                 .setOnClickListener(new app.click.ViewClickDispatcher(5, this));
         ((LoadingDialog) loadingDialog.getValue()).show();
         // imageUrl is set in initData. If that has not run yet, or the extra was absent, the
@@ -86,7 +86,7 @@ public final class FullImageActivity extends BaseActivity {
 
     @Override
     public final ConstraintLayout getRootView() {
-        ConstraintLayout root = ((ActivityFullImageBinding) viewBinding$delegate.getValue()).root;
+        ConstraintLayout root = ((ActivityFullImageBinding) viewBinding.getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         return root;
     }

@@ -26,7 +26,7 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
      * the stream.
      */
     private static final void applyImage(FullImageActivity activity, ByteArrayInputStream inputStream) {
-        ((ActivityFullImageBinding) activity.viewBinding$delegate.getValue()).imageView.setImage(inputStream);
+        ((ActivityFullImageBinding) activity.viewBinding.getValue()).imageView.setImage(inputStream);
         activity.dismissLoading();
     }
 

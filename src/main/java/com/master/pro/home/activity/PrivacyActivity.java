@@ -22,12 +22,12 @@ import app.util.PackageUtils;
 import java.util.ArrayList;
 
 public final class PrivacyActivity extends BaseActivity {
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     public PrivacyActivity() {
         super();
         // Inflates the layout on first access and binds its required child views.
-        this.binding$delegate = LazyKt.lazy(() -> {
+        this.binding = LazyKt.lazy(() -> {
             // Inflating with a null parent and attachToRoot false leaves the view detached, and
             // getContentLayout hands it out from there.
             View view = PrivacyActivity.this.getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
@@ -56,20 +56,20 @@ public final class PrivacyActivity extends BaseActivity {
     @Override
     public final ConstraintLayout getContentLayout() {
         // The returned root is the same view whose children initData fills in, since both read it
-        // from binding$delegate.
-        ConstraintLayout root = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).root;
+        // from binding.
+        ConstraintLayout root = ((ActivityPrivacyBinding) this.binding.getValue()).root;
         return root;
     }
 
     @Override
     public final void initData() {
-        TextView tvPageTitle = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).tvPageTitle;
+        TextView tvPageTitle = ((ActivityPrivacyBinding) this.binding.getValue()).tvPageTitle;
         AppUtils.getAppName();
         // The page title is a fixed string here, not a string resource, so it does not follow the
         // device locale.
         tvPageTitle.setText("画质大师专业版隐私协议");
-        ((ActivityPrivacyBinding) this.binding$delegate.getValue()).ivBack.setOnClickListener(new ViewClickDispatcher(4, this));
-        TextView tvPrivateContent = ((ActivityPrivacyBinding) this.binding$delegate.getValue()).tvPrivateContent;
+        ((ActivityPrivacyBinding) this.binding.getValue()).ivBack.setOnClickListener(new ViewClickDispatcher(4, this));
+        TextView tvPrivateContent = ((ActivityPrivacyBinding) this.binding.getValue()).tvPrivateContent;
         // Pieces are added in reading order and passed to buildRichText as one list. Headings use 16
         // with true, body text uses 14 with false.
         ArrayList<RichText> privateContent = new ArrayList<>();

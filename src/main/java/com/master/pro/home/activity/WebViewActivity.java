@@ -30,9 +30,9 @@ import views.ViewFinder;
  * "page_url" extra gives the page to load.
  */
 public final class WebViewActivity extends BaseActivity {
-    public final Lazy binding$delegate;
-    public final Lazy webChromeClientHolder$delegate;
-    public final Lazy webViewClientHolder$delegate;
+    public final Lazy binding;
+    public final Lazy webChromeClientHolder;
+    public final Lazy webViewClientHolder;
     public String pageTitle;
     public String pageUrl;
 
@@ -70,15 +70,15 @@ public final class WebViewActivity extends BaseActivity {
                 super(0);
             }
         }
-        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
+        this.binding = kotlin.LazyKt.lazy(new BindingFactory());
         // Each invoke() on the factory singletons builds a new client, so two activities never
         // share a client.
-        this.webViewClientHolder$delegate = kotlin.LazyKt.lazy(WebViewActivity$PageClientFactory.INSTANCE);
-        this.webChromeClientHolder$delegate = kotlin.LazyKt.lazy(WebViewActivity$ChromeClientFactory.INSTANCE);
+        this.webViewClientHolder = kotlin.LazyKt.lazy(WebViewPageClientFactory.INSTANCE);
+        this.webChromeClientHolder = kotlin.LazyKt.lazy(WebViewChromeClientFactory.INSTANCE);
     }
 
     public final ActivityWebviewBinding getBinding() {
-        return (ActivityWebviewBinding) this.binding$delegate.getValue();
+        return (ActivityWebviewBinding) this.binding.getValue();
     }
 
     @Override
@@ -98,17 +98,17 @@ public final class WebViewActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(backListener);
         // The callback is set on the same holder object that is then passed to setWebViewClient.
         // Both reads go through one delegate, so they must return the same instance.
-        Object pageClientHolder = this.webViewClientHolder$delegate.getValue();
+        Object pageClientHolder = this.webViewClientHolder.getValue();
         WebViewPageClient webViewPageClient = new WebViewPageClient(this);
         ((CustomWebViewClient) pageClientHolder).callback = webViewPageClient;
         ActivityWebviewBinding binding2 = getBinding();
-        Object pageClient = this.webViewClientHolder$delegate.getValue();
+        Object pageClient = this.webViewClientHolder.getValue();
         binding2.webView.setWebViewClient((CustomWebViewClient) pageClient);
-        Object chromeClientHolder = this.webChromeClientHolder$delegate.getValue();
+        Object chromeClientHolder = this.webChromeClientHolder.getValue();
         WebViewChromeClient webViewChromeClient = new WebViewChromeClient(this);
         ((CustomWebChromeClient) chromeClientHolder).callback = webViewChromeClient;
         ActivityWebviewBinding binding3 = getBinding();
-        Object chromeClient = this.webChromeClientHolder$delegate.getValue();
+        Object chromeClient = this.webChromeClientHolder.getValue();
         binding3.webView.setWebChromeClient((CustomWebChromeClient) chromeClient);
         LollipopFixedWebView webView = getBinding().webView;
         WebSettings settings = webView.getSettings();

@@ -69,7 +69,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
     public boolean resolutionEnabled;
     public final Lazy coreToggleListener;
     public boolean coreEnabled;
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public final Lazy entryClickListener;
     public final Lazy fpsToggleListener;
 
@@ -86,7 +86,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
         }
         // Every getBinding() call reads this Lazy, so initViews and the toggles all work on one
         // binding, inflated from this fragment's layout inflater.
-        binding$delegate = LazyKt.lazy(new BindingInitializer());
+        binding = LazyKt.lazy(new BindingInitializer());
         final class HandlerInitializer extends Lambda<FpsHandler> implements Function0<FpsHandler> {
             @Override
             public final FpsHandler invoke() {
@@ -137,7 +137,7 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
      * initViews.
      */
     public FakeDeviceInfoBinding getBinding() {
-        return (FakeDeviceInfoBinding)this.binding$delegate.getValue();
+        return (FakeDeviceInfoBinding)this.binding.getValue();
     }
 
     @Override

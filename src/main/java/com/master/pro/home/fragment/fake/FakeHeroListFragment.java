@@ -41,9 +41,9 @@ import app.viewmodel.HonorOfKingViewModel;
  * Hero list screen with an optional ad slot, shown only when every ad condition in initView holds.
  */
 public final class FakeHeroListFragment extends BaseFragment {
-    public final Lazy binding$delegate;
-    public final Lazy viewModel$delegate;
-    public final Lazy adapterHolder$delegate;
+    public final Lazy binding;
+    public final Lazy viewModel;
+    public final Lazy adapterHolder;
 
     public FakeHeroListFragment() {
         super();
@@ -58,7 +58,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
+        this.binding = kotlin.LazyKt.lazy(new BindingFactory());
         final class ViewModelFactory extends Lambda<HonorOfKingViewModel> implements kotlin.jvm.functions.Function0<HonorOfKingViewModel> {
             @Override
             public final HonorOfKingViewModel invoke() {
@@ -69,8 +69,8 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
-        // The adapter factory reads the binding, so binding$delegate must be assigned before this
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelFactory());
+        // The adapter factory reads the binding, so binding must be assigned before this
         // delegate's value is requested. The constructor assigns it first.
         final class AdapterFactory extends Lambda<HeroAdapter> implements kotlin.jvm.functions.Function0<HeroAdapter> {
             @Override
@@ -88,7 +88,7 @@ public final class FakeHeroListFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.adapterHolder$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
+        this.adapterHolder = kotlin.LazyKt.lazy(new AdapterFactory());
     }
 
     /**
@@ -100,12 +100,12 @@ public final class FakeHeroListFragment extends BaseFragment {
 
     @Override
     public final void observeData() {
-        HonorOfKingViewModel viewModel = (HonorOfKingViewModel) this.viewModel$delegate.getValue();
+        HonorOfKingViewModel viewModel = (HonorOfKingViewModel) this.viewModel.getValue();
         // The query starts before the observer is attached. LiveData still delivers the latest
         // value to an observer once it becomes active, so an early result is not lost.
         BaseViewModel.launch(viewModel, new HeroListQuery(viewModel, null), new HeroListHandler(viewModel), true, true,
                 new HeroListErrorHandler(viewModel), 32);
-        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroListLiveData().observe(this, new LiveDataObserver(this, 0));
+        ((HonorOfKingViewModel) this.viewModel.getValue()).getHeroListLiveData().observe(this, new LiveDataObserver(this, 0));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class FakeHeroListFragment extends BaseFragment {
         // HeroClickListener indices 0 and 1 select different actions and must stay distinct.
         this.getBinding().tvTitle.setOnClickListener(new HeroClickListener(this, 0));
         this.getBinding().rvHeroList.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        this.getBinding().rvHeroList.setAdapter((HeroAdapter) this.adapterHolder$delegate.getValue());
+        this.getBinding().rvHeroList.setAdapter((HeroAdapter) this.adapterHolder.getValue());
         this.getBinding().ivStartGame.setOnClickListener(new app.click.ViewClickDispatcher(9, this));
         this.getBinding().ivAbout.setOnClickListener(new HeroClickListener(this, 1));
         // An ad is requested only when all of these hold: in-store config, not ad-free, not
@@ -156,13 +156,13 @@ public final class FakeHeroListFragment extends BaseFragment {
     }
 
     public final FragmentFakeHeroListBinding getBinding() {
-        return (FragmentFakeHeroListBinding) this.binding$delegate.getValue();
+        return (FragmentFakeHeroListBinding) this.binding.getValue();
     }
 
     @Override
     public final void onDestroy() {
         // Removes every observer this fragment registered on the hero list.
         super.onDestroy();
-        ((HonorOfKingViewModel) this.viewModel$delegate.getValue()).getHeroListLiveData().removeObservers(this);
+        ((HonorOfKingViewModel) this.viewModel.getValue()).getHeroListLiveData().removeObservers(this);
     }
 }

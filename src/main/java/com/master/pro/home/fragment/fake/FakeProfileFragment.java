@@ -52,8 +52,8 @@ public final class FakeProfileFragment extends BaseFragment {
     public AccountInfo qqGroupInfo;
     public AccountInfo qqInfo;
     public AccountInfo wechatInfo;
-    public final Lazy binding$delegate;
-    public final Lazy viewModel$delegate;
+    public final Lazy binding;
+    public final Lazy viewModel;
 
     public FakeProfileFragment() {
         super();
@@ -143,7 +143,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.binding$delegate = kotlin.LazyKt.lazy(new BindingFactory());
+        this.binding = kotlin.LazyKt.lazy(new BindingFactory());
         final class ViewModelFactory extends Lambda<AccountViewModel> implements kotlin.jvm.functions.Function0<AccountViewModel> {
             @Override
             public final AccountViewModel invoke() {
@@ -154,7 +154,7 @@ public final class FakeProfileFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelFactory());
+        this.viewModel = kotlin.LazyKt.lazy(new ViewModelFactory());
     }
 
     @Override
@@ -165,9 +165,9 @@ public final class FakeProfileFragment extends BaseFragment {
     public final void observeData() {
         // The request starts before observing. LiveData gives the latest value to the observer
         // once it is active, so an early result still arrives.
-        AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel$delegate.getValue());
-        LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue();
-        FakeProfileFragment$AccountInfoHandler accountInfoHandler = new FakeProfileFragment$AccountInfoHandler(this);
+        AccountViewModel.loadAccounts((AccountViewModel) this.viewModel.getValue());
+        LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
+        AccountInfoHandler accountInfoHandler = new AccountInfoHandler(this);
         accountData.observe(this, new CallbackObserver(3, accountInfoHandler));
     }
 
@@ -224,14 +224,14 @@ public final class FakeProfileFragment extends BaseFragment {
     }
 
     public final FragmentFakeProfileBinding getBinding() {
-        return (FragmentFakeProfileBinding) this.binding$delegate.getValue();
+        return (FragmentFakeProfileBinding) this.binding.getValue();
     }
 
     @Override
     public final void onDestroy() {
         // Removes every observer this fragment registered on the account list.
         super.onDestroy();
-        ((MutableLiveData) ((AccountViewModel) this.viewModel$delegate.getValue()).accountData.getValue()).removeObservers(this);
+        ((MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue()).removeObservers(this);
     }
 
     /** The QQ-group row's click, under the name app.profile.click.FakeProfileClickListener calls. */
@@ -240,7 +240,7 @@ public final class FakeProfileFragment extends BaseFragment {
         }
 
         public static void joinQqGroup(FakeProfileFragment fragment, View view) {
-            FakeProfileFragment$AccountInfoHandler.onQqGroupClick(fragment, view);
+            AccountInfoHandler.onQqGroupClick(fragment, view);
         }
     }
 }

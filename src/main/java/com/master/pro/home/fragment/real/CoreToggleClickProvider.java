@@ -30,14 +30,14 @@ public final class CoreToggleClickProvider extends Lambda<View.OnClickListener> 
     }
 
     public static void onClick(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$0(fragment, view);
+        trackAndCheckAccess(fragment, view);
     }
 
     /**
      * The click is reported first. The toggle waits until checkAccess hands its result to
      * CoreToggleAction.
      */
-    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
+    private static final void trackAndCheckAccess(RealDeviceInfoFragment fragment, View textView) {
         BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new CoreToggleAction(fragment, textView));

@@ -99,11 +99,11 @@ public final class FpsToggleAction extends Lambda implements Function1 {
     }
 
     public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$1$lambda$0(fragment, view);
+        toggle(fragment, view);
     }
 
     // 切换FPS监控：开启时开始测帧并显示悬浮窗中的帧率
-    private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
+    private static final void toggle(RealDeviceInfoFragment fragment, View view) {
         // Flips the flag and keeps the new value. When enabled is true, FPS was just switched on.
         boolean enabled = fragment.fpsEnabled ^= true;
         View fpsView = null;

@@ -29,14 +29,14 @@ public final class FpsToggleClickProvider extends Lambda<View.OnClickListener> i
     }
 
     public static void onClick(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$0(fragment, view);
+        trackAndCheckAccess(fragment, view);
     }
 
     /**
      * The click is reported first. The toggle itself waits until PermissionHelper.checkAccess
      * hands its result to FpsToggleAction.
      */
-    private static final void invoke$lambda$0(RealDeviceInfoFragment fragment, View textView) {
+    private static final void trackAndCheckAccess(RealDeviceInfoFragment fragment, View textView) {
         BaseFragment.trackClick(fragment, textView);
         Lazy lazyInstance = PermissionHelper.lazyInstance;
         PermissionHelper.checkAccess(new FpsToggleAction(fragment, textView));

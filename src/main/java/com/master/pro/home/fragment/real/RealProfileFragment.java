@@ -283,7 +283,7 @@ public final class RealProfileFragment extends BaseFragment {
     public final void initData() {
         // Loading starts before the observer is attached. LiveData still delivers the latest value
         // to a newly active observer, so a result that arrives early is not lost.
-        AccountViewModel.loadAccounts$default((AccountViewModel) this.viewModel.getValue());
+        AccountViewModel.loadAccounts((AccountViewModel) this.viewModel.getValue());
         LiveData accountData = (MutableLiveData) ((AccountViewModel) this.viewModel.getValue()).accountData.getValue();
         AccountMapObserver accountMapObserver = new AccountMapObserver(this);
         accountData.observe(this, new CallbackObserver(5, accountMapObserver));

@@ -409,9 +409,9 @@ public final class RealWallpaperFragment extends BaseFragment {
                 // Stops the spinner on every emission, including null or empty ones.
                 RealWallpaperFragment.this.getBinding().sflRlv.setRefreshing(false);
                 BlogAdapter blogAdapter = (BlogAdapter) RealWallpaperFragment.this.adapter.getValue();
-                ((List) blogAdapter.blogs$delegate.getValue()).clear();
+                ((List) blogAdapter.blogs.getValue()).clear();
                 if (list != null) {
-                    ((List) blogAdapter.blogs$delegate.getValue()).addAll(list);
+                    ((List) blogAdapter.blogs.getValue()).addAll(list);
                 }
                 // Full rebind, since the list contents were replaced wholesale.
                 blogAdapter.notifyDataSetChanged();

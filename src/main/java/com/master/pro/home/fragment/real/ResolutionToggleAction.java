@@ -91,11 +91,11 @@ public final class ResolutionToggleAction extends Lambda implements Function1 {
     }
 
     public static void applyToggle(RealDeviceInfoFragment fragment, View view) {
-        invoke$lambda$1$lambda$0(fragment, view);
+        toggle(fragment, view);
     }
 
     // 切换分辨率显示
-    private static final void invoke$lambda$1$lambda$0(RealDeviceInfoFragment fragment, View view) {
+    private static final void toggle(RealDeviceInfoFragment fragment, View view) {
         // Flips the flag and tests the new value in one step. True means the readout was just
         // switched on.
         if (fragment.resolutionEnabled ^= true) {

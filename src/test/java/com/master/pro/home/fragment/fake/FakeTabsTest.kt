@@ -49,7 +49,7 @@ class FakeTabsTest {
     @Test
     fun heroListFillsFromTheServer() {
         val fragment = host(FakeHeroListFragment())
-        val adapter = fragment.`adapterHolder$delegate`.value as HeroAdapter
+        val adapter = fragment.adapterHolder.value as HeroAdapter
         awaitMain { adapter.itemCount > 0 }
         assertEquals(4, adapter.itemCount)
     }
@@ -60,10 +60,10 @@ class FakeTabsTest {
         awaitMain { fragment.wechatInfo != null }
         assertEquals("huazhi_master", fragment.wechatInfo.accountValue)
         assertEquals("400000001", fragment.qqInfo.accountValue)
-        val group = fragment.binding.includeProfileQqGroup
+        val group = fragment.getBinding().includeProfileQqGroup
         assertEquals(View.VISIBLE, group.root.visibility)
         assertEquals("官方QQ群", group.tvName.text.toString())
-        assertEquals(View.GONE, fragment.binding.includeProfileTask.root.visibility)
+        assertEquals(View.GONE, fragment.getBinding().includeProfileTask.root.visibility)
     }
 
     @Test
@@ -105,8 +105,8 @@ class FakeTabsTest {
     @Test
     fun deviceInfoShowsTheBuildAndAsksForTheOverlayBeforeAMonitor() {
         val fragment = host(FakeDeviceInfoFragment())
-        assertTrue(fragment.binding.tvPhoneModel.text.contains(Build.MODEL))
-        fragment.binding.layoutFps.tvSwitch.performClick()
+        assertTrue(fragment.getBinding().tvPhoneModel.text.contains(Build.MODEL))
+        fragment.getBinding().layoutFps.tvSwitch.performClick()
         val asked = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
         assertFalse(fragment.fpsEnabled)

@@ -114,7 +114,7 @@ class RealJobsTest {
 
         val gallery = ByteArrayOutputStream()
         shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery)
-        val picUrl = (adapter.`blogs$delegate`.value as List<BlogInfo>)[0].picUrl!!
+        val picUrl = (adapter.blogs.value as List<BlogInfo>)[0].picUrl!!
         f.picUrl = picUrl.replace("wallpaper", "none")
         AdWatchCallback(f).invoke(true)
         awaitMain { !f.downloading }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the account map to the fragment's fields and to the group row.
  */
-public final class FakeProfileFragment$AccountInfoHandler extends Lambda implements Function1 {
+public final class AccountInfoHandler extends Lambda implements Function1 {
     public final FakeProfileFragment fragment;
 
-    public FakeProfileFragment$AccountInfoHandler(FakeProfileFragment fragment) {
+    public AccountInfoHandler(FakeProfileFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

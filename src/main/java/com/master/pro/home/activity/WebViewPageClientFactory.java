@@ -8,15 +8,15 @@ import web.CustomWebViewClient;
  * Stateless singleton factory. Every invoke() returns a new CustomWebViewClient, so instances are
  * never reused.
  */
-public final class WebViewActivity$PageClientFactory extends Lambda<CustomWebViewClient>
+public final class WebViewPageClientFactory extends Lambda<CustomWebViewClient>
         implements kotlin.jvm.functions.Function0<CustomWebViewClient> {
-    public static final WebViewActivity$PageClientFactory INSTANCE;
+    public static final WebViewPageClientFactory INSTANCE;
 
     static {
-        INSTANCE = new WebViewActivity$PageClientFactory();
+        INSTANCE = new WebViewPageClientFactory();
     }
 
-    public WebViewActivity$PageClientFactory() {
+    public WebViewPageClientFactory() {
         super(0);
     }
 

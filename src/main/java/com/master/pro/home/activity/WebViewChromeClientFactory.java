@@ -8,15 +8,15 @@ import web.CustomWebChromeClient;
  * Stateless singleton factory. Every invoke() returns a new CustomWebChromeClient, so instances
  * are never reused.
  */
-public final class WebViewActivity$ChromeClientFactory extends Lambda<CustomWebChromeClient>
+public final class WebViewChromeClientFactory extends Lambda<CustomWebChromeClient>
         implements kotlin.jvm.functions.Function0<CustomWebChromeClient> {
-    public static final WebViewActivity$ChromeClientFactory INSTANCE;
+    public static final WebViewChromeClientFactory INSTANCE;
 
     static {
-        INSTANCE = new WebViewActivity$ChromeClientFactory();
+        INSTANCE = new WebViewChromeClientFactory();
     }
 
-    public WebViewActivity$ChromeClientFactory() {
+    public WebViewChromeClientFactory() {
         super(0);
     }
 
