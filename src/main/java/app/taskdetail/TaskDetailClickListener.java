@@ -129,11 +129,10 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 activity.getBinding().answerInput.setText("");
                 return;
             default:
-                TaskDetailActivity activity2 = this.activity;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ToastUtils.show("正在进入游戏...");
                 // Start the game-entry coroutine on the default dispatcher
-                EnterGameBlock block = new EnterGameBlock(activity2, null);
+                EnterGameBlock block = new EnterGameBlock(this.activity, null);
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, block);
                 return;
         }

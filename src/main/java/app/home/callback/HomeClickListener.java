@@ -70,7 +70,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 AppCompatImageView appCompatImageView = fragment.getBinding().ivFps;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.ivFps");
                 BaseFragment.trackClick(fragment, appCompatImageView);
-                fragment.getActivity();
                 // When the fragment already holds the storage and phone-state permissions,
                 // PermissionHelper is called with a callback bound to this fragment; otherwise an
                 // explanatory dialog is shown.
@@ -91,7 +90,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     builder.setNegativeButton("取消", dismissListener);
                     DialogSettingsListener dialogSettingsListener = new DialogSettingsListener(fragment, 1);
                     builder.setPositiveButton("去授权", dialogSettingsListener);
-                    builder.create();
                     builder.create().show();
                     return;
                 }

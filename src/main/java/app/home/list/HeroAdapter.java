@@ -114,12 +114,12 @@ public final class HeroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         if (tag instanceof HeroInfo) {
-            Context context2 = this.activity;
-            if (context2 != null) {
-                Intent intent2 = new Intent(this.activity, HeroDetailActivity.class);
+            Context context = this.activity;
+            if (context != null) {
+                Intent intent = new Intent(this.activity, HeroDetailActivity.class);
                 // The detail screen reads the hero from bundle_key_for_hero.
-                intent2.putExtra("bundle_key_for_hero", (Serializable) tag);
-                context2.startActivity(intent2);
+                intent.putExtra("bundle_key_for_hero", (Serializable) tag);
+                context.startActivity(intent);
             }
         }
     }
