@@ -70,19 +70,19 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         FloatingWindow value = FloatManager.windows.get(tag);
                         FloatConfig valueConfig;
                         if (!(value == null || (valueConfig = value.config) == null)) {
-                            needShow = valueConfig.getNeedShow();
+                            needShow = valueConfig.getNeedShow$easyfloat_release();
                         }
                         FloatingWindow findWindow = FloatManager.findWindow(tag);
                         if (findWindow != null) {
                             findWindow.setVisibility(View.GONE, needShow);
                         }
-                    } else if (config.getNeedShow()) {
+                    } else if (config.getNeedShow$easyfloat_release()) {
                         // Hidden on activities listed in the filter set
                         int visibility = !config.getFilterSet().contains(activity.getComponentName().getClassName()) ? View.VISIBLE : View.GONE;
                         FloatingWindow value = FloatManager.windows.get(tag);
                         FloatConfig valueConfig;
                         if (!(value == null || (valueConfig = value.config) == null)) {
-                            needShow = valueConfig.getNeedShow();
+                            needShow = valueConfig.getNeedShow$easyfloat_release();
                         }
                         FloatingWindow findWindow = FloatManager.findWindow(tag);
                         if (findWindow != null) {
@@ -129,7 +129,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                     // needs showing; otherwise it becomes GONE.
                     if (!(ActivityTracker.startedCount > 0) && config.getShowPattern() != ShowPattern.CURRENT_ACTIVITY) {
                         boolean show = false;
-                        if (!(config.getShowPattern() == ShowPattern.FOREGROUND) && config.getNeedShow()) {
+                        if (!(config.getShowPattern() == ShowPattern.FOREGROUND) && config.getNeedShow$easyfloat_release()) {
                             show = true;
                         }
                         FloatingWindow value = FloatManager.windows.get(tag);
@@ -137,7 +137,7 @@ public final class FloatLifecycleCallbacks implements Application.ActivityLifecy
                         boolean needShow = true;
                         FloatConfig valueConfig;
                         if (!(value == null || (valueConfig = value.config) == null)) {
-                            needShow = valueConfig.getNeedShow();
+                            needShow = valueConfig.getNeedShow$easyfloat_release();
                         }
                         FloatingWindow findWindow = FloatManager.findWindow(tag);
                         if (findWindow != null) {

@@ -92,7 +92,7 @@ public final class FloatingWindow {
         if (view == null) {
             return;
         }
-        config.setNeedShow(needShow);
+        config.setNeedShow$easyfloat_release(needShow);
         view.setVisibility(visibility);
         config.setShow(visibility == View.VISIBLE);
     }

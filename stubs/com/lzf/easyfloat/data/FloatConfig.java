@@ -118,11 +118,11 @@ public final class FloatConfig {
     }
 
     /** Whether the float should come back when the app's state allows (the library's internal name). */
-    public boolean getNeedShow() {
+    public boolean getNeedShow$easyfloat_release() {
         return needShow;
     }
 
-    public void setNeedShow(boolean needShow) {
+    public void setNeedShow$easyfloat_release(boolean needShow) {
         this.needShow = needShow;
     }
 }
