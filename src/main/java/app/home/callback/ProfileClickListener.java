@@ -49,8 +49,8 @@ public final class ProfileClickListener implements View.OnClickListener {
         if ((activity != null && !activity.isDestroyed()
             ? true
             : false)) {
-          Activity activity2 = fragment.getActivity();
-          if (!(activity2 == null || activity2.isFinishing())) {
+          Activity currentActivity = fragment.getActivity();
+          if (!(currentActivity == null || currentActivity.isFinishing())) {
             activityAlive = true;
           }
           if (!activityAlive) {
@@ -103,12 +103,12 @@ public final class ProfileClickListener implements View.OnClickListener {
         // and the value is non-null.
         String qqId = "100000001";
         if (AppConfig.INSTANCE.hasInStoreWithLocalOpen()) {
-          AccountInfo accountInfo2 = fragment.qqAccount;
-          String accountValue2 = accountInfo2 == null
+          AccountInfo qqAccount = fragment.qqAccount;
+          String qqAccountValue = qqAccount == null
               ? null
-              : accountInfo2.getAccountValue();
-          if (accountValue2 != null) {
-            qqId = accountValue2;
+              : qqAccount.getAccountValue();
+          if (qqAccountValue != null) {
+            qqId = qqAccountValue;
           }
         }
         Context context = fragment.getContext();
@@ -142,10 +142,10 @@ public final class ProfileClickListener implements View.OnClickListener {
         return;
       case 5:
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Context context2 = fragment.getContext();
+        Context hostContext = fragment.getContext();
         // Unlike case 3, a detached fragment is ignored here and nothing starts.
-        if (context2 != null) {
-          context2.startActivity(new Intent(fragment.getContext(), CardNumPurchaseActivity.class));
+        if (hostContext != null) {
+          hostContext.startActivity(new Intent(fragment.getContext(), CardNumPurchaseActivity.class));
           return;
         }
         return;

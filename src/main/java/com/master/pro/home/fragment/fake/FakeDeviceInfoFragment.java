@@ -299,10 +299,10 @@ public final class FakeDeviceInfoFragment extends BaseFragment {
                 Ref.LongRef lastFrameTime = new Ref.LongRef();
                 Ref.LongRef startTime = new Ref.LongRef();
                 CpuInfoUtils.FpsMonitor monitor = new CpuInfoUtils.FpsMonitor(new FpsFrameCounter(lastFrameTime, startTime, frameCount, 20, fpsResult));
-                FpsFrameStep binder = new FpsFrameStep(monitor);
+                FpsFrameStep frameStep = new FpsFrameStep(monitor);
                 // The callback must be stored before the wrapper is built, because the wrapper is
                 // created from monitor.callback.
-                monitor.callback = binder;
+                monitor.callback = frameStep;
                 Choreographer choreographer = Choreographer.getInstance();
                 Lambda callback = monitor.callback;
                 choreographer.postFrameCallback(new FrameCallbackAdapter(0, (Function1)callback));

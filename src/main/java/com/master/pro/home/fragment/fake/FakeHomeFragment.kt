@@ -23,7 +23,7 @@ import app.home.list.MonsterBannerAdapter
 import com.master.pro.R
 import org.greenrobot.eventbus.EventBus
 import event.ModeChangeEvent
-import event.TabChangeEvent as PageChangeEvent
+import event.TabChangeEvent
 import app.util.AppUtils
 import toast.ToastUtils
 import views.ViewFinder
@@ -242,7 +242,7 @@ class FakeHomeFragment : BaseFragment() {
             BaseFragment.trackClick(this, view)
             // The event goes to the default EventBus. Whatever is subscribed at that moment reacts
             // to the index, and if nothing is subscribed the tap has no effect beyond tracking.
-            EventBus.getDefault().post(PageChangeEvent(3))
+            EventBus.getDefault().post(TabChangeEvent(3))
         }
     }
     private val avatarClickListener by lazy {
@@ -250,10 +250,10 @@ class FakeHomeFragment : BaseFragment() {
             BaseFragment.trackClick(this, v)
             if (AppUtils.isReviewMode()) {
                 ToastUtils.show("制作职业头像，一起分享快乐。")
-                EventBus.getDefault().post(PageChangeEvent(2))
+                EventBus.getDefault().post(TabChangeEvent(2))
             } else {
                 ToastUtils.show("制作职业头像，一起分享快乐。")
-                EventBus.getDefault().post(PageChangeEvent(2))
+                EventBus.getDefault().post(TabChangeEvent(2))
             }
         }
     }

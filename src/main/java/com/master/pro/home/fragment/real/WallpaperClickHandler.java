@@ -71,7 +71,6 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
                 dialog.setNegativeButton("取消", cancelListener);
                 DialogClickDispatcher requestPermission = new DialogClickDispatcher(3, fragment, picUrl);
                 dialog.setPositiveButton("去授权", requestPermission);
-                dialog.create();
                 dialog.create().show();
             }
         }
