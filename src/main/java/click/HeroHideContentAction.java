@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HeroHideContentAction extends Lambda implements Function0 {
     public final FakeHeroListFragment fragment;
 
-    public HeroHideContentAction(FakeHeroListFragment fakeHeroListFragment) {
+    public HeroHideContentAction(FakeHeroListFragment fragment) {
         super(0);
-        this.fragment = fakeHeroListFragment;
+        this.fragment = fragment;
     }
 
     @Override

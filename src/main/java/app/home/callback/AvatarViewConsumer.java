@@ -28,7 +28,7 @@ public final class AvatarViewConsumer extends kotlin.jvm.internal.Lambda
       // than 200 ms later.
       fragment.getViewBinding().container.setVisibility(View.VISIBLE);
       View container = fragment.getViewBinding().container;
-      container.postDelayed(new task.IndexedRunnable(13, fragment, view), 200L);
+      container.postDelayed(new task.AdViewAttachTask(13, fragment, view), 200L);
       return;
     }
     fragment.getViewBinding().container.removeAllViews();

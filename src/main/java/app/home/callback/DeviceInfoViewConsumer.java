@@ -29,7 +29,7 @@ public final class DeviceInfoViewConsumer extends kotlin.jvm.internal.Lambda
       // later.
       fragment.getViewBinding().container.setVisibility(View.VISIBLE);
       View container = fragment.getViewBinding().container;
-      container.postDelayed(new task.IndexedRunnable(10, fragment, view), 200L);
+      container.postDelayed(new task.AdViewAttachTask(10, fragment, view), 200L);
       return;
     }
     fragment.getViewBinding().container.removeAllViews();

@@ -30,7 +30,7 @@ public final class FaceCodeViewConsumer extends kotlin.jvm.internal.Lambda imple
     }
     // Visible at once. The posted task runs on the UI thread no sooner than 200 ms later.
     this.fragment.getBinding().container.setVisibility(View.VISIBLE);
-    this.fragment.getBinding().container.postDelayed(new task.IndexedRunnable(11, this.fragment, view), 200L);
+    this.fragment.getBinding().container.postDelayed(new task.AdViewAttachTask(11, this.fragment, view), 200L);
   }
 
   public static void showFaceCodeView(RealFaceCodeFragment fragment, View view) {

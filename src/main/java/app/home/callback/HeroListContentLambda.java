@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.master.pro.home.fragment.real.RealHeroListFragment;
 
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class HeroListContentLambda extends Lambda implements Function1 {
             // runnable only 200 ms later.
             fragment.getBinding().container.setVisibility(View.VISIBLE);
             View container = fragment.getBinding().container;
-            container.postDelayed(new IndexedRunnable(11, fragment, view), 200L);
+            container.postDelayed(new AdViewAttachTask(11, fragment, view), 200L);
             return;
         }
         fragment.getBinding().container.removeAllViews();

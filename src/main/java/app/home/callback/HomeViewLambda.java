@@ -2,7 +2,7 @@ package app.home.callback;
 
 import android.view.View;
 
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 
 import com.master.pro.home.fragment.real.RealHomeFragment;
 
@@ -41,7 +41,7 @@ public final class HomeViewLambda extends Lambda implements Function1 {
         fragment.getBinding().container.setVisibility(View.VISIBLE);
         View container = fragment.getBinding().container;
         // 延迟 200ms 后把视图放入容器
-        container.postDelayed(new IndexedRunnable(12, fragment, view), 200L);
+        container.postDelayed(new AdViewAttachTask(12, fragment, view), 200L);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class QuickViewConsumer extends kotlin.jvm.internal.Lambda
       // later.
       fragment.getBinding().container.setVisibility(View.VISIBLE);
       View container = fragment.getBinding().container;
-      container.postDelayed(new task.IndexedRunnable(15, fragment, view), 200L);
+      container.postDelayed(new task.AdViewAttachTask(15, fragment, view), 200L);
       return;
     }
     fragment.getBinding().container.removeAllViews();

@@ -7,7 +7,7 @@ import com.master.pro.home.fragment.fake.FakeHeroListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 
 /**
  * Given a non-null view, this shows it in the hero list container. Given null, it empties and
@@ -39,7 +39,7 @@ public final class HeroViewLambda extends Lambda implements Function1 {
             // the view is passed to the posted runnable after 200 ms.
             fakeHeroListFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
-            fakeHeroListFragment.getBinding().container.postDelayed(new IndexedRunnable(7, fakeHeroListFragment, contentView), 200L);
+            fakeHeroListFragment.getBinding().container.postDelayed(new AdViewAttachTask(7, fakeHeroListFragment, contentView), 200L);
             return;
         }
         FakeHeroListFragment fakeHeroListFragment = this.fragment;

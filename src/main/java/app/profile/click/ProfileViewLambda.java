@@ -7,7 +7,7 @@ import com.master.pro.home.fragment.fake.FakeProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 
 /**
  * Given a non-null view, this shows it in the fragment's container. Given null, it empties and
@@ -39,7 +39,7 @@ public final class ProfileViewLambda extends Lambda implements Function1 {
             // once, but the view is handed to the posted runnable 200 ms later.
             fakeProfileFragment.getBinding().container.setVisibility(View.VISIBLE);
             // the view is attached a little later
-            fakeProfileFragment.getBinding().container.postDelayed(new IndexedRunnable(8, fakeProfileFragment, contentView), 200L);
+            fakeProfileFragment.getBinding().container.postDelayed(new AdViewAttachTask(8, fakeProfileFragment, contentView), 200L);
             return;
         }
         FakeProfileFragment fakeProfileFragment = this.fragment;

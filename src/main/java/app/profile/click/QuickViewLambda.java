@@ -7,7 +7,7 @@ import com.master.pro.home.fragment.fake.FakeQuickFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 
 /**
  * Given a non-null view, this shows it in the quick fragment's container. Given null, it empties
@@ -39,7 +39,7 @@ public final class QuickViewLambda extends Lambda implements Function1 {
             // the view is passed to the posted runnable after 200 ms.
             fakeQuickFragment.getBinding().flAdContainer.setVisibility(View.VISIBLE);
             // the view is attached a little later
-            fakeQuickFragment.getBinding().flAdContainer.postDelayed(new IndexedRunnable(9, fakeQuickFragment, contentView), 200L);
+            fakeQuickFragment.getBinding().flAdContainer.postDelayed(new AdViewAttachTask(9, fakeQuickFragment, contentView), 200L);
             return;
         }
         FakeQuickFragment fakeQuickFragment = this.fragment;

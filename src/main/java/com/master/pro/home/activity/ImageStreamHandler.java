@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import task.UiTask;
+import task.ShowImageTask;
 
 /**
  * Takes an image stream from any thread and hands it to FullImageActivity's image view.
@@ -38,7 +38,7 @@ public final class ImageStreamHandler extends Lambda implements Function1 {
 
     public final void invoke(ByteArrayInputStream inputStream) {
         // The UI work is posted with runOnUiThread, so callers need not be on the main thread.
-        this.activity.runOnUiThread(new UiTask(8, this.activity, inputStream));
+        this.activity.runOnUiThread(new ShowImageTask(8, this.activity, inputStream));
     }
 
     public static void showImage(FullImageActivity activity, ByteArrayInputStream stream) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import task.IndexedRunnable;
+import task.AdViewAttachTask;
 
 /**
  * Receives the express ad view, or null when there is none.
@@ -33,7 +33,7 @@ public final class AdViewCallback extends Lambda implements Function1 {
         if (view != null) {
             this.fragment.getBinding().flAdContainer.setVisibility(View.VISIBLE);
             View container = this.fragment.getBinding().flAdContainer;
-            container.postDelayed(new IndexedRunnable(13, this.fragment, view), 200L);
+            container.postDelayed(new AdViewAttachTask(13, this.fragment, view), 200L);
         } else {
             RealWallpaperFragment target = this.fragment;
             RealWallpaperFragment.downloadWallpaper(target, target.picUrl);

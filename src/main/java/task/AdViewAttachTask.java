@@ -34,12 +34,12 @@ import app.profile.click.QuickViewLambda;
  * post this 200 ms later; kind (and, for 11, 12, 13 and 15, the fragment's type) names the screen
  * whose "add the view" step runs.
  */
-public final class IndexedRunnable implements Runnable {
+public final class AdViewAttachTask implements Runnable {
     public final int kind;
     public final Object fragment;
     public final View view;
 
-    public IndexedRunnable(int kind, Object fragment, View view) {
+    public AdViewAttachTask(int kind, Object fragment, View view) {
         this.kind = kind;
         this.fragment = fragment;
         this.view = view;
